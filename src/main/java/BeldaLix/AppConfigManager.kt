@@ -1,0 +1,64 @@
+package BeldaLix
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+import api.ApiClient
+import api.CommonParams
+import net.ProtoRegistry
+import prefs.KeyValueStore2
+import rpc.RpcFlows
+import app.strings.StringDecoder
+
+import com.b.w.ui.core.proto.GetAppCfg.GetAppCfgRequest
+import com.b.w.ui.core.proto.GetAppCfg.GetAppCfgResponse
+import com.b.w.ui.core.proto.Response.CommonResponse
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+object AppConfigManager {
+
+    private var cachedConfig: AppConfig? = null
+
+    private val configKey = StringDecoder.decode("", "")
+
+    // Falls back to the stored copy when nothing has been fetched yet.
+    fun getCachedConfig(): AppConfig? {
+        if (cachedConfig == null && KeyValueStore2.getStore().contains(configKey)) {
+            val data = KeyValueStore2.getStore().getString(configKey, null)
+            cachedConfig = parseAppConfig(data)
+        }
+        return cachedConfig
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun fetchAppConfig() {
+        val request = GetAppCfgRequest.newBuilder()
+            .setCommon(CommonParams.buildCommonParams())
+            .build()
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            val call = ApiClient.callApi(
+                StringDecoder.decode("", ""),
+                request
+            )
+            val adapter = ProtoRegistry.adapterFor(typeOf<CommonResponse>().javaType)
+            // Request errors are ignored; the previous config stays in place.
+            val flow: Flow<CommonResponse> = RpcFlows.call(call, adapter).catch { e -> }
+            flow.collect { response ->
+                if (response.code == 200) {
+                    val configResponse = GetAppCfgResponse.parseFrom(response.data.value)
+                    val data = ApiClient.signParam(configResponse.content)
+                    if (data.isNotEmpty()) {
+                        KeyValueStore2.getStore().putString(configKey, data)
+                        cachedConfig = parseAppConfig(data)
+                    }
+                }
+            }
+        }
+    }
+}

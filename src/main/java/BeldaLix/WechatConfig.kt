@@ -1,0 +1,6 @@
+package BeldaLix
+
+data class WechatConfig (
+    val wechatAppId : String?,
+    val stdEcpm : Int?
+)

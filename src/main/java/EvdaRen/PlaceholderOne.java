@@ -1,0 +1,4 @@
+package EvdaRen;
+
+final public class PlaceholderOne {
+}

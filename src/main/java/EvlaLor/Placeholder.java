@@ -1,0 +1,4 @@
+package EvlaLor;
+
+public final class Placeholder {
+}

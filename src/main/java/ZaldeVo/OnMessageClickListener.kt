@@ -1,0 +1,5 @@
+package ZaldeVo
+
+interface OnMessageClickListener {
+    fun onMessageClick(messageId: Int, position: Int)
+}

@@ -1,0 +1,5 @@
+package account.delete
+
+interface CodeListener {
+    fun onCode(functionCode: Int)
+}

@@ -1,0 +1,17 @@
+package account.delete
+
+import strings.StringDecoder
+
+data class FunctionItem(
+    val functionNameRes: Int,
+    val functionIconRes: Int,
+    val functionCode: Int
+) {
+    override fun toString(): String =
+        StringDecoder.decode("",
+            "") + functionNameRes +
+            StringDecoder.decode("",
+                "") + functionIconRes +
+            StringDecoder.decode("",
+                "") + functionCode + ")"
+}

@@ -1,0 +1,12 @@
+package account.delete
+
+import app.time.Clock
+import com.b.w.ui.core.proto.UserVipInfo.UserVipInfoResp
+
+fun UserVipInfoResp?.isVipActive(): Boolean {
+  if (this == null) {
+    return false
+  }
+  return userType != 0 && userType != VipManager.DefaultUserType &&
+      expireTime > Clock.getUptime() / 1000
+}

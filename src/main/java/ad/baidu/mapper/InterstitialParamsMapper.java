@@ -1,0 +1,35 @@
+package ad.baidu.mapper;
+
+import ads.config.AdConfig;
+import strings.StringDecoder;
+import app.splash.support.FieldAccessor;
+import app.splash.support.ToMapFunction;
+
+import com.baidu.mobads.sdk.api.InterstitialAd;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class InterstitialParamsMapper implements ToMapFunction<InterstitialAd> {
+    @Override
+    public Map convert(InterstitialAd obj) {
+        try {
+            JSONObject json = (JSONObject) FieldAccessor.of(obj)
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .castTo(JSONObject.class);
+            if (json != null) {
+                AdConfig adConfig = new AdConfig();
+                adConfig.parseConfig(json);
+                return adConfig.toMap();
+            }
+        } catch (Exception e) {
+            // ignore
+        }
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package ad.baidu.mapper;
+
+import strings.StringDecoder;
+import app.splash.support.FieldAccessor;
+import app.splash.support.ToStringFunction;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+
+import org.json.JSONObject;
+
+public class RewardVideoFieldMapper implements ToStringFunction<RewardVideoAd> {
+    @Override
+    public String convert(RewardVideoAd obj) {
+        try {
+            JSONObject json = (JSONObject) FieldAccessor.of(obj)
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .castTo(JSONObject.class);
+            if (json != null) {
+                return json.optString(StringDecoder.decode("", ""));
+            }
+        } catch (Exception e) {
+            // ignore
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package ad.model
+
+import strings.StringDecoder
+
+open class AdError2(val errorCode: Int, val errorMessage: String?) {
+
+    override fun toString(): String {
+        return StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + errorMessage + ")"
+    }
+}

@@ -1,0 +1,8 @@
+package ad.model
+
+import strings.StringDecoder
+
+class ErrorAdConfig : AdError2(
+    -7002,
+    StringDecoder.decode("", "")
+)

@@ -1,0 +1,8 @@
+package ad.model
+
+import strings.StringDecoder
+
+class ErrorCancelled : AdError2(
+    -9007,
+    StringDecoder.decode("", "")
+)

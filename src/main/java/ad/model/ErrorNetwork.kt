@@ -1,0 +1,8 @@
+package ad.model
+
+import strings.StringDecoder
+
+class ErrorNetwork : AdError2(
+    -9001,
+    StringDecoder.decode("", "")
+)

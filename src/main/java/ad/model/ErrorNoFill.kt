@@ -1,0 +1,8 @@
+package ad.model
+
+import strings.StringDecoder
+
+class ErrorNoFill : AdError2(
+    -9003,
+    StringDecoder.decode("", "")
+)

@@ -1,0 +1,6 @@
+package ad.reward.dialog
+
+fun interface OnStateChangedListener {
+
+    fun onStateChanged(isFirst: Boolean)
+}

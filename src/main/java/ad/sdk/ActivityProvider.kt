@@ -1,0 +1,7 @@
+package ad.sdk
+
+import android.app.Activity
+
+interface ActivityProvider {
+    fun getCurrentActivity(): Activity?
+}

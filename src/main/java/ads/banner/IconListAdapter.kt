@@ -1,0 +1,38 @@
+package ads.banner
+
+import ads.reward.RewardItemBinding
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.util.setGone
+import app.util.setVisible
+import BeldaLix.BaseListAdapter
+
+class IconListAdapter : BaseListAdapter<FunctionItem, RewardItemBinding> {
+
+    private val clickListener: ItemClickListener?
+
+    constructor(context: Context, clickListener: ItemClickListener?) : super(context) {
+        this.clickListener = clickListener
+    }
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): RewardItemBinding {
+        return RewardItemBinding.inflate(LayoutInflater.from(context), parent, false)
+    }
+
+    override fun onBindItem(viewBinding: RewardItemBinding, data: FunctionItem) {
+        viewBinding.iconView.setImageResource(data.iconRes)
+        if (data.adornRes == 0) {
+            viewBinding.adornView.setGone()
+        } else {
+            viewBinding.adornView.setVisible()
+            viewBinding.adornView.setImageResource(data.adornRes)
+        }
+        viewBinding.titleView.text = data.titleValue
+        viewBinding.descriptionView.text = data.description
+        viewBinding.cardView.setCardBackgroundColor(data.backgroundColorValue)
+        viewBinding.root.setOnClickListener {
+            clickListener?.onItemClick(data.aliasValue)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ads.banner
+
+interface ItemClickListener {
+
+    fun onItemClick(funcAlias: String)
+}

@@ -1,0 +1,33 @@
+package app.ad.convert;
+
+import app.splash.support.FieldAccessor;
+import app.splash.support.ToMapFunction;
+
+import app.strings.StringTable;
+
+import app.ad.model.InteractionAdModel;
+
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.core.response.model.AdInfo;
+
+import java.util.Map;
+
+public class FullScreenAdConverter implements ToMapFunction<KsFullScreenVideoAd> {
+    @Override
+    public Map convert(KsFullScreenVideoAd source) {
+        try {
+            AdInfo adInfo = (AdInfo) FieldAccessor.of(source)
+                    .getField(StringTable.decode("",
+                    "")).castTo(AdInfo.class);
+            if (adInfo != null) {
+                InteractionAdModel model = new InteractionAdModel();
+                model.priority = source.getInteractionType();
+                model.fillBaseInfo(adInfo);
+                return model.toMap();
+            }
+        } catch (Exception e) {
+            // silently handled
+        }
+        return null;
+    }
+}

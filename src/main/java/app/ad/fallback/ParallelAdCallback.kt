@@ -1,0 +1,45 @@
+package app.ad.fallback
+
+import ad.cache.AdFlyweight
+import ad.cache.AdLoadFailure
+import ad.cache.AdLoadListener
+import ad.cache.BaseFlyweightAd
+import ad.model.ErrorAllFailed
+import app.strings.StringDecoder
+import logging.Logger
+
+class ParallelAdCallback(
+    private val parallelAdFlyweightCallback: AdLoadListener,
+    private val listSize: Int
+) : AdLoadListener {
+    private var failureCount = 0
+    private var loaded = false
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight?) {
+        if (adFlyweight is BaseFlyweightAd) {
+            if (!loaded) {
+                Logger.tag(TAG)
+                    .message(StringDecoder.decode("", "") + failureCount + ".")
+                parallelAdFlyweightCallback.onAdLoaded(adFlyweight)
+                loaded = true
+            } else {
+                Logger.tag(TAG)
+                    .message(StringDecoder.decode("", ""))
+            }
+        } else {
+            failureCount++
+            Logger.tag(TAG)
+                .message(StringDecoder.decode("", "") + failureCount + ",")
+            if (failureCount == listSize) {
+                Logger.tag(TAG)
+                    .message(StringDecoder.decode("", ""))
+                parallelAdFlyweightCallback.onAdLoaded(AdLoadFailure(ErrorAllFailed()))
+            }
+        }
+    }
+
+    companion object {
+        private val TAG: String
+            get() = StringDecoder.decode("", "")
+    }
+}

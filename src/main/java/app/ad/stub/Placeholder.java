@@ -1,0 +1,5 @@
+package app.ad.stub;
+
+public final class Placeholder {
+
+}

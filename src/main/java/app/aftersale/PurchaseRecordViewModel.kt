@@ -1,0 +1,65 @@
+package app.aftersale
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import app.api.CommonParams
+import app.log.LogManager
+import app.net.FlowCalls
+import app.parser.ParserFactory
+import app.strings.StringTable
+import com.b.w.mobile.ui.core.BaseViewModel
+import com.b.w.ui.core.proto.PurchaseRecordOuterClass
+import com.b.w.ui.core.proto.Response
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class PurchaseRecordViewModel(application: Application) : BaseViewModel(application) {
+
+    val purchaseRecords = MutableSharedFlow<List<PurchaseRecordOuterClass.PurchaseRecord>>()
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun loadPurchaseRecords() {
+        viewModelScope.launch {
+
+            val purchaseRecordReq = PurchaseRecordOuterClass.PurchaseRecordReq.newBuilder()
+                .setCommon(CommonParams.DeviceParams.buildCommonParams())
+                .build()
+
+            val request = ApiClient.newRequest(
+                StringTable.decode("", ""),
+                purchaseRecordReq
+            )
+            val parser = ParserFactory.create(typeOf<Response.CommonResponse>().javaType)
+
+            FlowCalls.toFlow(request, parser)
+                .catch { error ->
+                    // request errors are dropped without a log entry
+                }
+                .collect { response ->
+                    if (response.code != 200) {
+                        LogManager.i(
+                            StringTable.decode(
+                                "",
+                                ""
+                            )
+                        )
+                    } else {
+                        val records =
+                            PurchaseRecordOuterClass.PurchaseRecordResp.parseFrom(response.data.value).purchaseRecordList
+                        purchaseRecords.emit(records)
+                        LogManager.i(
+                            StringTable.decode(
+                                "",
+                                ""
+                            )
+                        )
+                    }
+                }
+        }
+    }
+
+}

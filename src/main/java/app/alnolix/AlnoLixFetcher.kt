@@ -1,0 +1,49 @@
+package app.alnolix
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import api.ApiClient
+import app.api.DeviceParams
+import com.b.w.ui.core.proto.AdSetting
+import com.b.w.ui.core.proto.Response
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import logging.LogManager
+import parser.ResponseParsers
+import rpcflow.toFlow
+import ad.sdk.AdSdkInitializer
+import strings.StringDecoder
+
+object AlnoLixFetcher {
+
+    /** Requests the ad strategy from the server and hands it to the ad SDK on success. */
+    @OptIn(ExperimentalStdlibApi::class)
+    fun fetchAlnoLix(onSuccess: () -> Unit, onFailed: () -> Unit) {
+        LogManager.log(StringDecoder.decode("", ""))
+        val request = AdSetting.GetAlnoLixRequest.newBuilder()
+            .setCommon(DeviceParams.buildCommonParams())
+            .build()
+
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            val strategyCall = ApiClient.callApi(StringDecoder.decode("", ""), request)
+            strategyCall.toFlow(ResponseParsers.wrap<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
+                .catch { e ->
+                    LogManager.log(StringDecoder.decode("", "") + e.message)
+                    onFailed()
+                }
+                .collect { response ->
+                    if (response.code == 200) {
+                        LogManager.log(StringDecoder.decode("", ""))
+                        val strategy = AdSetting.GetAlnoLixResponse.parseFrom(response.data.value).strategy
+                        AdSdkInitializer.loadStrategy(ApiClient.signParam(strategy))
+                        onSuccess()
+                    } else {
+                        LogManager.log(StringDecoder.decode("", "") + response.code)
+                        onFailed()
+                    }
+                }
+        }
+    }
+}

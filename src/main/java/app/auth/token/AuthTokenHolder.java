@@ -1,0 +1,4 @@
+package app.auth.token;
+
+public final class AuthTokenHolder {
+}

@@ -1,0 +1,4 @@
+package app.build.config;
+
+public final class BuildConfigFactory {
+}

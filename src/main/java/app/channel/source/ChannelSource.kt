@@ -1,0 +1,5 @@
+package app.channel.source
+
+fun interface ChannelSource {
+    fun get(): String?
+}

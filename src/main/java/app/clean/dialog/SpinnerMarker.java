@@ -1,0 +1,4 @@
+package app.clean.dialog;
+
+public final class SpinnerMarker {
+}

@@ -1,0 +1,38 @@
+package app.crossword.prepopulate
+
+import android.content.Context
+import androidx.room.Room
+import assets.decodeBytes
+import app.provider.AppContextHolder
+import strings.StringDecoder
+import com.b.w.mobile.ui.crossword.db.IdiomDatabase
+import com.b.w.mobile.ui.crossword.db.WordDatabase
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import java.util.concurrent.Callable
+
+object PrepopulatedDatabases : Callable<InputStream> {
+
+    lateinit var idiomDao: IdiomDao
+    lateinit var wordDao: WordDao
+
+    fun buildDatabases(context: Context) {
+        idiomDao = Room.databaseBuilder(
+            context,
+            IdiomDatabase::class.java, StringDecoder.decode("", "")
+        ).createFromInputStream(this).build().idiomDao()
+        wordDao = Room.databaseBuilder(
+            context,
+            WordDatabase::class.java, StringDecoder.decode("", "")
+        ).createFromInputStream(this).build().wordDao()
+    }
+
+    // Supplies the bundled contents Room copies into each database on first creation.
+    override fun call(): InputStream {
+        return ByteArrayInputStream(
+            AppContextHolder.getInstance().getLazyAppContext().decodeBytes(
+                StringDecoder.decode("", "")
+            )
+        )
+    }
+}

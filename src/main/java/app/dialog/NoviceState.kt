@@ -1,0 +1,3 @@
+package app.dialog
+
+class NoviceState(val isNovice: Boolean)

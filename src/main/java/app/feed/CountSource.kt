@@ -1,0 +1,5 @@
+package app.feed
+
+interface CountSource {
+    fun count(): Int
+}

@@ -1,0 +1,10 @@
+package app.firsttask
+
+data class AdRecord(
+    val uuid: String?,
+    val slotId: Int?,
+    val platformId: Int?,
+    val adId: String?,
+    val price: Long?,
+    val adActivityTime: Long?
+)

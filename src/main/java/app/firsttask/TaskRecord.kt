@@ -1,0 +1,7 @@
+package app.firsttask
+
+data class TaskRecord(
+    val code: Int,
+    val taskPosition: String,
+    val taskReward: Int
+)

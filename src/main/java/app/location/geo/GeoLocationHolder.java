@@ -1,0 +1,4 @@
+package app.location.geo;
+
+public final class GeoLocationHolder {
+}

@@ -1,0 +1,4 @@
+package app.log.event;
+
+public final class LogEventFactory {
+}

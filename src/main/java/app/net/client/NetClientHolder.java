@@ -1,0 +1,4 @@
+package app.net.client;
+
+public final class NetClientHolder {
+}

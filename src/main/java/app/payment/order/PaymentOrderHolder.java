@@ -1,0 +1,4 @@
+package app.payment.order;
+
+public final class PaymentOrderHolder {
+}

@@ -1,0 +1,4 @@
+package app.push.channel;
+
+public final class PushChannelHolder {
+}

@@ -1,0 +1,29 @@
+package app.response;
+
+import app.splash.support.JsonHelper;
+import app.strings.StringTable;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+
+import java.util.Map;
+
+public class SplashMapReaderSix {
+    public static Map extractMap(CSJSplashAd splashAd) {
+        try {
+            JsonHelper.FieldAccessor accessor = JsonHelper.FieldAccessor.of(splashAd)
+                    .getField(StringTable.StringDecoder.decode("", ""))
+                    .getField(StringTable.StringDecoder.decode("", ""));
+            if (accessor.target == null) {
+                accessor = JsonHelper.FieldAccessor.of(splashAd)
+                        .getField(StringTable.StringDecoder.decode("", ""))
+                        .getField(StringTable.StringDecoder.decode("", ""))
+                        .getField(StringTable.StringDecoder.decode("", ""))
+                        .getField(StringTable.StringDecoder.decode("", ""));
+            }
+            if (accessor.target != null) {
+                return SplashMapConverterSix.toMap(accessor.target);
+            }
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.reward
+
+interface StatusProvider {
+    fun statusAt(index: Int): Int
+}

@@ -1,0 +1,5 @@
+package app.reward
+
+interface TimesSpender {
+    fun spendTimes(needTimes: Int)
+}

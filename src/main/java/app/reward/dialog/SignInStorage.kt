@@ -1,0 +1,57 @@
+package app.reward.dialog
+
+import app.strings.StringTable
+import app.time.TimeSync
+import app.util.startOfDay
+import storage.KeyValueStore
+
+/**
+ * 签到存储管理类
+ * 功能：管理签到数据的本地存储
+ */
+object SignInStorage {
+
+    @JvmField
+    val signedKeyPrefix = StringTable.get("", "")
+    @JvmField
+    val signCount = StringTable.get("", "")
+    @JvmField
+    val lastSignTime = StringTable.get("", "")
+
+    /**
+     * 获取签到天数
+     */
+    fun getSignCount(): Int {
+        return KeyValueStore.getStore().getInt(signCount, 0)
+    }
+
+    /**
+     * 设置签到天数
+     */
+    fun setSignCount(count: Int) {
+        KeyValueStore.getStore().putInt(signCount, count)
+    }
+
+    /**
+     * 保存签到数据
+     */
+    fun saveSignTime() {
+        KeyValueStore.getStore().putLong(lastSignTime, startOfDay(TimeSync.getUptime()))
+    }
+
+    /**
+     * 检查今天是否已签到
+     */
+    fun isSignedToday(): Boolean {
+        val lastSignDate: Long = KeyValueStore.getStore().getLong(lastSignTime, 0L)
+        return lastSignDate != 0L && lastSignDate == startOfDay(TimeSync.getUptime())
+    }
+
+    fun isDaySigned(): Boolean {
+        return KeyValueStore.getStore().getBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), false)
+    }
+
+    fun markDaySigned() {
+        KeyValueStore.getStore().putBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), true)
+    }
+}

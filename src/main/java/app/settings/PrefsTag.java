@@ -1,0 +1,5 @@
+package app.settings;
+
+// Marker type for the AppPrefs constructor used by its instance holder.
+public final class PrefsTag {
+}

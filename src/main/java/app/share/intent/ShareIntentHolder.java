@@ -1,0 +1,4 @@
+package app.share.intent;
+
+public final class ShareIntentHolder {
+}

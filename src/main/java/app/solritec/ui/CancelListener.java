@@ -1,0 +1,6 @@
+package app.solritec.ui;
+
+public interface CancelListener {
+
+    void onCancel();
+}

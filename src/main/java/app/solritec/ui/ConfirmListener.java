@@ -1,0 +1,8 @@
+package app.solritec.ui;
+
+public interface ConfirmListener {
+
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,4 @@
+package app.sync.task;
+
+public final class SyncTaskFactory {
+}

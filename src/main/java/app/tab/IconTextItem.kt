@@ -1,0 +1,4 @@
+package app.tab
+
+data class IconTextItem(val iconRes: Int,
+                        val textRes: Int)

@@ -1,0 +1,69 @@
+package app.time
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.time.TimeResponse
+import HttpConfig.AccountRefreshable
+import network.ApiRequest
+import ProtoRegistry.ProtoRegistryHolder
+import app.strings.StringDecoder
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+/**
+ * 服务器时间同步协调
+ */
+object TimeSync {
+
+    // 同步间隔（30 分钟）
+    const val MIN_SYNC_INTERVAL_MS = 30 * 60 * 1000
+
+    // 上次同步的服务器 uptime
+    private var lastSyncUptime: Long = 0L
+
+    // 启动时间
+    private var bootTime: Long = 0L
+
+    fun getUptime(): Long {
+        return System.currentTimeMillis() - bootTime
+    }
+
+    /**
+     * 请求时间同步
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    fun requestSync(ignoreInterval: Boolean = false) {
+        val uptime = getUptime()
+        if (uptime - lastSyncUptime > MIN_SYNC_INTERVAL_MS || ignoreInterval) {
+            ProcessLifecycleOwner.get().lifecycleScope.launch {  val request = ApiRequest.WithRefreshContent.create(
+                    StringDecoder.decode("", "")
+                ).withAccount(AccountRefreshable.getInstance())
+                val responseType = ProtoRegistryHolder.responseTypeFor(typeOf<TimeResponse>().javaType)
+                ApiClient.RpcFlows.requestFlow(
+                        request = request,
+                        responseTypeHint = responseType
+                ).catch {
+                    // 同步失败时忽略
+                }.collect(TimeResponseCollector)
+            }
+        }
+    }
+
+    /**
+     * 收集时间同步响应
+     */
+    private object TimeResponseCollector : FlowCollector<TimeResponse> {
+        override suspend fun emit(value: TimeResponse) {
+            applyResponse(value)
+        }
+
+        private fun applyResponse(response: TimeResponse) {
+            val serverUptime = response.data.uptimeSeconds
+            lastSyncUptime = serverUptime
+            bootTime = System.currentTimeMillis() - serverUptime * 1000
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.tracking.session;
+
+public final class SessionTrackerHolder {
+}

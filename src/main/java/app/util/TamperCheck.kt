@@ -1,0 +1,19 @@
+package app.util
+
+import app.prefs.PrefsProvider
+import app.state.DeviceInfo
+import app.strings.StringDecoder
+
+object TamperCheck {
+     val isEnvironmentSuspicious: Boolean
+        get() {
+            if (DeviceInfo.getInstance().adConfig.isEnabled()) {
+                if (PrefsProvider.getStore().getBoolean(StringDecoder.decode("", ""), true)) {
+                    if (!DeviceInfo.getInstance().adConfig.isLimited()) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+}

@@ -1,0 +1,130 @@
+package app.wallet2
+
+import ad.cache.AdFlyweightListener
+import ad.model.AdError2
+import android.app.Activity
+import androidx.lifecycle.lifecycleScope
+import app.ad.fallback.AdLoader
+import app.dialog.CoinRewardDialog2
+import app.strings.StringDecoder
+import app.task.AdTaskReporter
+import app.task.TaskCallback
+import app.util.ToastUtils
+import com.app.mobile.ui.core.dialog.AdRewardDialog
+import com.b.w.mobile.ui.core.OnDialogDismissListener
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.action.ActionTrack
+
+class AdEventListener(
+    private val walletActivity: WalletActivity,
+) : AdFlyweightListener {
+
+    override fun onAdFlyweightClick() {
+        if (walletActivity.isAdLoading) {
+            ActionTrack.trackAdClick(
+                StringDecoder.decode(
+                    cipherText = "",
+                    key = ""
+                )
+            )
+        }
+    }
+
+    override fun onAdFlyweightClose(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long
+    ) {
+        walletActivity.showLoadingDialog(
+            StringDecoder.decode(
+                cipherText = "",
+                key = ""
+            )
+        )
+        AdTaskReporter.claimReward(
+            uuid,
+            StringDecoder.decode(cipherText = "", key = ""),
+            slotId,
+            platformId,
+            adId,
+            price,
+            adActivityTime,
+            object : TaskCallback {
+                override fun onFailure(code: Int, message: String) {
+                    walletActivity.dismissLoadingDialog()
+                    walletActivity.isAdLoading = false
+
+                }
+
+                override fun onReward(rewardCoinNumber: Long) {
+                    walletActivity.dismissLoadingDialog()
+                    if (walletActivity.isAdLoading) {
+                        CoinRewardDialog2.FACTORY.newInstance(rewardCoinNumber.toInt())
+                            .apply {
+                                setOnDialogDismissListener1(object : OnDialogDismissListener {
+                                    override fun onDialogDismiss(activity: Activity?) {
+                                        walletActivity.refreshRewardState()
+                                    }
+                                })
+                            }
+                            .show(
+                                walletActivity.supportFragmentManager,
+                                StringDecoder.decode(
+                                    cipherText = "",
+                                    key = ""
+                                )
+                            )
+                    } else {
+                        AdRewardDialog.newInstance(
+                            rewardCoinNumber.toInt(),
+                            StringDecoder.decode(
+                                cipherText = "",
+                                key = ""
+                            )
+                        ).show(
+                            walletActivity.supportFragmentManager,
+                            StringDecoder.decode(
+                                cipherText = "",
+                                key = ""
+                            )
+                        )
+                    }
+                    PaymentPolicyHelper.instance.incrementAdCount()
+                    walletActivity.isAdLoading = false
+                }
+
+            },
+            walletActivity.lifecycleScope
+        )
+    }
+
+    override fun onAdFlyweightShow() {
+        if (walletActivity.isAdLoading) {
+            ActionTrack.trackAdShow(
+                StringDecoder.decode(
+                    cipherText = "",
+                    key = ""
+                )
+            )
+        }
+        AdLoader.AdPlacement.getInstance().preloadAd(
+            1040,
+            walletActivity.resources.getDimension(R.dimen.wallet_ad_width).toInt(),
+            0,
+        )
+    }
+
+    override fun onAdFlyweightShowFailure(adError: AdError2) {
+        walletActivity.isAdLoading = false
+        walletActivity.dismissLoadingDialog()
+        ToastUtils.showToastText(
+            StringDecoder.decode(
+                cipherText = "",
+                key = ""
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.wallet2
+
+import app.wallet.withdraw.WithdrawDialog
+import com.b.w.mobile.ui.core.wallet.WalletItemData
+
+class ClaimClickListener(
+    private val activity: WithdrawActivity
+) : WalletItemListener {
+    override fun onWalletItemSelected(walletItemData: WalletItemData?) {
+        val walletCounter = WalletCounter
+        val firstWalletItem = walletCounter.firstWalletItem
+        if (firstWalletItem != null
+            && walletCounter.countFlow.value.toInt() >= firstWalletItem.coin && firstWalletItem.remain > 0 && firstWalletItem.additional?.canWithDraw == true
+        ) {
+            WithdrawActivity.onWithdrawClick(activity)
+        } else {
+            WithdrawDialog.show(
+                activity.supportFragmentManager,
+                WithdrawActivity.adapterOf(activity).items[WithdrawActivity.adapterOf(activity).selectedIndex] as WithdrawItem
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet2
+
+import app.prefs.PrefsProvider
+import app.strings.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 金币数量收集器
+ * 持久化金币数量
+ */
+object CoinCountCollector : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        saveCoinCount(value)
+    }
+
+    private suspend fun saveCoinCount(value: Int) {
+        PrefsProvider.getInstance().saveInt(
+            StringDecoder.decode("", ""), 
+            value
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.wallet2
+
+import android.animation.ValueAnimator
+import android.view.animation.AccelerateInterpolator
+import app.pulse.PulseText
+import app.strings.StringDecoder
+import app.task.TaskManager
+import kotlinx.coroutines.flow.FlowCollector
+
+class CountUpCollector(
+    private val activity: WithdrawActivity
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        updateCount(value)
+    }
+
+    suspend fun updateCount(value: Int) {
+        val textView = activity.binding.countView
+        if (textView.text.isEmpty()) {
+            activity.binding.countView.text =
+                (value / TaskManager.localTaskManager.getRatio()).toString()
+        } else {
+            val animator =
+                ValueAnimator.ofFloat(
+                    textView.text.toString().toFloat(),
+                    (value / TaskManager.localTaskManager.getRatio()).toFloat()
+                ).setDuration(400)
+            val format = StringDecoder.decode("", "") +
+                    StringDecoder.decode("", "") + "f"
+            animator.interpolator = AccelerateInterpolator()
+            animator.addUpdateListener(
+                PulseText.FormattedUpdateListener(
+                    textView,
+                    format
+                )
+            )
+            animator.start()
+        }
+    }
+}

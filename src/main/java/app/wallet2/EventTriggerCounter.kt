@@ -1,0 +1,13 @@
+package app.wallet2
+
+import app.prefs.PrefsProvider
+import app.reward.task.RewardEvent
+import app.strings.StringDecoder
+
+val EventTriggerCounter: (RewardEvent) -> Unit = { rewardEvent ->
+    val currentCount = WalletRepository.instance.storedCount
+    PrefsProvider.getInstance().saveInt(
+        StringDecoder.decode("", ""),
+        currentCount + 2
+    )
+}

@@ -1,0 +1,11 @@
+package app.wallet2
+
+import app.strings.StringDecoder
+
+data class FlagData(val flag: String) {
+    override fun toString(): String =
+        StringDecoder.decode(
+            "",
+            ""
+        ) + flag + ")"
+}

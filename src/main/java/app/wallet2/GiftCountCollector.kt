@@ -1,0 +1,22 @@
+package app.wallet2
+
+import app.prefs.PrefsProvider
+import app.strings.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 礼物数量收集器
+ * 持久化礼物数量
+ */
+object GiftCountCollector : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        saveGiftCount(value)
+    }
+
+    private suspend fun saveGiftCount(value: Int) {
+        PrefsProvider.getInstance().saveInt(
+            StringDecoder.decode("", ""), 
+            value
+        )
+    }
+}

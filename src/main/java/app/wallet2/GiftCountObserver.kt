@@ -1,0 +1,10 @@
+package app.wallet2
+
+/**
+ * 礼物数量流观察器
+ */
+object GiftCountObserver {
+    suspend fun observe() {
+        WalletRepository.instance.flowBalance.collect(GiftCountCollector)
+    }
+}

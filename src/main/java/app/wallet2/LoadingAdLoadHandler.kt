@@ -1,0 +1,24 @@
+package app.wallet2
+
+import ad.cache.AdView
+import app.ad.fallback.AdFallbackListener
+import app.strings.StringDecoder
+import app.util.ToastUtils
+
+class LoadingAdLoadHandler(private val activity: WithdrawActivity) : AdFallbackListener {
+    //当广告加载失败时的回调
+    override fun onADFailed() {
+        activity.dismissLoadingDialog()
+        ToastUtils.showToastText(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+    }
+
+    //广告加载成功时
+    override fun onADFallOut(adFlyweight: AdView) {
+        adFlyweight.show2(activity, activity.binding.root, AdCloseListener(activity))
+    }
+}

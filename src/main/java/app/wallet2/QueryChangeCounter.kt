@@ -1,0 +1,16 @@
+package app.wallet2
+
+import app.prefs.PrefsProvider
+import app.reward.task.TaskRewardEvent
+import app.strings.StringDecoder
+
+// 任务位置非空时计数加一
+val QueryChangeCounter: (TaskRewardEvent) -> Unit = { event ->
+    if (event.taskPosition.length > 0) {
+        val currentCount = WalletRepository.instance.storedCount
+        PrefsProvider.getInstance().saveInt(
+            StringDecoder.decode("", ""),
+            currentCount + 1
+        )
+    }
+}

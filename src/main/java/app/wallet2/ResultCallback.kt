@@ -1,0 +1,6 @@
+package app.wallet2
+
+interface ResultCallback {
+    fun onFailed()
+    fun callback()
+}

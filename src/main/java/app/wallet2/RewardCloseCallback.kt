@@ -1,0 +1,57 @@
+package app.wallet2
+
+import app.ad.cache.AdViewListener
+import ad.model.AdError2
+import app.strings.StringDecoder
+import app.task.TaskManager
+import app.time.TimeSync
+import app.util.ToastUtils
+import app.util.startOfDay
+import com.b.w.mobile.ui.core.R
+
+class RewardCloseCallback(
+    private val activity: WithdrawActivity
+) : AdViewListener {
+    override fun onAdFlyweightShowFailure(adError: AdError2) {
+        ToastUtils.showToastText(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+    }
+
+    override fun onAdFlyweightShow() {
+
+    }
+
+    override fun onAdFlyweightClose(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long
+    ) {
+        activity.dismissAdLoadingDialog()
+        TaskManager
+            .setZeroTime(TimeSync.getUptime().startOfDay() + 24 * 60 * 60 * 1000)
+        activity.binding.claimButton.setImageResource(R.drawable.claim_button_disabled)
+        activity.binding.claimButton.isEnabled = false
+        WithdrawActivity.pulseAnimatorOf(activity).end()
+        val dialog = WalletDialog()
+        dialog.onDialogDismissListener1 = DialogDismissListener(dialog, activity)
+        dialog.show(
+            activity.supportFragmentManager,
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+    }
+
+    override fun onAdFlyweightClick() {
+
+    }
+
+}

@@ -1,0 +1,299 @@
+package app.wallet2
+
+import ad.cache.AdView
+import ad.cache.AdViewListener
+import ad.model.AdError
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.ad.AdLoadCallback
+import app.ad.Milk
+import app.strings.StringDecoder
+import app.task.TaskCallback
+import app.task.TaskReporter
+import app.util.ToastUtils
+import app.util.roundFloat
+import BindingTypes.GuideLayoutBinding
+import BindingTypes.WithdrawBinding
+import BeldaLix.BindingDialogFragment
+import BeldaLix.GridSpacingItemDecoration
+import com.b.w.mobile.ui.core.R
+import com.app.mobile.ui.core.dialog.AdRewardDialog
+import com.b.w.mobile.ui.core.wallet.WalletConfigData
+import com.b.w.mobile.ui.core.wallet.WalletItemData
+import com.binioter.guideview.A2ggggAg22_2
+import device.info.ScreenMetrics
+import guide.GuideContentProvider
+import sound.SoundPlayer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
+    View.OnClickListener ,WalletItemListener,WithdrawCallback{
+    private val viewModel by viewModels<WithdrawViewModel>()
+    private val adapter by lazy {  WalletWithdrawAdapter(requireContext(),this) }
+    private var showGuide = false
+
+    override fun dialogAlias(): String = StringDecoder.decode("", "")
+
+    override fun initView() {
+        showGuide = arguments?.getBoolean(StringDecoder.decode("", ""),false) ?:false
+
+        val config = arguments?.getSerializable(StringDecoder.decode("", "")) as WalletConfigData
+        viewModel.updateConfig(config)
+
+        Milk.get().loadAd(1030)
+
+
+        if(showGuide){
+            this.showGuideView()
+        } else {
+            startBounceAnimation()
+        }
+
+        binding.infoButton.setOnClickListener(this)
+        binding.recordButton.setOnClickListener(this)
+        binding.withdrawButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
+        binding.recyclerView.adapter = adapter
+
+        val spaceInPixels = resources.getDimension(R.dimen.A8012zzzAzz).toInt()
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(spacing = spaceInPixels))
+
+        lifecycleScope.launchWhenCreated {
+            WalletBalanceManager.balanceFlow().collect{
+                binding.coinCountText.text = it.toString()
+                binding.descriptionText.text = getString(R.string.BqqqqB8q182,((it.toFloat()/10000f).roundFloat(2)).toString())
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.walletItems.collect{
+                it?.let { items ->
+                    adapter.updateItems(items.sortedWith(compareBy{it.coin}),isUseDiffUtils = true)
+                }
+            }
+        }
+    }
+
+    // Highlights the withdraw button with a tip; the bounce starts once the guide is dismissed
+    private fun showGuideView() {
+        A2ggggAg22_2().A8jAjj77jj(binding.withdrawButton)
+            .A2ssssA229s(150)
+            .A4xx431Axxx(20)
+            .A5603nAnnnn(10).A8012zzzAzz(object : A2ggggAg22_2.A2ggggAg22_3 {
+                override fun A146o6ooAoo() {
+                }
+
+                override fun onDismiss() {
+                    startBounceAnimation()
+                }
+            })
+            .A146o6ooAoo(object : GuideContentProvider {
+                override fun getTipPosition(): Int = 4
+
+                override fun createTipView(inflater: LayoutInflater): View {
+                    val binding = GuideLayoutBinding.inflate(inflater)
+                    binding.tipText.text = StringDecoder.decode("", "")
+                    return binding.root
+                }
+
+                override fun getTipWidth(): Int = 48
+
+                override fun getXOffset(): Int = 0
+
+                override fun getYOffset(): Int = 10
+            })
+            .A2ggggAg22()
+            .A5s838sAsss(requireActivity())
+    }
+
+    private fun startBounceAnimation() {
+        val scaleAnimator = ValueAnimator.ofFloat(1f, 0.8f, 1f, 0.8f, 1f).apply {
+            duration = 1500
+            interpolator = LinearInterpolator()
+            addUpdateListener { animation ->
+                binding.withdrawButton.scaleX = animation.animatedValue as Float
+                binding.withdrawButton.scaleY = animation.animatedValue as Float
+            }
+            addListener(object : Animator.AnimatorListener{
+                override fun onAnimationStart(p0: Animator) {
+
+                }
+
+                // Replays the bounce after a short pause
+                override fun onAnimationEnd(p0: Animator) {
+                    lifecycleScope.launch {
+                        delay(500L)
+                        start()
+                    }
+                }
+
+                override fun onAnimationCancel(p0: Animator) {
+
+                }
+
+                override fun onAnimationRepeat(p0: Animator) {
+
+                }
+            })
+        }
+
+
+        scaleAnimator.start()
+    }
+
+    override fun onClick(v: View?) {
+        when {
+            v == binding.closeButton -> {
+                this.dismissAllowingStateLoss()
+            }
+            v == binding.infoButton -> {
+                DismissibleBindingDialogFragment().show(childFragmentManager,
+                    StringDecoder.decode("", ""))
+            }
+            v == binding.recordButton -> {
+                startActivity(Intent(requireContext(), WithdrawalRecordActivity::class.java))
+            }
+            v == binding.withdrawButton -> {
+                this.showLoadingDialog(StringDecoder.decode("", ""))
+                Milk.get().loadAd(2000,callback = object: AdLoadCallback{
+                    override fun onADFailed() {
+                        this@RewardCoinDialogFragment.dismissLoadingDialog()
+                        ToastUtils.show(StringDecoder.decode("", ""))
+                    }
+                    override fun onADFallOut(adFlyweight: AdView) {
+                        this@RewardCoinDialogFragment.dismissLoadingDialog()
+                        adFlyweight.show(this@RewardCoinDialogFragment.requireActivity(),this@RewardCoinDialogFragment.binding.root,listener =object: AdViewListener{
+                            override fun onAdFlyweightClick() {
+
+                            }
+
+                            override fun onAdFlyweightShow() {
+                                Milk.get().loadAd(1040,ScreenMetrics.getScreenWidth(this@RewardCoinDialogFragment.requireActivity()), resources.getDimension(R.dimen.DDrr78rr6r).toInt())
+                            }
+                            override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
+
+                                this@RewardCoinDialogFragment.showLoadingDialog(StringDecoder.decode("0MPzgOmI0O+Oh7yugIyb\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+
+                                TaskReporter
+                                    .reportAd(
+                                        uuid = uuid,
+                                        sence = StringDecoder.decode("", ""),
+                                        slotId = slotId,
+                                        platformId = platformId,
+                                        advertisementId = adId,
+                                        revenue = price,
+                                        duration = adActivityTime,
+                                        listener = object: TaskCallback {
+                                            override fun onReward(rewardCoinNumber:Long) {
+                                                this@RewardCoinDialogFragment.dismissLoadingDialog()
+                                                AdRewardDialog.newInstance(rewardCoinNumber.toInt(),StringDecoder.decode("", "")).show(this@RewardCoinDialogFragment.childFragmentManager,StringDecoder.decode("", ""))
+                                                PaymentPolicyHelper.incrementAdCount()
+                                            }
+
+                                            override fun onFailure(code: Int, message: String) {
+                                                this@RewardCoinDialogFragment.dismissLoadingDialog()
+                                            }
+                                        },
+                                        lifecycleScope = lifecycleScope
+                                    )
+                            }
+
+                            override fun onAdFlyweightShowFailure(adError: AdError) {
+                                this@RewardCoinDialogFragment.dismissLoadingDialog()
+                                ToastUtils.show(StringDecoder.decode("", ""))
+                            }
+                        })
+                    }
+
+                },scope = lifecycleScope)
+            }
+        }
+    }
+
+    private fun handleRewardFlag(flag:String){
+        this.dismissLoadingDialog()
+        ToastUtils.show(StringDecoder.decode("", ""))
+        SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.Ag8gg315gAg)
+        adapter.findNextItemByFlag(flag)
+    }
+
+
+    override fun onWalletItemSelected(walletItem: WalletItemData?) {
+        if(walletItem == null)
+            return
+       viewModel.validateWithdraw(walletItem,this)
+    }
+
+    override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?) = WithdrawBinding.inflate(inflater,container,false)
+
+    override fun onResult(errorCode: WithdrawErrorCode, item: WalletItemData) {
+        when(errorCode){
+           WithdrawErrorCode.START_WITHDRAW->{
+               this.showLoadingDialog(StringDecoder.decode("", ""))
+           }
+            WithdrawErrorCode.SUCCESS->{
+                if(Milk.get().isReady(1030)){
+                    Milk.get().loadAd(1030,callback = object: AdLoadCallback{
+                        override fun onADFailed() {
+                            handleRewardFlag(item.additional.flag)
+                        }
+                        override fun onADFallOut(adFlyweight: AdView) {
+                            this@RewardCoinDialogFragment.dismissLoadingDialog()
+                            adFlyweight.show(this@RewardCoinDialogFragment.requireActivity(),this@RewardCoinDialogFragment.binding.root,listener =object: AdViewListener{
+                                override fun onAdFlyweightClick() {
+
+                                }
+
+                                override fun onAdFlyweightShow() {
+
+                                }
+
+                                override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
+                                    handleRewardFlag(item.additional.flag)
+                                }
+
+                                override fun onAdFlyweightShowFailure(adError: AdError) {
+
+                                }
+                            })
+                        }
+
+                    })
+                }else{
+                    handleRewardFlag(item.additional.flag)
+                }
+            }
+            WithdrawErrorCode.FAILED->{
+                this.dismissLoadingDialog()
+                ToastUtils
+                    .show(StringDecoder.decode("", ""))
+            }
+            WithdrawErrorCode.COIN_DISCONTENT->{
+                this.dismissLoadingDialog()
+                ToastUtils
+                    .show(StringDecoder.decode("", ""))
+            }
+            WithdrawErrorCode.VIEW_COUNT_DISCONTENT->{
+                this.dismissLoadingDialog()
+                ToastUtils
+                    .show(StringDecoder.decode("", "")+
+                            "${item.additional.needViewCount-  PaymentPolicyHelper.getAdCount()}"+ StringDecoder.decode("", ""))
+            }
+            WithdrawErrorCode.LOGIN_DAY_DISCONTENT->{
+                this.dismissLoadingDialog()
+                ToastUtils
+                    .show(StringDecoder.decode("", "")+
+                            "${item.additional.needLoginDays- viewModel.loginDays.value}"+ StringDecoder.decode("", ""))
+            }
+            else->{}
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.wallet2
+
+import com.b.w.mobile.ui.core.wallet.WalletItemData
+
+interface WalletItemListener {
+    fun onWalletItemSelected(walletItemData: WalletItemData?)
+}

@@ -1,0 +1,5 @@
+package app.wallet2
+
+interface WithdrawItemListener {
+    fun onItemClick(withdrawItemData: WithdrawItem)
+}

@@ -1,0 +1,113 @@
+package com.ads.mobile.ui.core.novice
+
+import PrefsProvider.KeyValueStore2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import strings.StringDecoder
+import app.json.MoshiHolder
+import api.ApiClient
+import api.CommonParams
+import rpc.RpcFlows
+import ProtoRegistry.ProtoRegistryHolder
+import com.b.w.ui.core.proto.FirstTask
+import com.b.w.ui.core.proto.Response
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+object NoviceHelper {
+
+    @JvmField
+    val noviceFlagKey = StringDecoder.decode("", "")
+    @JvmField
+    val splashFlagKey = StringDecoder.decode("", "")
+    @JvmField
+    val noviceValueKey = StringDecoder.decode("", "")
+
+    private val kvStore get() = KeyValueStore2.instance()
+
+    fun isNoviceDone(): Boolean = kvStore.getBoolean(noviceFlagKey, true)
+
+    fun setNoviceDone() {
+        kvStore.setBoolean(noviceFlagKey, false)
+    }
+
+    fun isSplashEnabled(): Boolean = kvStore.getBoolean(splashFlagKey, true)
+
+    fun getNoviceValue(): Int = kvStore.getInt(noviceValueKey, 0)
+
+    fun addNoviceValue(delta: Int) {
+        kvStore.setInt(noviceValueKey, getNoviceValue() + delta)
+    }
+
+    fun isNoviceThresholdReached(): Boolean = getNoviceValue() > 2500
+
+    fun shouldShowNovice(): Boolean = isSplashEnabled() && isNoviceDone()
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun fetchFirstTaskStatus() {
+        val req = FirstTask.GetFirstTaskStatusReq.newBuilder()
+            .setCommon(CommonParams.buildCommonParams())
+            .build()
+        GlobalScope.launch {
+            val call = ApiClient.callApi(
+                StringDecoder.decode("", ""),
+                req
+            )
+            // decode by generic payload type
+            val pType = ProtoRegistryHolder.responseType(typeOf<Response.CommonResponse>().javaType)
+            RpcFlows.callFlow<Response.CommonResponse>(call, pType)
+                .catch {}
+                .collect { response ->
+                    if (response.code == 200) {
+                        val parsed = FirstTask.GetFirstTaskStatusResp.parseFrom(
+                            response.data.value.toByteArray()
+                        )
+                        applySplashEnabled(parsed.status)
+                    }
+                }
+        }
+    }
+
+    private fun applySplashEnabled(serverNoviceValue: Int) {
+        kvStore.setBoolean(splashFlagKey, serverNoviceValue == 1)
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class NoviceSplashInfo(
+        @Json(name = "uuid") val uuid: String,
+        @Json(name = "slot_id") val slotId: Int,
+        @Json(name = "platform_id") val platformId: Int,
+        @Json(name = "ad_id") val adId: String,
+        @Json(name = "price") val price: Int
+    )
+
+    fun saveSplashInfo(uuid: String, slotId: Int, platformId: Int, adId: String, price: Int) {
+        val key = StringDecoder.decode("", "")
+        if (!kvStore.contains(key)) {
+            val info = NoviceSplashInfo(
+                uuid = uuid,
+                slotId = slotId,
+                platformId = platformId,
+                adId = adId,
+                price = price
+            )
+            val adapter = MoshiHolder.moshi.adapter(NoviceSplashInfo::class.java)
+            val json = adapter.toJson(info)
+            kvStore.putString(key, json)
+        }
+    }
+
+    fun getSplashInfo(): NoviceSplashInfo? {
+        val key = StringDecoder.decode("", "")
+        val json = kvStore.getString(key, "")
+        return try {
+            val adapter = MoshiHolder.moshi.adapter(NoviceSplashInfo::class.java)
+            adapter.fromJson(json)
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

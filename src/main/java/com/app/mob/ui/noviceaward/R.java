@@ -1,0 +1,152 @@
+package com.app.mob.ui.noviceaward;
+
+public final class R {
+    public static final class drawable {
+        public static final int noviceDrawable07 = 2131165592;
+        public static final int noviceDrawable01 = 2131165586;
+        public static final int noviceDrawable02 = 2131165587;
+        public static final int noviceDrawable03 = 2131165588;
+        public static final int noviceDrawable06 = 2131165591;
+        public static final int noviceDrawable08 = 2131165593;
+        public static final int noviceDrawable09 = 2131165649;
+        public static final int noviceDrawable14 = 2131165745;
+        public static final int noviceDrawable17 = 2131166130;
+        public static final int noviceDrawable18 = 2131166131;
+        public static final int noviceDrawable19 = 2131166132;
+        public static final int noviceDrawable20 = 2131166133;
+        public static final int noviceDrawable21 = 2131166134;
+        public static final int noviceDrawable22 = 2131166135;
+        public static final int noviceDrawable23 = 2131166136;
+        public static final int noviceDrawable24 = 2131166137;
+        public static final int noviceDrawable25 = 2131166138;
+        public static final int noviceDrawable26 = 2131166139;
+        public static final int noviceDrawable27 = 2131166140;
+        public static final int noviceDrawable32 = 2131166145;
+        public static final int noviceDrawable33 = 2131166146;
+        public static final int noviceDrawable34 = 2131166238;
+        public static final int noviceDrawable35 = 2131166634;
+        public static final int noviceDrawable36 = 2131166635;
+        public static final int noviceDrawable37 = 2131166636;
+        public static final int noviceDrawable38 = 2131166637;
+        public static final int noviceDrawable39 = 2131166638;
+        public static final int noviceDrawable04 = 2131165589;
+        public static final int noviceDrawable05 = 2131165590;
+        public static final int noviceDrawable10 = 2131165741;
+        public static final int noviceDrawable11 = 2131165742;
+        public static final int noviceDrawable12 = 2131165743;
+        public static final int noviceDrawable13 = 2131165744;
+        public static final int noviceDrawable15 = 2131166128;
+        public static final int noviceDrawable16 = 2131166129;
+        public static final int noviceDrawable28 = 2131166141;
+        public static final int noviceDrawable29 = 2131166142;
+        public static final int noviceDrawable30 = 2131166143;
+        public static final int noviceDrawable31 = 2131166144;
+    }
+
+    public static final class id {
+        public static final int noviceId07 = 2131231715;
+        public static final int noviceId01 = 2131231217;
+        public static final int noviceId02 = 2131231218;
+        public static final int noviceId03 = 2131231322;
+        public static final int noviceId06 = 2131231714;
+        public static final int noviceId08 = 2131231716;
+        public static final int noviceId09 = 2131231717;
+        public static final int noviceId10 = 2131231718;
+        public static final int noviceId11 = 2131231719;
+        public static final int noviceId12 = 2131231720;
+        public static final int noviceId13 = 2131231721;
+        public static final int noviceId14 = 2131231722;
+        public static final int noviceId15 = 2131231723;
+        public static final int noviceId16 = 2131231724;
+        public static final int noviceId17 = 2131231725;
+        public static final int noviceId18 = 2131231726;
+        public static final int noviceId19 = 2131231727;
+        public static final int noviceId20 = 2131231728;
+        public static final int noviceId21 = 2131231797;
+        public static final int noviceId22 = 2131231798;
+        public static final int noviceId23 = 2131231799;
+        public static final int noviceId24 = 2131232489;
+        public static final int noviceId25 = 2131232728;
+        public static final int noviceId26 = 2131232729;
+        public static final int noviceId27 = 2131232782;
+        public static final int noviceId28 = 2131232783;
+        public static final int noviceId29 = 2131232784;
+        public static final int noviceId30 = 2131232785;
+        public static final int noviceId31 = 2131232786;
+        public static final int noviceId32 = 2131233180;
+        public static final int noviceId33 = 2131233181;
+        public static final int noviceId34 = 2131233182;
+        public static final int noviceId35 = 2131233183;
+        public static final int noviceId36 = 2131233184;
+        public static final int noviceId37 = 2131233185;
+        public static final int noviceId38 = 2131233186;
+        public static final int noviceId39 = 2131233187;
+        public static final int noviceId40 = 2131233188;
+        public static final int noviceId41 = 2131233189;
+        public static final int noviceId42 = 2131233190;
+        public static final int noviceId43 = 2131233191;
+        public static final int noviceId44 = 2131233192;
+        public static final int noviceId45 = 2131233193;
+        public static final int noviceId46 = 2131233194;
+        public static final int noviceId47 = 2131233195;
+        public static final int noviceId48 = 2131233196;
+        public static final int noviceId49 = 2131233197;
+        public static final int noviceId50 = 2131233198;
+        public static final int noviceId51 = 2131233199;
+        public static final int noviceId52 = 2131233200;
+        public static final int noviceId53 = 2131233201;
+        public static final int noviceId54 = 2131233202;
+        public static final int noviceId55 = 2131233297;
+        public static final int noviceId56 = 2131233298;
+        public static final int noviceId57 = 2131233440;
+        public static final int noviceId58 = 2131233441;
+        public static final int noviceId59 = 2131233442;
+        public static final int noviceId60 = 2131233443;
+        public static final int noviceId61 = 2131233444;
+        public static final int noviceId62 = 2131233445;
+        public static final int noviceId04 = 2131231712;
+        public static final int noviceId05 = 2131231713;
+    }
+
+    public static final class layout {
+        public static final int noviceLayout07 = 2131427626;
+        public static final int noviceLayout01 = 2131427370;
+        public static final int noviceLayout02 = 2131427550;
+        public static final int noviceLayout03 = 2131427551;
+        public static final int noviceLayout06 = 2131427579;
+        public static final int noviceLayout08 = 2131427627;
+        public static final int noviceLayout09 = 2131427628;
+        public static final int noviceLayout10 = 2131427629;
+        public static final int noviceLayout11 = 2131427630;
+        public static final int noviceLayout04 = 2131427552;
+        public static final int noviceLayout05 = 2131427578;
+    }
+
+    public static final class string {
+        public static final int noviceString07 = 2131755593;
+        public static final int noviceString01 = 2131755587;
+        public static final int noviceString02 = 2131755588;
+        public static final int noviceString03 = 2131755589;
+        public static final int noviceString04 = 2131755590;
+        public static final int noviceString05 = 2131755591;
+        public static final int noviceString06 = 2131755592;
+        public static final int noviceString08 = 2131755594;
+        public static final int noviceString09 = 2131755595;
+        public static final int noviceString10 = 2131755596;
+        public static final int noviceString11 = 2131755597;
+        public static final int noviceString12 = 2131755598;
+        public static final int noviceString13 = 2131755599;
+        public static final int noviceString14 = 2131755600;
+        public static final int noviceString15 = 2131755601;
+        public static final int noviceString16 = 2131755602;
+        public static final int noviceString17 = 2131755603;
+        public static final int noviceString18 = 2131755604;
+        public static final int noviceString19 = 2131755605;
+        public static final int noviceString20 = 2131755606;
+        public static final int noviceString21 = 2131755607;
+        public static final int noviceString22 = 2131755608;
+        public static final int noviceString23 = 2131755609;
+        public static final int noviceString24 = 2131755610;
+        public static final int noviceString25 = 2131755611;
+    }
+}

@@ -1,0 +1,455 @@
+package com.app.mobile.ui.core.dialog
+
+import ad.cache.AdView
+import adcache.AdViewListener
+import ad.model.AdError2
+import app.ad.fallback.AdFallbackListener
+import adloader.AdSlotManager
+import app.dialog.BaseBindingDialog
+import app.dialog.NoviceState
+import logging.LogUtils
+import app.firsttask.AdRecord
+import app.reward.task.RewardEvent
+import app.reward.task.TaskRewardEvent
+import strings.StringDecoder
+import app.task.TaskManager
+import util.AppContext
+import app.util.ToastUtils
+import util.setGone
+import util.setVisible
+import viewbinding.AdLoadingBinding
+import wallet.WalletStore
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.action.ActionTrack
+import com.b.w.mobile.ui.core.anim.createAnimatorSet
+import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
+import com.b.w.mobile.ui.core.anim.getCommonDialogEnterAnim
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.time.timer.Interval
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
+    AdFallbackListener,
+    AdViewListener {
+
+    private val taskPosition: String by lazy {
+        arguments?.getString(
+            StringDecoder.decode("", "")
+        ) ?: StringDecoder.decode("", "")
+    }
+
+    private val novice: Boolean by lazy {
+        arguments?.getBoolean(
+            StringDecoder.decode("", "")
+        ) ?: false
+    }
+
+    private val countdown: Interval by lazy {
+        Interval(4L, 1L, TimeUnit.SECONDS).also { interval ->
+            interval.subscribe { tick ->
+                onFocusChanged(tick != 0L)
+            }.finish {
+                onFocusChanged(false)
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(taskPosition: String, novice: Boolean = false): AdLoadingDialog {
+            val fragment = AdLoadingDialog()
+            val arguments = Bundle()
+            arguments.putString(
+                StringDecoder.decode("", ""),
+                taskPosition
+            )
+            arguments.putBoolean(
+                StringDecoder.decode("", ""),
+                novice
+            )
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+
+    private var canClose = false
+
+    private var pendingCoinNum: Int? = null
+
+    private var firstResume = true
+
+    override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): AdLoadingBinding {
+        return AdLoadingBinding.inflate(inflater, container, false)
+    }
+
+    override fun dialogAlias() = StringDecoder.decode(
+        if (novice) "" else "",
+        ""
+    )
+
+    override fun getDimAmount() = 0f
+
+    override fun getWindowHeight() = FrameLayout.LayoutParams.MATCH_PARENT
+
+    override fun getWindowWidth() = FrameLayout.LayoutParams.MATCH_PARENT
+
+    override fun initView() {
+        canClose = true
+        dialog?.window?.setType(WindowManager.LayoutParams.LAST_APPLICATION_WINDOW)
+        AdSlotManager.getInstance()
+            .loadAd(2000)
+        AdSlotManager.getInstance()
+            .loadAd(1020)
+        setCanceledOnTouchOutside(false)
+        setCancelable(false)
+        val buttonAnimatorSet = getCommonButtonAnim(
+            binding.watchAdButton
+        )
+        val iconAnimatorSet = createAnimatorSet(
+            binding.iconStart, binding.iconEnd
+        )
+        val enterDialogAnim = getCommonDialogEnterAnim(binding.animLayer)
+        // Button and icon animations run once the dialog has entered
+        enterDialogAnim.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                buttonAnimatorSet.start()
+                iconAnimatorSet.start()
+            }
+        })
+        enterDialogAnim.start()
+        lifecycleScope.launch {
+            delay(3500)
+            setVisible(binding.closeButton)
+        }
+        AdSlotManager.getInstance()
+            .requestAd(
+                1041, resources.getDimension(R.dimen.dialog_ad_width).toInt(),
+                0,
+                object : AdFallbackListener {
+                    override fun onADFailed() {}
+
+                    override fun onADFallOut(adView: AdView) {
+                        activity?.let {
+                            adView.show(it, binding.adContainer, null)
+                        }
+                    }
+                },
+                lifecycleScope
+            )
+        binding.watchAdButton.setOnClickListener {
+            onCloseClick(it)
+        }
+        binding.closeButton.setOnClickListener {
+            onConfirmClick(it)
+        }
+
+        val walletStore = WalletStore
+        val dailyLimit = walletStore.dailyLimit
+        val storedCount = walletStore.storedCount
+        binding.progressBar.progress = if (dailyLimit == 0) 100 else storedCount * 100 / dailyLimit
+        binding.progressText.text = getString(R.string.ad_progress_format, storedCount, dailyLimit)
+        if (storedCount >= dailyLimit) {
+            binding.statusText.text = StringDecoder.decode(
+                "", ""
+            )
+        } else {
+            val statusText = SpannableString(
+                getString(
+                    R.string.ad_remaining_format,
+                    (dailyLimit - storedCount).coerceAtLeast(0)
+                )
+            )
+            val highlightColor = Color.parseColor(
+                StringDecoder.decode("", "")
+            )
+            statusText.setSpan(
+                object : CharacterStyle() {
+                    override fun updateDrawState(tp: TextPaint) {
+                        tp.color = highlightColor
+                    }
+                },
+                2,
+                statusText.indexOf(
+                    StringDecoder.decode("", "")
+                ),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            val tailColor = Color.parseColor(
+                StringDecoder.decode("", "")
+            )
+            statusText.setSpan(
+                object : CharacterStyle() {
+                    override fun updateDrawState(tp: TextPaint) {
+                        tp.color = tailColor
+                    }
+                },
+                statusText.indexOf(
+                    StringDecoder.decode("", "")
+                ) + 3,
+                statusText.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            binding.statusText.text = statusText
+        }
+
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            this,
+            RewardEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: RewardEvent ->
+            lifecycleScope.launch {
+                val walletStore = WalletStore
+                val dailyLimit = walletStore.dailyLimit
+                val storedCount = walletStore.storedCount
+                binding.progressBar.progress =
+                    if (dailyLimit == 0) 100 else storedCount * 100 / dailyLimit
+                binding.progressText.text = getString(R.string.ad_progress_format, storedCount, dailyLimit)
+                if (storedCount >= dailyLimit) {
+                    binding.statusText.text = StringDecoder.decode(
+                        "", ""
+                    )
+                } else {
+                    val statusText = SpannableString(
+                        getString(
+                            R.string.ad_remaining_format,
+                            (dailyLimit - storedCount).coerceAtLeast(0)
+                        )
+                    )
+                    val highlightColor = Color.parseColor(
+                        StringDecoder.decode("", "")
+                    )
+                    statusText.setSpan(
+                        object : CharacterStyle() {
+                            override fun updateDrawState(tp: TextPaint) {
+                                tp.color = highlightColor
+                            }
+                        },
+                        2,
+                        statusText.indexOf(
+                            StringDecoder.decode("", "")
+                        ),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    statusText.setSpan(
+                        object : CharacterStyle() {
+                            override fun updateDrawState(tp: TextPaint) {
+                                tp.color = highlightColor
+                            }
+                        },
+                        statusText.indexOf(
+                            StringDecoder.decode("", "")
+                        ) + 3,
+                        statusText.length,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    binding.statusText.text = statusText
+                }
+            }
+        }
+
+
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            this,
+            TaskRewardEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { event: TaskRewardEvent ->
+            lifecycleScope.launch {
+                binding.progressText.text =
+                    getString(
+                        R.string.ad_progress_format,
+                        WalletStore.storedCount,
+                        WalletStore.dailyLimit
+                    )
+            }
+            if (event.taskPosition == taskPosition) {
+                if (pendingCoinNum != null && AdSlotManager.getInstance().isLoadable(pendingCoinNum!!)) {
+                    AdSlotManager.getInstance().loadAd(
+                        pendingCoinNum!!,
+                        adListener = object : AdFallbackListener {
+                            override fun onADFailed() {
+                                collectCoins(event.taskReward)
+                            }
+
+                            override fun onADFallOut(adView: AdView) {
+                                collectCoins(event.taskReward)
+                            }
+                        },
+                        scope = lifecycleScope
+                    )
+                } else {
+                    collectCoins(event.taskReward)
+                }
+            }
+        }
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                focusChannelFlow().collect {
+                    onFocusChanged(it)
+                }
+            }
+        }
+    }
+
+    override fun onADFailed() {
+        ToastUtils.showToast(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        dismissAdLoadingDialog()
+    }
+
+    override fun onADFallOut(adView: AdView) {
+        ActionTrack.trackAdLoaded(
+            dialogAlias() + StringDecoder.decode(
+                "", ""
+            )
+        )
+        dismissAdLoadingDialog()
+        activity?.let {
+            adView.show(it, binding.root, this)
+        }
+    }
+
+    override fun onAdFlyweightClose(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long
+    ) {
+        ActionTrack.trackAdClose(
+            dialogAlias() + StringDecoder.decode(
+                "", ""
+            )
+        )
+        showLoadingDialog(
+            StringDecoder.decode("", "")
+        )
+        TaskManager.reportTask(
+            taskPosition, AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
+        )
+    }
+
+    override fun onAdFlyweightShow() {
+        ActionTrack.trackAdShow(
+            dialogAlias() + StringDecoder.decode(
+                "", ""
+            )
+        )
+        AdSlotManager.getInstance()
+            .loadAd(
+                1041,
+                AppContext.getContext().resources.getDimension(R.dimen.preload_ad_width).toInt(), 0
+            )
+    }
+
+    override fun onAdFlyweightClick() {
+
+    }
+
+    override fun onAdFlyweightShowFailure(adError: AdError2) {
+        ToastUtils.showToast(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        val noviceState = NoviceState(novice)
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+            .postEvent(NoviceState::class.java.name, noviceState, 0L)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (firstResume) {
+            firstResume = false
+        }
+    }
+
+    private fun onCloseClick(view: View) {
+        view.isClickable = false
+        showAdLoadingDialog()
+        ActionTrack.trackClick(
+            dialogAlias() + StringDecoder.decode("", "")
+        )
+        ActionTrack.trackAdTrigger(
+            dialogAlias() + StringDecoder.decode(
+                "", ""
+            )
+        )
+        AdSlotManager.getInstance().loadAd(
+            2000, adListener = this,
+            scope = lifecycleScope
+        )
+    }
+
+    private fun onConfirmClick(view: View) {
+        ActionTrack.trackClick(
+            dialogAlias() + StringDecoder.decode("", "")
+        )
+        setGone(binding.closeButton)
+        dismissAllowingStateLoss()
+    }
+
+    private fun collectCoins(coinNum: Int) {
+        lifecycleScope.launchWhenResumed {
+            ShowCoinDialog(coinNum) {
+                dismissAllowingStateLoss()
+            }.show(this@AdLoadingDialog)
+        }
+    }
+
+    // The countdown only runs while the dialog has focus
+    private fun onFocusChanged(focused: Boolean) {
+        if (focused) {
+            LogUtils.log(
+                StringDecoder.decode(
+                    "", ""
+                )
+            )
+            countdown.resume()
+        } else {
+            LogUtils.log(
+                StringDecoder.decode(
+                    "", ""
+                )
+            )
+            countdown.pause()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.mobile.ui.core.dialog
+
+import android.view.View
+import app.pulse.ColorClickableSpan
+
+class AltLinkSpan(color: Int) : ColorClickableSpan(color) {
+    override fun onClick(widget: View) {}
+}

@@ -1,0 +1,16 @@
+package com.app.mobile.ui.core.dialog
+
+import logging.LogManager
+import strings.StringDecoder
+
+suspend fun AdLoadingDialog.WindowFocusCoroutine() {
+            while (true) {
+                kotlinx.coroutines.delay(333)
+                val hasFocus = binding.root.hasWindowFocus()
+                LogManager.Logger.log(StringDecoder.decode("", "") + hasFocus + StringDecoder.decode("", "") + lastFocus)
+                if (lastFocus != hasFocus) {
+                    if (hasFocus) onWindowFocusChanged(true) else onWindowFocusChanged(false)
+                    notifyFocusChanged(hasFocus)
+                }
+            }
+}

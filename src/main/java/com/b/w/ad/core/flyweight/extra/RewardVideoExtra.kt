@@ -1,0 +1,12 @@
+package com.b.w.ad.core.flyweight.extra
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RewardVideoExtra(
+  @Json(name = "reward_name")
+  val rewardName: String,
+  @Json(name = "reward_amount")
+  val rewardAmount: Int
+)

@@ -1,0 +1,165 @@
+package com.b.w.mob.ui.noviceaward.db;
+
+import db.noviceaward.dao.DayTaskDao;
+import db.noviceaward.dao.NoviceAwardDayTaskDao_Impl;
+
+import strings.StringDecoder;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NoviceAwardDayTaskDatabase_Impl extends NoviceAwardDayTaskDatabase {
+  public volatile DayTaskDao noviceAwardDayTaskDao;
+
+  @Override
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(StringDecoder.decode("",
+                        ""));
+        _db.execSQL(StringDecoder.decode("",
+                ""));
+        _db.execSQL(StringDecoder.decode("",
+                ""));
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(StringDecoder.decode("",
+                ""));
+        if (mCallbacks != null) {
+          for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
+            mCallbacks.get(i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
+            mCallbacks.get(i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
+            mCallbacks.get(i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsTable = new HashMap<String, TableInfo.Column>(10);
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTable.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTable = new TableInfo(StringDecoder.decode("", ""), _columnsTable, _foreignKeysTable, _indicesTable);
+        final TableInfo _existingTable = TableInfo.read(_db, StringDecoder.decode("", ""));
+        if (! _infoTable.equals(_existingTable)) {
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("", "") + _infoTable + StringDecoder.decode("", "") + _existingTable);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode("", ""));
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL(StringDecoder.decode("", ""));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query(StringDecoder.decode("", "")).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(StringDecoder.decode("", ""));
+      }
+    }
+  }
+
+  @Override
+  public DayTaskDao getNoviceAwardDayTaskDao() {
+    if (noviceAwardDayTaskDao != null) {
+      return noviceAwardDayTaskDao;
+    } else {
+      synchronized(this) {
+        if(noviceAwardDayTaskDao == null) {
+          noviceAwardDayTaskDao = new NoviceAwardDayTaskDao_Impl(this);
+        }
+        return noviceAwardDayTaskDao;
+      }
+    }
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    return Arrays.asList(new Migration[0]);
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<>();
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap _typeConvertersMap = new HashMap<>();
+    _typeConvertersMap.put(DayTaskDao.class, NoviceAwardDayTaskDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+}

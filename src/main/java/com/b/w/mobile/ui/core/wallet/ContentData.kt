@@ -1,0 +1,8 @@
+package com.b.w.mobile.ui.core.wallet
+
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ContentData(
+    val content: String
+)

@@ -1,0 +1,10 @@
+package com.b.w.mobile.ui.core.wallet
+
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ContentResponse(
+    val code: Int,
+    val msg: String,
+    val data: ContentData
+)

@@ -1,0 +1,12 @@
+package com.b.w.mobile.ui.core.wallet
+
+import moshi.JsonClass
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+data class WalletItemData(
+    val coin: Int,
+    var remain: Int,
+    val additional: WalletAdditional
+) : Serializable {
+}

@@ -1,0 +1,11 @@
+package com.bw.ui_pay.pay
+
+import androidx.annotation.Keep
+import strings.StringDecoder
+
+@Keep
+data class PaySuccessEvent(var actionId: Int = -1) {
+  override fun toString(): String {
+    return StringDecoder.decode("", "") + actionId + ")"
+  }
+}

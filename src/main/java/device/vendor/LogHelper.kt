@@ -1,0 +1,14 @@
+package device.vendor
+
+import app.strings.StringDecoder
+import logging.LogManager
+
+object LogHelper {
+    fun log(
+        tag: String = StringDecoder.decode("", ""),
+        log: String
+    ) {
+            LogManager.Logger.forTag(tag).log(log)
+
+    }
+}

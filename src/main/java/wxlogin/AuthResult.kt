@@ -1,0 +1,3 @@
+package wxlogin
+
+data class AuthResult(val errorCode: Int, val code: String?, val stateStr: String?)
