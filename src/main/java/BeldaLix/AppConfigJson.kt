@@ -3,7 +3,7 @@ package BeldaLix
 import org.json.JSONException
 import org.json.JSONObject
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 fun parseAppConfig(json: String): AppConfig? {
     return JSONObject(json).run {

@@ -8,7 +8,7 @@ import api.CommonParams
 import net.ProtoRegistry
 import prefs.KeyValueStore2
 import rpc.RpcFlows
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 import com.b.w.ui.core.proto.GetAppCfg.GetAppCfgRequest
 import com.b.w.ui.core.proto.GetAppCfg.GetAppCfgResponse

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-import strings.StringTable
+import app.strings.StringTable
 
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.action.ActionTrack

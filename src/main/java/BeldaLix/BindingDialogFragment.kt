@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import strings.StringTable
+import app.strings.StringTable
 import util.AppContext
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.OnDialogDismissListener

@@ -5,7 +5,7 @@ import imagetransform.CornerTransform
 import imageloader.ImageLoaderFactory
 import musictimerbinding.MusicTimerItemBinding
 import BeldaLix.BaseListAdapter
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater

@@ -3,7 +3,7 @@ package CysaRex
 import android.app.Application
 import assets.AssetDecoder
 import app.json.MoshiHolder
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mob.ui.musictimer.MusicTimer
 import com.b.w.mob.ui.musictimer.MusicTimerList
 import com.b.w.mobile.ui.core.BaseViewModel

@@ -1,7 +1,7 @@
 package CytaVia
 
 import androidx.annotation.IntRange
-import strings.StringTable
+import app.strings.StringTable
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package CytaVia
 
-import strings.StringTable
+import app.strings.StringTable
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

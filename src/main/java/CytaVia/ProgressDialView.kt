@@ -16,7 +16,7 @@ import android.view.View
 import androidx.annotation.FloatRange
 import com.mob.ui.wifiopt.R
 import com.b.w.mobile.ui.core.R as CoreR
-import strings.StringCipher
+import app.strings.StringTable as StringCipher
 import java.util.LinkedHashMap
 import kotlin.math.cos
 import kotlin.math.sin

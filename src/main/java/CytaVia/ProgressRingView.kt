@@ -16,7 +16,7 @@ import android.view.View
 import androidx.annotation.FloatRange
 import com.b.w.mobile.ui.core.R
 import logging.LogManager
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 进度环

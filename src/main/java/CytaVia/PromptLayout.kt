@@ -1,7 +1,7 @@
 package CytaVia
 
 import databinding.PromptBinding
-import strings.StringTable
+import app.strings.StringTable
 import com.b.w.mobile.ui.core.ActivityTracker
 
 import android.content.Context

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import com.mob.ui.wifiopt.R;
 

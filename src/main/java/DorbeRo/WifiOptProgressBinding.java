@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import com.mob.ui.wifiopt.R;
 

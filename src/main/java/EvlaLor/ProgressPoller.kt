@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import speedtest.ParallelDownloadTest
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ProgressPoller(
     private val uploadTest: ParallelDownloadTest,

@@ -2,7 +2,7 @@ package EvlaLor
 
 import kotlinx.coroutines.delay
 import speedtest.ParallelDownloadTest
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.setGone
 
 suspend fun resultDisplayCoroutine(rideFragment: RideFragment, uploadTest: ParallelDownloadTest) {

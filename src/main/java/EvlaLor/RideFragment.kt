@@ -3,7 +3,7 @@ package EvlaLor
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.lifecycle.lifecycleScope
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import speedtest.DownloadSpeedTest

@@ -1,6 +1,6 @@
 package EvlaLor;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.content.Context;
 import android.net.wifi.ScanResult;

@@ -1,6 +1,6 @@
 package EvlaLor
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 data class WifiNetwork(val ssid: String,
                   val waveLevel: Int,

@@ -1,7 +1,7 @@
 package EvlaLor
 
 import android.net.wifi.ScanResult
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 data class WifiNetworkItem(
     var name: String,

@@ -1,6 +1,6 @@
 package GarvoTo
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Canvas

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.wallet2.WithdrawDialog
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.binioter.guideview.GuideBuilder

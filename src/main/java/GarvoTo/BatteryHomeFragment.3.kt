@@ -17,7 +17,7 @@ import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
 import ad.reward.dialog.OnStateChangedListener
 import sound.SoundPlayer
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils

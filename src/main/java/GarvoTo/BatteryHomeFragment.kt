@@ -11,7 +11,7 @@ import app.task.TaskManager
 import ad.cache.AdView
 import adloader.AdLoadListener
 import app.ad.fallback.AdLoader
-import codec.StringDecoder
+import app.strings.StringTable.StringDecoder
 import androidx.lifecycle.lifecycleScope
 import android.animation.Animator
 import android.animation.ValueAnimator

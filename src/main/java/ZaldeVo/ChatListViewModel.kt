@@ -4,7 +4,7 @@ import android.app.Application
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.gchat.R
 import kotlinx.coroutines.flow.MutableStateFlow
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ChatListViewModel(application: Application) : BaseViewModel(application) {
     val items = MutableStateFlow(

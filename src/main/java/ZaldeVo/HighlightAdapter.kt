@@ -1,7 +1,7 @@
 package ZaldeVo
 
 import BeldaLix.BaseListAdapter
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.content.Context
 import android.graphics.Color
 import android.text.Spannable

@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import databinding.MessageListBinding
 import app.dialog.RewardListener
 import pages.PageFactory
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class MessageListActivity : BaseActivity(), OnMessageClickListener, RewardListener {
 

@@ -1,6 +1,6 @@
 package adinfo;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.text.TextUtils;
 

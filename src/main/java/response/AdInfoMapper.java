@@ -2,7 +2,7 @@ package response;
 
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 import app.splash.support.AdInfo2;
 import app.splash.support.FieldAccessor;
 

@@ -12,7 +12,7 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import databinding.AdDialogBinding
 import device.info.ScreenMetrics
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import util.clearViews
 import util.setGone

@@ -7,7 +7,7 @@ import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
 import task.TaskManager
 import app.util.CountdownTimer

@@ -1,6 +1,6 @@
 package speedtest;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import java.io.InputStream;
 import java.math.BigDecimal;

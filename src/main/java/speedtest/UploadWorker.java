@@ -1,6 +1,6 @@
 package speedtest;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import java.io.DataOutputStream;
 import java.net.URL;

@@ -15,7 +15,7 @@ import app.ad.fallback.AdFallbackListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.firsttask.AdRecord
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import time.Clock
 import tip.WithdrawTipDialog

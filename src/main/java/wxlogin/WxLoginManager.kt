@@ -4,7 +4,7 @@ import account.delete.AccountManager
 import account.delete.ActionListener
 import androidx.lifecycle.lifecycleScope
 import app.dialog2.RawAnimationDialog
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.AppContext
 import app.util.ToastUtils
 import com.b.w.mobile.ui.core.ApplicationLifecycleObserver

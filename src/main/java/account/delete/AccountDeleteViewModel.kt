@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import parse.ResponseParser
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class AccountDeleteViewModel(application: Application) : BaseViewModel(application) {
 

@@ -1,6 +1,6 @@
 package account.delete
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 data class FunctionItem(
     val functionNameRes: Int,

@@ -5,7 +5,7 @@ import ad.cache.AdLoadMarker
 import ad.cache.ShowCallback
 import ad.model.RenderError
 import ad.sdk.AppGlobals
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.app.Activity
 import android.view.ViewGroup
 import com.b.w.core.detail.GatherEntry

@@ -5,7 +5,7 @@ import ad.cache.ShowCallback
 import ad.cache.SplashMarker
 import ad.sdk.AppGlobals
 import app.json.MoshiHolder
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.app.Activity
 import android.view.ViewGroup
 import com.b.w.ad.core.flyweight.extra.SplashExtra

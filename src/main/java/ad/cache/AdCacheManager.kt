@@ -7,7 +7,7 @@ import ad.model.ErrorAdLoad
 import ad.model.ErrorAdShow
 import ad.sdk.AppGlobals
 import android.os.SystemClock
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers

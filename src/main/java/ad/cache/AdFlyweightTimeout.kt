@@ -2,7 +2,7 @@ package ad.cache
 
 import ad.model.AdError2
 import app.log.LogManager
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 abstract class AdSdkAdapter {
     var isInitialize: Boolean = false

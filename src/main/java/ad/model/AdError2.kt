@@ -1,6 +1,6 @@
 package ad.model
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 open class AdError2(val errorCode: Int, val errorMessage: String?) {
 

@@ -1,6 +1,6 @@
 package ad.model
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ErrorAdInfo : AdError2(
     -7005,

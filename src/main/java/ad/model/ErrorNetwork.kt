@@ -1,6 +1,6 @@
 package ad.model
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ErrorNetwork : AdError2(
     -9001,

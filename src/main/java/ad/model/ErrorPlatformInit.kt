@@ -1,6 +1,6 @@
 package ad.model
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ErrorPlatformInit : AdError2(
     -7006,

@@ -1,6 +1,6 @@
 package ad.model
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ErrorTimeout : AdError2(
     -9002,

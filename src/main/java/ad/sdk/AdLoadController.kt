@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import app.state.DeviceInfo.AdConfig
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 广告加载控制器，两个步骤各自独立判断，互不干扰。

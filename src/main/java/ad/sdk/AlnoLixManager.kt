@@ -5,7 +5,7 @@ import com.b.w.ad.core.model.AdReq
 import app.json.MoshiHolder
 import logging.Logger
 import prefs.KeyValueStore2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class AlnoLixManager private constructor() {
     var cachedReq: AdReq? = null

@@ -1,7 +1,7 @@
 package ad.sdk
 
 import PrefsProvider.KeyValueStore2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 object ShowCounter {
 

@@ -3,7 +3,7 @@ package ads.anythink
 import ads.anythink.AdInfo
 import ad.cache.BaseFlyweightAd
 import ad.express.registry.PlatformRegistry
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.anythink.core.api.ATAdInfo
 
 abstract class AnythinkAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo) {

@@ -17,7 +17,7 @@ import app.config.ConfigHolder
 import app.log.LogManager
 import app.prefs.PrefsProvider
 import app.state.DeviceInfo
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.startOfDay
 
 class AdContainerView : FrameLayout, AdFlyweightListener {

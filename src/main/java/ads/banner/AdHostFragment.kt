@@ -12,7 +12,7 @@ import app.ad.fallback.AdLoader
 import app.autoscroll.NoviceDefaults
 import app.dialog.NoviceState
 import app.reward.dialog.SignInStorage
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.tab.NoviceAwardDayManager
 import app.tab.NoviceAwardFragment
 import app.task.TaskManager

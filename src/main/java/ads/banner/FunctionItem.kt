@@ -1,6 +1,6 @@
 package ads.banner
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * Represents a function item with icon, title, description, and background color.

@@ -5,7 +5,7 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import BeldaLix.BindingDialogFragment

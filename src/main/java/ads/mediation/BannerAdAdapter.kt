@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class BannerAdAdapter(adInfo: AdInfo) : GmConfigAdLoader(adInfo), Marker, GMBannerAdLoadCallback, GMBannerAdListener {
 

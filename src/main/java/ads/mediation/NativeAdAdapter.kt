@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class NativeAdAdapter(adInfo: AdInfo) : GmConfigAdLoader(adInfo), AdMarker, GMNativeAdLoadCallback, GMNativeExpressAdListener, GMDislikeCallback {
 

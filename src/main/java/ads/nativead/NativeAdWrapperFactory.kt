@@ -1,6 +1,6 @@
 package ads.nativead
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.qq.e.ads.nativ.NativeUnifiedADData
 
 object NativeAdWrapperFactory {

@@ -13,7 +13,7 @@ import app.channel.source.ChannelManager
 import app.config.ConfigHolder
 import app.databinding.AboutBinding
 import app.prefs.KeyValueStore2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import app.webview.WebViewActivity
 import com.b.w.mobile.ui.core.BaseActivity

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ActivitySettingsBinding
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.toast.ToastHelper
 import app.util.DeviceUtils
 import com.b.w.mobile.ui.core.BaseActivity

@@ -19,7 +19,7 @@ import app.ad.fallback.AdLoader
 import ad.model.AdError2
 import app.firsttask.AdRecord
 import app.reward.task.TaskRewardEvent
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.AppContext
 import app.util.ToastUtils

@@ -2,7 +2,7 @@ package app.about2
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.overlay.OverlayFragment
 import GarvoTo.BatteryHomeFragment
 import app.base.BaseBindingFragment

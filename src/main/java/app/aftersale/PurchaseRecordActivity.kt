@@ -3,7 +3,7 @@ package app.aftersale
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.RecyclerLayoutBinding
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.gone
 import app.util.visible
 import com.b.w.mobile.ui.core.BaseActivity

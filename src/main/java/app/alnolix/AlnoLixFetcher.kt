@@ -14,7 +14,7 @@ import logging.LogManager
 import parser.ResponseParsers
 import rpcflow.toFlow
 import ad.sdk.AdSdkInitializer
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 object AlnoLixFetcher {
 

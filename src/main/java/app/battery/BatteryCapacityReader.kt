@@ -2,7 +2,7 @@ package app.battery
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 object BatteryCapacityReader {
 

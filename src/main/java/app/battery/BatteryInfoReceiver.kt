@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class BatteryInfoReceiver: BroadcastReceiver() {
 

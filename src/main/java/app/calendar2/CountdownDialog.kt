@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.CountdownBinding
 import BeldaLix.BindingDialogFragment
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class CountdownDialog : BindingDialogFragment<CountdownBinding>() {
 

@@ -2,7 +2,7 @@ package app.calendar2
 
 import BeldaLix.BindingDialogFragment
 import prefs.KeyValueStore2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator

@@ -2,7 +2,7 @@ package app.calendar2
 
 import BeldaLix.BaseListAdapter
 import BindingTypes.ItemDayBinding
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

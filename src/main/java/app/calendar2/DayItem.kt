@@ -1,6 +1,6 @@
 package app.calendar2
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 日历日期项数据模型

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.setInvisible
 import BindingTypes.VideoCountBinding
 import BeldaLix.BindingDialogFragment

@@ -2,7 +2,7 @@ package app.calendar2
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

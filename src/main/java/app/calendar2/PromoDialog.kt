@@ -6,7 +6,7 @@ import PrefsProvider.KeyValueStore2
 import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.setGone
 
 class PromoDialog : BindingDialogFragment<PromoBinding>() {

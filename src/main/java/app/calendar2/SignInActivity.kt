@@ -21,7 +21,7 @@ import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import kotlin.random.Random
 import storage.KeyValueStore2
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import tips.TipsFlipperAdapter
 import util.DebugLog
 

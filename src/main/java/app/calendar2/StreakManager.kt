@@ -8,7 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.res.ResourcesCompat
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.startOfDay
 import java.util.Calendar
 import java.util.Formatter

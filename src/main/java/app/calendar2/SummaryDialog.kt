@@ -2,7 +2,7 @@ package app.calendar2
 
 import BeldaLix.BindingDialogFragment
 import prefs.KeyValueStore2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.b.w.mobile.ui.core.R

@@ -8,7 +8,7 @@ import BeldaLix.BindingDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class AutoDismissDialog : BindingDialogFragment<HomeFragment>() {
     override fun viewBinding(

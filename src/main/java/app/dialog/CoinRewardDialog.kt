@@ -19,7 +19,7 @@ import app.wallet2.Placeholder
 import app.firsttask.AdRecord
 import app.pulse.FormattedUpdateListener
 import app.reward.task.TaskRewardEvent
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import app.task.TaskCallback
 import app.task.TaskManager

@@ -7,7 +7,7 @@ import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import ad.model.AdError2
 import pulse.TextAnimations.FormattedUpdateListener
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import util.roundDouble
 import util.setGone

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import BeldaLix.BindingDialogFragment
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import wallet.WalletReporter
 

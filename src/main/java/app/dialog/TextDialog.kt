@@ -4,7 +4,7 @@ import BindingTypes.TextDialogBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import BeldaLix.BindingDialogFragment
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class TextDialog : BindingDialogFragment<TextDialogBinding>() {
     var text = ""

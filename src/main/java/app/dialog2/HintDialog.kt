@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.AppContext
 import com.b.w.mobile.ui.core.R
 

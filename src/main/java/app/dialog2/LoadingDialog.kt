@@ -8,7 +8,7 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class LoadingDialog(private val cancelable: Boolean = false) :
     BindingDialogFragment<DialogLoadingBinding>() {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import BindingTypes.JsonField
 import BeldaLix.BindingDialogFragment
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * loading 对话框

@@ -4,7 +4,7 @@ import BindingTypes.RawAnimationBinding
 import BeldaLix.BindingDialogFragment
 import ad.AdFlyweight
 import ad.ApiTransform
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup

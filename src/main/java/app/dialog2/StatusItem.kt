@@ -1,6 +1,6 @@
 package app.dialog2
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 状态数据类

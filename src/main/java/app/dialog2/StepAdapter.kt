@@ -2,7 +2,7 @@ package app.dialog2
 
 import BeldaLix.BaseListAdapter
 import BindingTypes.ItemStepBinding
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import BeldaLix.BindingDialogFragment
 import app.databinding.DialogMessageBinding
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class MessageDialog : BindingDialogFragment<DialogMessageBinding>() {
 

@@ -8,7 +8,7 @@ import BeldaLix.BindingDialogFragment
 import app.databinding.ItemPaymentBinding
 import app.log.DebugLog
 import app.storage.PrefsProvider
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.createPulseAnimator
 import app.util.resetBackground
 import app.webview.WebViewActivity

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import parser.ParserFactory
 import prefs.KeyValueStore
-import strings.StringTable
+import app.strings.StringTable
 import app.task.TaskHandler
 import app.time.TimeSync
 import user.UserRepository

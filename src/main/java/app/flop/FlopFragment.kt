@@ -9,7 +9,7 @@ import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import dialog.RewardListener
-import strings.StringDecoder.decode
+import app.strings.StringTable.StringDecoder.decode
 import app.ui.binding2.ItemRowBinding
 import app.util.ToastUtils
 import util.setGone

@@ -2,7 +2,7 @@ package app.flop
 
 import android.app.Application
 import app.storage.KeyValueStore
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.time.TimeSync
 import app.util.startOfDay
 import com.b.w.mobile.ui.core.BaseViewModel

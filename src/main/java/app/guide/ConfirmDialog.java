@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import BeldaLix.BindingDialogFragment;
 import app.ui.binding.ActionButtonBinding;

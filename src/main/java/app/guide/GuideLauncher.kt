@@ -6,7 +6,7 @@ import android.content.Intent
 import app.ad.fallback.AdLoader
 import app.feed.FunctionCache
 import app.pageid.BaseDetailActivity
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseActivity
 import kotlinx.coroutines.GlobalScope
 

@@ -2,7 +2,7 @@ package app.logging
 
 import android.os.Environment
 import app.log.Logger
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.tencent.mars.xlog.Xlog
 
 object LogManager {

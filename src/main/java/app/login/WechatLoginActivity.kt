@@ -14,7 +14,7 @@ import app.ad.fallback.AdLoader
 import app.alnolix.AlnoLixFetcher
 import BeldaLix.AppConfigManager
 import app.splash.TopCenterBindingDialog
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.AppContext
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.R

@@ -9,7 +9,7 @@ import ad.sdk.AppGlobals
 import ads.anythink.getNetworkModelId
 import ads.anythink.getSlotName
 import app.logging.LogManager
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative

@@ -4,7 +4,7 @@ import app.storage.StorageProvider;
 
 import PrefsProvider.KeyValueStore2;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.content.SharedPreferences;
 

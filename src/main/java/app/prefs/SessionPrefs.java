@@ -2,7 +2,7 @@ package app.prefs;
 
 import app.prompt.PromptScheduler;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.content.SharedPreferences;
 

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 public class TimestampStore {
 

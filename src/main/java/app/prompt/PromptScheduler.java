@@ -8,7 +8,7 @@ import app.log.LogManager;
 
 import app.prefs.TimestampStore;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.os.Bundle;
 

@@ -3,7 +3,7 @@ package app.pulse
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import android.widget.TextView
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 fun TextView.animateNumber(startNumber: Number = 0.0f, endNumber: Number, duration: Long) {
     val valueAnimator = ValueAnimator.ofFloat(

@@ -2,7 +2,7 @@ package app.response;
 
 import android.text.TextUtils;
 
-import strings.StringTable;
+import app.strings.StringTable;
 import app.splash.support.AdInfo2;
 import app.splash.support.FieldAccessor;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.splash.support.AdInfo2;
 import app.splash.support.FieldAccessor;
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Map;

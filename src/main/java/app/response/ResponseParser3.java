@@ -3,7 +3,7 @@ package app.response;
 import android.text.TextUtils;
 
 import app.splash.support.JsonHelper;
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Map;

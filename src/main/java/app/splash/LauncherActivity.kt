@@ -42,7 +42,7 @@ import app.launch2.ProgressCallback
 import strings.AppContextHolder
 import app.strings.AppInitializer
 import app.strings.AppInitializer2
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import util.hideView
 import wallet.WalletManager

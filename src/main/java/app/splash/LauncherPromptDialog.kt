@@ -9,7 +9,7 @@ import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.launcher.LauncherViewModel
 import BeldaLix.BindingDialogFragment
 import databinding.LauncherPromptBinding
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class LauncherPromptDialog : BindingDialogFragment<LauncherPromptBinding>(), View.OnClickListener {
 

@@ -16,7 +16,7 @@ import app.detail.DetailActivity;
 import app.storage.EventHelper;
 import app.page.PageBase;
 import app.session.Session;
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 import app.util.ActivityUtils;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.tab
 
 import prefs.KeyValueStore2
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.AppContext
 import util.startOfDay
 import db.noviceaward.dao.DayTaskCache

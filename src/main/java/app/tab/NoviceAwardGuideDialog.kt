@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.app.mob.ui.noviceaward.NoviceAwardDialog
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils

@@ -1,7 +1,7 @@
 package app.tab
 
 import android.app.Application
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -6,7 +6,7 @@ import com.b.w.mobile.ui.core.time.TimeResponse
 import HttpConfig.AccountRefreshable
 import network.ApiRequest
 import ProtoRegistry.ProtoRegistryHolder
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.FlowCollector

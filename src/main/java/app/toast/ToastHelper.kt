@@ -2,7 +2,7 @@ package app.toast
 
 import android.content.Context
 import app.state.AdConfig2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.webview.WebViewActivity
 import com.b.w.mobile.ui.core.R
 

@@ -1,6 +1,6 @@
 package app.util
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import javax.crypto.BadPaddingException

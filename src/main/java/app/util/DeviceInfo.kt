@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Build
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class DeviceInfo {
     fun getBrand(): String {

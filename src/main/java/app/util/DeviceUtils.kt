@@ -1,6 +1,6 @@
 package app.util
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.log.DebugLog
 import app.util.ToastUtils
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.log.AdLogger
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -1,6 +1,6 @@
 package app.util
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -1,7 +1,7 @@
 package app.util
 
 import app.prefs.PrefsProvider
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.time.Clock
 
 import android.app.Activity

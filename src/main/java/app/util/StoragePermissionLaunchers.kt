@@ -1,6 +1,6 @@
 package app.util
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts

@@ -2,7 +2,7 @@ package app.util
 
 import app.prefs.PrefsProvider
 import app.state.DeviceInfo
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 object TamperCheck {
      val isEnvironmentSuspicious: Boolean

@@ -3,7 +3,7 @@ package app.valrilio
 import databinding.DevscanBinding
 import app.dialog.ActionDialog
 import dialog.ConfirmDialog
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ClickThrottle
 import app.util.StoragePermissionHelper
 import androidx.activity.result.ActivityResultLauncher

@@ -2,7 +2,7 @@ package app.valrilio
 
 import BeldaLix.BindingDialogFragment
 import databinding.ScanDialogBinding
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager

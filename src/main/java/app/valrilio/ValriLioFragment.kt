@@ -4,7 +4,7 @@ import BeldaLix.BaseBindingFragment
 import databinding.DevscanBinding
 import app.dialog.ActionDialog
 import dialog.ConfirmDialog
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ClickThrottle
 import app.util.StoragePermissionHelper
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils

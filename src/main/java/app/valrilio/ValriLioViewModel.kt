@@ -2,7 +2,7 @@ package app.valrilio
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.bw.ui_valrilio.data.DevInfo
 import device.vendor.VendorLookup

@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.log.LogManager
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 使用固定标签记录传入的内容

@@ -1,6 +1,6 @@
 package app.wallet
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.redpack.CashUser
 import java.util.ArrayList
 import java.util.Collections

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.prefs.getKeyValueStore
 import app.reward.task.LargeRewardStrategy
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.wallet2.WalletReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -1,7 +1,7 @@
 package app.wallet2
 
 import ad.cache.AdViewListener
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import ad.model.AdError2
 

@@ -3,7 +3,7 @@ package app.wallet2
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import app.pulse.FormattedUpdateListener
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import kotlinx.coroutines.flow.FlowCollector
 

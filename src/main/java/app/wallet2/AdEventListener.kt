@@ -6,7 +6,7 @@ import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdLoader
 import app.dialog.CoinRewardDialog2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.AdTaskReporter
 import app.task.TaskCallback
 import app.util.ToastUtils

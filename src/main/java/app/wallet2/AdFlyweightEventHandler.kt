@@ -2,7 +2,7 @@ package app.wallet2
 
 import ad.cache.AdEventListener
 import ad.model.AdError2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.Clock
 import app.util.ToastUtils

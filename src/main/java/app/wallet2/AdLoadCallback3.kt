@@ -2,7 +2,7 @@ package app.wallet2
 
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 
 /**

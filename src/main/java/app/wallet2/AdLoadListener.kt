@@ -4,7 +4,7 @@ import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 

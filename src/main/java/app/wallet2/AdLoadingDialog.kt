@@ -15,7 +15,7 @@ import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.firsttask.AdRecord
 import app.reward.task.TaskRewardEvent
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.AppContext
 import ad.cache.AdFlyweightListener

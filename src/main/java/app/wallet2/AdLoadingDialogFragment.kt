@@ -18,7 +18,7 @@ import databinding.AdDialogBinding
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import interval.runDelayedFragment
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils

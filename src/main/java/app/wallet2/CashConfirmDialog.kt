@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdLoader
 import BeldaLix.BindingDialogFragment
 import app.dialog.TaskDialogFactory
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.visible
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package app.wallet2
 import app.ad.fallback.AdLoader
 import BeldaLix.BindingDialogFragment
 import databinding.RewardDialogBinding
-import textcodec.StringCipher
+import app.strings.StringTable as StringCipher
 import uiutil.highlight
 import android.animation.Animator
 import android.animation.ValueAnimator

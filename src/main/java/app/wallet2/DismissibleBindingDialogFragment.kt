@@ -2,7 +2,7 @@ package app.wallet2
 
 import BeldaLix.BindingDialogFragment
 import app.databinding.DialogBinding
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

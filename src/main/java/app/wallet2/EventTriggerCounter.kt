@@ -2,7 +2,7 @@ package app.wallet2
 
 import app.prefs.PrefsProvider
 import app.reward.task.RewardEvent
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 val EventTriggerCounter: (RewardEvent) -> Unit = { rewardEvent ->
     val currentCount = WalletRepository.instance.storedCount

@@ -1,7 +1,7 @@
 package app.wallet2
 
 import app.prefs.PrefsProvider
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

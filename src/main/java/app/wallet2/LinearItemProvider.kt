@@ -4,7 +4,7 @@ import BindingTypes.GuideLayoutBinding
 import guide.GuideContentProvider
 import android.view.LayoutInflater
 import android.view.View
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 object LinearItemProvider : GuideContentProvider {
     override val yOffset: Int

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import BindingTypes.LoadingDialogBinding
 import BeldaLix.BindingDialogFragment
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils

@@ -7,7 +7,7 @@ import app.json.MoshiHolder
 import app.net.flow.rpcFlow
 import app.net.parse.ResponseParsers
 import app.storage.KeyValueStore2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.time.Clock
 import app.util.ToastUtils
 import app.util.startOfDay

@@ -2,7 +2,7 @@ package app.wallet2
 
 import app.prefs.PrefsProvider
 import app.reward.task.TaskRewardEvent
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 // 任务位置非空时计数加一
 val QueryChangeCounter: (TaskRewardEvent) -> Unit = { event ->

@@ -9,7 +9,7 @@ import app.firsttask.AdRecord
 import app.reward.task.TaskRewardEvent
 import app.task.CoinCount
 import app.task.TaskManager
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.setGone
 import app.util.setVisible
 import BindingTypes.RewardAdBinding

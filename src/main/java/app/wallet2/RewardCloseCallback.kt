@@ -2,7 +2,7 @@ package app.wallet2
 
 import app.ad.cache.AdViewListener
 import ad.model.AdError2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils

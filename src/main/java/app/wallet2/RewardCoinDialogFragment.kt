@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdLoadCallback
 import app.ad.Milk
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
 import app.task.TaskReporter
 import app.util.ToastUtils

@@ -1,6 +1,6 @@
 package app.wallet2
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -13,7 +13,7 @@ import app.firsttask.TaskRecord
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
 import app.state.AdConfig2
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.AppContext
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider

@@ -2,7 +2,7 @@ package app.wallet2
 
 import app.databinding.WithdrawItemBinding
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 import app.util.setGone
 import app.util.setVisible

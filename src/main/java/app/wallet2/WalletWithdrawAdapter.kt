@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import BeldaLix.BaseListAdapter
 import app.databinding.ItemWalletWithdrawBinding
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import app.util.formatFloat
 import com.b.w.mobile.ui.core.R

@@ -5,7 +5,7 @@ import databinding.WithdrawBinding
 import account.AccountManager
 import account.delete.ActionListener
 import app.ad.fallback.AdLoader
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils

@@ -23,7 +23,7 @@ import app.config.AppSwitch
 import app.databinding.GuideDialogData
 import app.event.RefreshEvent
 import app.reward.dialog.RewardDialog
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskRegistry
 import app.time.TimeSync
 import app.util.ToastUtils

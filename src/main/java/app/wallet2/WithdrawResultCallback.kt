@@ -1,7 +1,7 @@
 package app.wallet2
 
 import app.reward.task.TaskRewardEvent
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.ToastUtils
 import app.util.formatFloat

@@ -5,7 +5,7 @@ import BeldaLix.BaseListAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.formatDate
 import app.util.roundFloat
 import com.b.w.mobile.ui.core.R

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.CommonParams
 import app.network.rpcFlow
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.ui.core.proto.GetUinfo
 import com.b.w.ui.core.proto.Response

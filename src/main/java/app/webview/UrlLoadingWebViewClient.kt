@@ -7,7 +7,7 @@ import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import app.logging.Logger
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.webbase.BaseWebViewClient
 
 class UrlLoadingWebViewClient(val loadModel: Int, val webPageListener: WebPageListener? = null) : BaseWebViewClient() {

@@ -1,6 +1,6 @@
 package app.webview
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 object WebConstants {
     val TAG = StringDecoder.decode("", "")

@@ -11,7 +11,7 @@ import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.databinding.ActivityWebViewBinding
 import app.log.Logger
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.IntRange
 import androidx.cardview.widget.CardView
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.setGone
 import app.util.setInvisible
 import app.util.setVisible

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.collection.ArrayMap
 import app.channel.asset.decodeBytes
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.bw.ui_valrilio.data.DevInfo
 import com.bw.ui_valrilio.data.MacEntry
 import java.io.BufferedInputStream

@@ -1,6 +1,6 @@
 package device.vendor
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import logging.LogManager
 
 object LogHelper {

@@ -1,7 +1,7 @@
 package device.vendor
 
 import android.text.TextUtils
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.AppContext
 import com.bw.ui_valrilio.data.MacEntry
 import java.util.Locale

@@ -13,7 +13,7 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Message
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.R
 
 class MaskRippleDrawable(context: Context) : Drawable(), Animatable {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import strings.StringTable;
+import app.strings.StringTable;
 import com.b.w.mobile.ui.core.R;
 
 public class AnimatedTitleLayout extends AnimatedLayout {

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import strings.StringTable;
+import app.strings.StringTable;
 import com.b.w.mobile.ui.core.R;
 
 public class AnimatedToggleLayout extends AnimatedLayout {

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import com.b.w.mob.ui.cleancore.R;
 

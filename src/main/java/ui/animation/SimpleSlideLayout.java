@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import strings.StringTable;
+import app.strings.StringTable;
 import com.b.w.mobile.ui.core.R;
 
 public class SimpleSlideLayout extends AnimatedLayout {

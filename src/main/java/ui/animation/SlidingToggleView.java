@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.log.Logger;
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import com.b.w.mobile.ui.core.R;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.log.Logger;
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import com.b.w.mobile.ui.core.R;
 

@@ -1,7 +1,7 @@
 package ad.baidu.mapper;
 
 import ads.config.AdConfig;
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 import app.splash.support.FieldAccessor;
 import app.splash.support.ToMapFunction;
 

@@ -1,6 +1,6 @@
 package ad.baidu.mapper;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 import app.splash.support.FieldAccessor;
 import app.splash.support.ToStringFunction;
 

@@ -1,6 +1,6 @@
 package ad.express.feed
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 广告平台数据

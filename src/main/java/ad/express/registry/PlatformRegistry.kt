@@ -2,7 +2,7 @@ package ad.express.registry
 
 import ad.sdk.AlnoLixManager
 import app.ad.platform.PlatformConfig
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 平台注册表

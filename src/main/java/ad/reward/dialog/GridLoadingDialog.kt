@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 

@@ -7,7 +7,7 @@ import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.databinding.DialogRewardBinding
 import app.reward.dialog.SignInStorage
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
 import app.task.TaskManager
 import BeldaLix.BindingDialogFragment

@@ -7,7 +7,7 @@ import ad.model.AdErrorCodes
 import ad.sdk.AppGlobals
 import android.app.Activity
 import android.view.ViewGroup
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.baidu.mobads.sdk.api.ExpressInterstitialAd
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener
 

@@ -7,7 +7,7 @@ import ad.cache.RewardVerifyCallback
 import ad.sdk.AppGlobals
 import android.app.Activity
 import android.view.ViewGroup
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.baidu.mobads.sdk.api.RewardVideoAd
 
 class RewardVideoAdapter(adInfo: AdInfo) :

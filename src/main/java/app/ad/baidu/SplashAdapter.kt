@@ -7,7 +7,7 @@ import ad.sdk.AppGlobals
 import android.app.Activity
 import android.view.ViewGroup
 import app.json.MoshiHolder
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.ad.core.flyweight.extra.SplashExtra
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.baidu.mobads.sdk.api.SplashAd

@@ -4,7 +4,7 @@ import ad.cache.AdFlyweight
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import logging.Logger
 
 /**

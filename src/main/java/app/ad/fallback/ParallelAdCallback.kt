@@ -5,7 +5,7 @@ import ad.cache.AdLoadFailure
 import ad.cache.AdLoadListener
 import ad.cache.BaseFlyweightAd
 import ad.model.ErrorAllFailed
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import logging.Logger
 
 class ParallelAdCallback(

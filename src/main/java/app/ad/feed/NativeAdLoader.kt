@@ -6,7 +6,7 @@ import ad.express.feed.ExpressFeedListener
 import ad.sdk.AppGlobals
 import android.view.View
 import app.log.Logger
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback

@@ -4,7 +4,7 @@ import ad.express.feed.AdLoader
 import ad.express.feed.ExpressClickListener
 import ad.express.feed.ExpressFeedListener
 import ad.sdk.AppGlobals
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import android.view.View
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * Adapter for a full-screen video ad: it acts as its own load listener and its own interaction

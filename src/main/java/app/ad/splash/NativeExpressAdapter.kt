@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * Adapter for an interaction express ad, which is rendered by the SDK after loading and reports

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * Adapter for a reward video ad; it also passes a verified reward to the registered

@@ -9,7 +9,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import app.json.MoshiHolder
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.ad.core.flyweight.extra.SplashExtra
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative

@@ -5,7 +5,7 @@ import androidx.room.Room
 import asset.decodeBytes
 import com.b.w.mobile.ui.gchat.simple.db.MessageDatabase
 import app.provider.AppContextHolder
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import java.io.InputStream
 import java.util.concurrent.Callable
 

@@ -2,7 +2,7 @@ package app.chat.db;
 
 import app.entity.RecordEntity;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.database.Cursor;
 

@@ -1,6 +1,6 @@
 package app.crossword.prepopulate;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.database.Cursor;
 

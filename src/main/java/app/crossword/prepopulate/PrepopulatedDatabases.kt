@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import assets.decodeBytes
 import app.provider.AppContextHolder
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.crossword.db.IdiomDatabase
 import com.b.w.mobile.ui.crossword.db.WordDatabase
 import java.io.ByteArrayInputStream

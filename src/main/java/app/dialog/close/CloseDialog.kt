@@ -4,7 +4,7 @@ import BindingTypes.CloseDialogBinding
 import BeldaLix.BindingDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class CloseDialog : BindingDialogFragment<CloseDialogBinding>() {
 

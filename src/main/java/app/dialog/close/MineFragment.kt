@@ -34,7 +34,7 @@ import app.log.LogUtils
 import app.pulse.FormattedUpdateListener
 import app.state.AppState
 import app.state.DeviceInfo
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.ToastUtils
 import app.util.formatPercent

@@ -1,6 +1,6 @@
 package app.qa.data;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.database.Cursor;
 

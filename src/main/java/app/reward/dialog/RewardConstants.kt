@@ -1,6 +1,6 @@
 package app.reward.dialog
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 object RewardConstants {
 

@@ -12,7 +12,7 @@ import app.log.DebugLog
 import app.prefs.KeyValueStore2
 import app.pulse.SliderBinder
 import app.reward.task.TaskRewardEvent
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.CountdownTimer
 import app.util.DeviceUtils

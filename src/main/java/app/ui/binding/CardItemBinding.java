@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.b.w.mob.ui.cleancore.R;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 public final class CardItemBinding implements ViewBinding {
     @NonNull

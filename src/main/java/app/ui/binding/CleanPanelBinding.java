@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.b.w.mob.ui.cleancore.R;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 import app.view.base.ButtonBarBinding;
 
 public final class CleanPanelBinding implements ViewBinding {

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.b.w.mob.ui.cleancore.R;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 public final class ItemConstraintImageBinding implements ViewBinding {
     @androidx.annotation.NonNull

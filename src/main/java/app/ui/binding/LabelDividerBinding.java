@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.b.w.mob.ui.cleancore.R;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 public final class LabelDividerBinding implements ViewBinding {
     @NonNull

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.b.w.mob.ui.cleancore.R;
 
 import app.clean.dialog.ContentPanel;
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 public final class ProgressItemBinding implements ViewBinding {
     @NonNull

@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import app.pulse.TypefaceTextView;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import app.strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

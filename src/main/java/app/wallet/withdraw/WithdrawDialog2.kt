@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.ToastUtils
 import app.util.roundDouble

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import databinding.InputFieldBinding
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.isVisible
 import util.matchesPattern
 import util.setGone

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import databinding.PurchaseRecordItemBinding
-import strings.StringTable
+import app.strings.StringTable
 import util.formatFloat
 import util.getColorCompat
 import com.b.w.ui.core.proto.PurchaseRecordOuterClass.PurchaseRecord

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
-import strings.StringTable
+import app.strings.StringTable
 import java.util.regex.Pattern
 
 object SpanUtils {

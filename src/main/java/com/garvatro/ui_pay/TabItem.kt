@@ -1,7 +1,7 @@
 package com.garvatro.ui_pay
 
 import androidx.annotation.DrawableRes
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 data class TabItem(
     var title: String = "",

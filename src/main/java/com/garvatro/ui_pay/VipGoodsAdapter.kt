@@ -10,7 +10,7 @@ import com.b.w.ui.core.proto.VipGoodsList
 import databinding.VipGoodsItemBinding
 import ad.sdk.AppGlobals
 import app.aftersale.TextFormatUtils
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.applyStrikethrough
 import util.setGone
 import util.setInvisible

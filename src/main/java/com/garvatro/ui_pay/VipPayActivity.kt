@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logger.LogManager
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.addGridItemDecoration
 import util.animateAlpha
 import util.dpToPxInt

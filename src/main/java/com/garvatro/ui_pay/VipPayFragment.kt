@@ -20,7 +20,7 @@ import databinding.VipPayBinding
 import app.dialogs.MessageSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.DeviceUtils
 import util.formatDate
 import util.getColorCompat

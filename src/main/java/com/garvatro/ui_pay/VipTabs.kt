@@ -1,6 +1,6 @@
 package com.garvatro.ui_pay
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 val tabItems: ArrayList<TabItem> = arrayListOf(
     TabItem(

@@ -1,6 +1,6 @@
 package db.noviceaward.dao;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.database.Cursor;
 

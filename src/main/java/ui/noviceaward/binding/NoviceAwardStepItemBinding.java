@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.app.mob.ui.noviceaward.R;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 public final class NoviceAwardStepItemBinding implements ViewBinding {
     @NonNull

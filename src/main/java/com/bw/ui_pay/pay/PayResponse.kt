@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import json.JsonUtils
 import logging.Logger
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * 支付宝回调

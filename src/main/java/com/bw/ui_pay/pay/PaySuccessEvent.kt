@@ -1,7 +1,7 @@
 package com.bw.ui_pay.pay
 
 import androidx.annotation.Keep
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 @Keep
 data class PaySuccessEvent(var actionId: Int = -1) {

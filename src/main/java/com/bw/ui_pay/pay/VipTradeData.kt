@@ -1,6 +1,6 @@
 package com.bw.ui_pay.pay
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import androidx.annotation.Keep
 import com.b.w.ui.core.proto.VipGoodsList
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
-import strings.StringTable
+import app.strings.StringTable
 
 /**
  * WiFi info popup window.

@@ -26,7 +26,7 @@ import speedtest.SpeedTester
 import app.storage.ActivityLauncher
 import storage.KeyValueStore
 import app.storage.NetworkUtils
-import strings.StringTable
+import app.strings.StringTable
 import util.setGone
 import util.setVisible
 

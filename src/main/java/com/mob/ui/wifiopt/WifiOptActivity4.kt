@@ -17,7 +17,7 @@ import app.pageid.BaseDetailActivity
 import app.storage.ActivityLauncher
 import app.storage.NetworkUtils
 import storage.StorageManager
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setVisible
 import kvstore.KeyValueStore

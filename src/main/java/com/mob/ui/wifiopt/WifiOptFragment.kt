@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 import com.b.w.mobile.ui.core.InternalActivityManager
 import com.b.w.mobile.ui.core.action.ActionTrack
 import app.pageid.BaseBindingPage
-import codec.StringCodec
+import app.strings.StringTable as StringCodec
 import app.storage.NetworkUtils
 import storage.Storage
 import app.util.ToastUtils

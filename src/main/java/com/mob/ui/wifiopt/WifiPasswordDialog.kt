@@ -4,7 +4,7 @@ import databinding.DialogWifiPasswordBinding
 import BeldaLix.BindingDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import strings.StringTable
+import app.strings.StringTable
 
 class WifiPasswordDialog : BindingDialogFragment<DialogWifiPasswordBinding>() {
 

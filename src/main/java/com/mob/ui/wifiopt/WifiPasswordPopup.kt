@@ -15,7 +15,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
-import strings.StringTable
+import app.strings.StringTable
 import util.AppContext.ToastUtils
 import com.b.w.mobile.ui.core.action.ActionTrack
 

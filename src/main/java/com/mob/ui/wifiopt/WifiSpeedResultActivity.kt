@@ -15,7 +15,7 @@ import app.pageid.BaseDetailActivity
 import app.storage.ActivityLauncher
 import storage.Preferences
 import app.storage.ScreenUtils
-import strings.StringTable
+import app.strings.StringTable
 import util.setGone
 import util.setVisible
 import com.b.w.mobile.ui.core.action.ActionTrack

@@ -1,7 +1,7 @@
 package com.mobile.assetsfog.decode
 
 import android.content.Context
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.charset.StandardCharsets

@@ -33,7 +33,7 @@ import novice.NoviceAwardDayMode
 import app.tab.NoviceAwardTaskCallback
 import app.tab.TabListViewModel
 import sound.RawSoundPlayer
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import wxlogin.AuthResult
 import wxlogin.WxLoginManager

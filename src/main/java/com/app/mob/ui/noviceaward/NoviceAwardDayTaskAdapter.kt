@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import ui.noviceaward.binding.NoviceAwardDayTaskBinding
 import app.tab.NoviceAwardTaskCallback
 import com.b.w.mob.ui.noviceaward.db.NoviceAwardDayTask
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setVisible
 

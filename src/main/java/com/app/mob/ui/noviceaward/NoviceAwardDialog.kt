@@ -18,7 +18,7 @@ import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import databinding.AwardItemBinding
 import databinding.NoviceAwardDialogBinding
 import sound.SoundPlayer
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class NoviceAwardDialog : BindingDialogFragment<NoviceAwardDialogBinding>() {
 

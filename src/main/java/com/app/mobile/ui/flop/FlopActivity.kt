@@ -7,7 +7,7 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import app.flop.FlopFragment
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class FlopActivity : BaseActivity() {
   private val viewModelDelegate: Lazy<BaseViewModel> =

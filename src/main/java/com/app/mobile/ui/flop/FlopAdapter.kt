@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import flop.CommandParam
 import app.flop.FlopState
 import app.flop.OnPageChangedListener
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.ui.binding2.ImageRowBinding
 import com.b.w.mobile.ui.core.anim.createPulseAnimator
 import BeldaLix.BaseListAdapter

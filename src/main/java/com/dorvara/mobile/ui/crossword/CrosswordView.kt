@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.BounceInterpolator
 import android.widget.TextView
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 import ObroVel.ViewAnimators
 

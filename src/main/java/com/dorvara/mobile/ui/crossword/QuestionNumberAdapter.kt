@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.level.AnswerState
 import app.level.LevelReward
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class QuestionNumberAdapter(context: Context) :
         BaseListAdapter<LevelReward, QuestionNumberItemBinding>(context) {

@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Message
 import app.level.ShimmerSegment
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ShimmerDrawable(
         val context: Context

@@ -20,7 +20,7 @@ import app.dialog.RewardAdDialog
 import app.dialog.RewardListener
 import app.qa.PassTimes
 import app.qa.QaViewModel
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class QuizFragment : BaseBindingFragment<QaBinding>(), View.OnClickListener {
     override val pageName: String

@@ -46,7 +46,7 @@ import app.about.SettingsActivity
 import app.shortcut.ShortcutHelper
 import app.shortcut.ShortcutListener
 import app.calendar2.SignInActivity
-import strings.StringTable
+import app.strings.StringTable
 import tabs.PagerTabHelper
 import tabs.TabMediator
 import app.toast.ToastHelper

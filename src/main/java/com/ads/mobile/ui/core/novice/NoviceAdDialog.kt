@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.firsttask.AdRecord
 import sound.SoundPlayer
 import state.DeviceInfo
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import task.sendParams
 import app.util.CountdownTimer

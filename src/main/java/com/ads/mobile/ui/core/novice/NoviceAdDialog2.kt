@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.firsttask.AdRecord
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.CountdownTimer
 import app.util.ToastUtils

@@ -3,7 +3,7 @@ package com.ads.mobile.ui.core.novice
 import PrefsProvider.KeyValueStore2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.json.MoshiHolder
 import api.ApiClient
 import api.CommonParams

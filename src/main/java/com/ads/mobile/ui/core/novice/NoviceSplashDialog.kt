@@ -34,7 +34,7 @@ import pulse.PulseListeners.FormattedUpdateListener
 import app.reward.task.RewardEvent
 import sound.SoundPlayer
 import app.state.AdConfig2
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import util.AppContext
 import app.util.CountdownTimer

@@ -11,7 +11,7 @@ import logging.LogUtils
 import app.firsttask.AdRecord
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import util.AppContext
 import app.util.ToastUtils

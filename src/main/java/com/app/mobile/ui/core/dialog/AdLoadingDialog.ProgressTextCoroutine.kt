@@ -3,7 +3,7 @@ package com.app.mobile.ui.core.dialog
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import wallet.Wallet
 import com.b.w.mobile.ui.core.R
 

@@ -1,7 +1,7 @@
 package com.app.mobile.ui.core.dialog
 
 import logging.LogManager
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 suspend fun AdLoadingDialog.WindowFocusCoroutine() {
             while (true) {

@@ -11,7 +11,7 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.time.timer.Interval
 import kotlinx.coroutines.delay
 import app.pulse.ColorClickableSpan
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.setInvisible
 import wallet.WatchQuota
 

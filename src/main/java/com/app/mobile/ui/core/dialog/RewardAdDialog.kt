@@ -15,7 +15,7 @@ import binding.RewardDialogBinding
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import kotlinx.coroutines.Dispatchers
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
 import app.task.TaskManager
 import app.reward.task.TaskRewardEvent

@@ -16,7 +16,7 @@ import com.b.w.mobile.ui.core.time.timer.Interval
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.pulse.ColorSizeClickableSpan
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.setInvisible
 import wallet.WalletRepository
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdFallbackListener
 import app.pulse.ColorSizeClickableSpan
 import app.reward.task.TaskRewardEvent
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import wallet.WalletRewards
 import logging.Logger
 import adcache.AdListener

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class AdReqJsonAdapter(moshi: Moshi) : JsonAdapter<AdReq>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

@@ -6,7 +6,7 @@ import moshi.JsonReader.Options
 import moshi.JsonWriter
 import moshi.Moshi
 import moshiinternal.Util
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class AdSlotJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlot>() {
   @JvmField

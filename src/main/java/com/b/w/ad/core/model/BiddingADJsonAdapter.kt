@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import com.squareup.moshi.internal.Util
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class BiddingADJsonAdapter(moshi: Moshi) : JsonAdapter<BiddingAD>() {
 

@@ -3,7 +3,7 @@ package com.b.w.ad.core.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 @JsonClass(generateAdapter = true)
 data class BottomAD(

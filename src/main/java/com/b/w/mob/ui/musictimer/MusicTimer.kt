@@ -3,7 +3,7 @@ package com.b.w.mob.ui.musictimer
 import moshi.Json
 import moshi.JsonClass
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -8,7 +8,7 @@ import bindings.MusicTimerBinding
 import BeldaLix.BaseBindingFragment
 import BeldaLix.GridSpacingItemDecoration
 
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 import android.graphics.Color
 import android.view.LayoutInflater

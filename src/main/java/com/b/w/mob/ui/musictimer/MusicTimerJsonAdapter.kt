@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class MusicTimerJsonAdapter(moshi: Moshi) : JsonAdapter<MusicTimer>() {
     @JvmField

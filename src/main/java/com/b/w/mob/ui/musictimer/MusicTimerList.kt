@@ -2,7 +2,7 @@ package com.b.w.mob.ui.musictimer
 
 import moshi.JsonClass
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 import androidx.annotation.Keep
 

@@ -24,7 +24,7 @@ import EvlaLor.CommandSender
 import speedtest.DownloadSpeedTest
 import speedtest.PingTest
 import speedtest.SpeedTester
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setVisible
 import java.text.DecimalFormat

@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import app.clean.dialog.BaseDialog
 import logging.EventLog
-import app.strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class WifiOptimizingDialog(val activity: Activity) : BaseDialog(activity, com.b.w.mob.ui.cleancore.R.style.A2ggggAg22) {
 

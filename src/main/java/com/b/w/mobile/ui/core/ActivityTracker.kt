@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import log.Logger
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.DeviceUtils
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {

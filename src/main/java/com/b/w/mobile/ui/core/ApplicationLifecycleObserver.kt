@@ -8,7 +8,7 @@ import com.b.w.mobile.ui.core.action.ActionTrack
 import app.launch2.LaunchHelper
 import log.Logger
 import app.state.AdConfig2
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.dialog2.HintDialog
 import app.dialog2.LoadingDialog
 import app.dialog2.LoadingDialog2
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.util.TamperCheck
 import util.isTablet
 import com.b.w.mobile.ui.core.action.ActionTrack

@@ -3,7 +3,7 @@ package com.b.w.ad.core.flyweight.extra
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 @JsonClass(generateAdapter = true)
 data class CustomNativeExtra(@Json(name = "custom_model")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class CustomNativeExtraJsonAdapter(moshi: Moshi) : JsonAdapter<CustomNativeExtra>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

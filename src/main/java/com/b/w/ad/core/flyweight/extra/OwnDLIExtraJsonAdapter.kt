@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import util.Util
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class OwnDLIExtraJsonAdapter(
   moshi: Moshi

@@ -2,7 +2,7 @@ package com.b.w.ad.core.flyweight.extra
 
 import moshi.Json
 import moshi.JsonClass
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 @JsonClass(generateAdapter = true)
 data class SplashExtra(

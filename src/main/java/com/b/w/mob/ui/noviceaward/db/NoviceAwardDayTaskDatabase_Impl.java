@@ -3,7 +3,7 @@ package com.b.w.mob.ui.noviceaward.db;
 import db.noviceaward.dao.DayTaskDao;
 import db.noviceaward.dao.NoviceAwardDayTaskDao_Impl;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -7,7 +7,7 @@ import jsonlib.Moshi
 
 import jsonutil.Util
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class NoviceAwardDayTaskJsonAdapter(moshi: Moshi) : JsonAdapter<NoviceAwardDayTask>() {
     @JvmField

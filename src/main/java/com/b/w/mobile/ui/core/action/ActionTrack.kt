@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.action
 
 import app.analytics.EventTracker
-import strings.StringDecoder.decode
+import app.strings.StringTable.StringDecoder.decode
 import androidx.annotation.Keep
 
 @Keep

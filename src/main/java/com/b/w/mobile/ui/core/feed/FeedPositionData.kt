@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /**
  * Feed广告位数据

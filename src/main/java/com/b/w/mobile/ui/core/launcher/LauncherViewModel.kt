@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.launcher
 import android.app.Application
 import androidx.annotation.Keep
 import app.launch2.LaunchFlags
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.ui.core.proto.GetUinfo
 import com.b.w.ui.core.proto.UserLogin

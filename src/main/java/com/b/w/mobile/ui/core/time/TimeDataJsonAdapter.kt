@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import strings.StringDecoder.decode
+import app.strings.StringTable.StringDecoder.decode
 
 class TimeDataJsonAdapter(
     moshi: Moshi

@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import moshiinternal.Util
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class ContentDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContentData>() {
   private val options: JsonReader.Options = JsonReader.Options.of(

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options

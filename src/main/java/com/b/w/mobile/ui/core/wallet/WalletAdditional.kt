@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable

@@ -6,7 +6,7 @@ import moshi.JsonWriter
 import moshi.Moshi
 import moshiutil.Util.missingProperty
 import moshiutil.Util.unexpectedNull
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 internal class WalletAdditionalJsonAdapter(
     moshi: Moshi,

@@ -6,7 +6,7 @@ import moshi.JsonWriter
 import moshi.Moshi
 import moshi.Types
 
-import strings.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 class WalletConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<WalletConfigData>() {
     override fun fromJson(reader: JsonReader): WalletConfigData {

@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import moshiutil.Util
-import strings.StringTable
+import app.strings.StringTable
 
 // JSON names and messages are kept encoded and decoded at runtime.
 class WalletItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<WalletItemData>() {

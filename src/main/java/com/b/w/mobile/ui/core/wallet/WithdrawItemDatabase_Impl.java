@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet;
 import app.wallet2.AccountDaoImpl;
 import app.wallet2.WithdrawItemDao;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.crossword.db;
 import app.crossword.prepopulate.IdiomDao;
 import app.crossword.prepopulate.ItemDao;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

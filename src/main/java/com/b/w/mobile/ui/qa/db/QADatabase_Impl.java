@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.qa.db;
 import app.qa.data.QuestionAnswerDao;
 import app.qa.data.QaDaoImpl;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -7,7 +7,7 @@ import app.solritec.ui.ConfirmListener;
 
 import storage.StorageLogger;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.cleancore.solritec.reminders;
 
 import app.solritec.ui.AuthType;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -4,7 +4,7 @@ import app.solritec.ui.AuthType;
 
 import storage.StorageLogger;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import app.launch.AppLauncher;
 

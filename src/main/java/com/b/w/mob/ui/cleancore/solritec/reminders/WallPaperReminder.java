@@ -6,7 +6,7 @@ import storage.StorageLogger;
 
 import wallpaper.AdManager;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.content.pm.PackageManager;
 

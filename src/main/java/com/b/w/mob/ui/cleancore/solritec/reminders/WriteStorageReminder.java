@@ -4,7 +4,7 @@ import app.solritec.ui.AuthType;
 
 import app.launch.AppLauncher;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.gchat.simple.db;
 import app.chat.db.MessageDao;
 import app.chat.db.RecordDaoImpl;
 
-import strings.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
