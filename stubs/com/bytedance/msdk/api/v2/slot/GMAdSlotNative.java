@@ -1,0 +1,15 @@
+// Stand-in for the GroMore (msdk) ad SDK class com.bytedance.msdk.api.v2.slot.GMAdSlotNative: a request, built by its Builder.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotNative extends GMAdSlotBase {
+    private GMAdSlotNative(Builder b) {
+        super(b);
+    }
+
+    public static class Builder extends GMAdSlotBase.Builder<Builder> {
+
+        public GMAdSlotNative build() {
+            return new GMAdSlotNative(this);
+        }
+    }
+}
