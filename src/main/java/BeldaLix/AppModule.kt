@@ -2,7 +2,7 @@ package BeldaLix
 
 import android.app.Application
 import android.content.Context
-import imageloader.ImageLoader
+import coil.ImageLoader
 
 /**
  * Hooks run around the application's lifetime, plus a factory for the image loader.

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import app.strings.StringTable
-import util.AppContext
+import app.util.TamperCheck
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.OnDialogDismissListener
 import com.b.w.mobile.ui.core.action.ActionTrack
@@ -109,7 +109,7 @@ abstract class BindingDialogFragment<VB : ViewBinding> : DialogFragment() {
             setGravity(getWindowGravity())
             setDimAmount(getDimAmount())
             // Blocks screenshots and screen recording when the check reports true
-            if (AppContext.TamperCheck.isEnvironmentSuspicious()) {
+            if (TamperCheck.isEnvironmentSuspicious) {
                 addFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
             if (getAnim() != 0) setWindowAnimations(getAnim())

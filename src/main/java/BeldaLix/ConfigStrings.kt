@@ -1,11 +1,11 @@
 package BeldaLix
 
-import provider.AppProvider
+import app.util.AppContext
 
 object ConfigStrings {
     const val DEFAULT_CONFIG_ID = 0x2710
 
     fun getConfigString(configId: Int): String {
-        return AppProvider.getInstance().getAppContext().getString(configId)
+        return AppContext.getContext().getString(configId)
     }
 }

@@ -11,7 +11,7 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import databinding.AdDialogBinding
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import util.clearViews
@@ -58,7 +58,7 @@ class RewardDialog : BindingDialogFragment<AdDialogBinding>(), AdFallbackListene
         // this dialog receives the loaded ad through AdFallbackListener
         AdLoader.getInstance().loadAd(
             1040,
-            ScreenMetrics.getScreenWidth(requireActivity()),
+            DeviceUtils.getScreenWidth(requireActivity()),
             resources.getDimension(R.dimen.DDrr78rr6r).toInt(),
             this,
             this.lifecycleScope

@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import com.b.w.mobile.ui.core.OnDialogDismissListener
 import com.ads.mobile.ui.core.novice.NoviceHelper
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import BeldaLix.BindingDialogFragment
 import databinding.NumberFormatter
 import reward.RewardDialog
@@ -161,7 +161,7 @@ class RewardAdDialog : BindingDialogFragment<NumberFormatter>(), AdFallbackListe
 
         AdLoader.getInstance().loadAd(
             1040,
-            ScreenMetrics.getScreenWidth(requireActivity()),
+            DeviceUtils.getScreenWidth(requireActivity()),
             resources.getDimension(com.b.w.mobile.ui.core.R.dimen.ad_height).toInt()
         )
     }

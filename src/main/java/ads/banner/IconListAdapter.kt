@@ -4,8 +4,8 @@ import ads.reward.RewardItemBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import BeldaLix.BaseListAdapter
 
 class IconListAdapter : BaseListAdapter<FunctionItem, RewardItemBinding> {

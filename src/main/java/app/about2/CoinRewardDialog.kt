@@ -23,13 +23,13 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.AppContext
 import app.util.ToastUtils
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import com.app.mobile.ui.core.dialog.AdRewardDialog
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -256,7 +256,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
 
     override fun onAdFlyweightShow() {
         AdLoader.getLoader().load(1040,
-            ScreenMetrics.getScreenWidth(requireActivity()),
+            DeviceUtils.getScreenWidth(requireActivity()),
             resources.getDimension(com.hh.ad.core.R.dimen.dp_10).toInt())
         when ((1..5).random()) {
             1 -> {

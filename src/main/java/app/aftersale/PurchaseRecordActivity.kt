@@ -4,8 +4,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.RecyclerLayoutBinding
 import app.strings.StringTable.StringDecoder
-import app.util.gone
-import app.util.visible
+import util.gone
+import util.visible
 import com.b.w.mobile.ui.core.BaseActivity
 import com.garvatro.ui_pay.PurchaseRecordAdapter
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.b.w.mobile.ui.core.action.ActionTrack
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 
 class CountdownDialog2 : BindingDialogFragment<DialogBindings.CountdownDialogBinding>() {
     private val totalDuration = KeyValueStore2.instance().getLong(StringDecoder.decode("", ""), 7990L)
@@ -43,7 +43,7 @@ class CountdownDialog2 : BindingDialogFragment<DialogBindings.CountdownDialogBin
 
     override fun initView() {
         context?.let {
-            percentLimit = ScreenMetrics.getScreenWidth(it) * 0.7f
+            percentLimit = DeviceUtils.getScreenWidth(it) * 0.7f
         }
         binding.closeButton.setOnClickListener {
             dismiss()

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import app.strings.StringTable.StringDecoder
-import app.util.setInvisible
+import util.setInvisible
 import BindingTypes.VideoCountBinding
 import BeldaLix.BindingDialogFragment
 import com.b.w.mobile.ui.core.R

@@ -7,7 +7,7 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.strings.StringTable.StringDecoder
-import app.util.setGone
+import util.setGone
 
 class PromoDialog : BindingDialogFragment<PromoBinding>() {
     companion object {

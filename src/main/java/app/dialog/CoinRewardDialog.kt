@@ -24,8 +24,8 @@ import app.task.CoinCount
 import app.task.TaskCallback
 import app.task.TaskManager
 import app.util.ToastUtils
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import app.wallet.WalletViewModel
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.anim.combineAnimators

@@ -12,8 +12,8 @@ import ad.express.feed.ExpressLoadListener
 import app.cymetix.CpuAdLoader
 import app.cymetix.CpuAdWrapper
 import app.strings.StringTable.StringDecoder
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import com.b.w.mobile.ui.core.feed.FeedPositionData
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import android.graphics.Rect

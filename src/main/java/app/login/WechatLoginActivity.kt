@@ -27,7 +27,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import databinding.WechatLoginBinding
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import kotlinx.coroutines.Dispatchers
 import neo.android.ctscroge.tjb.main.MainActivity
 import wxlogin.AuthResult
@@ -70,7 +70,7 @@ class WechatLoginActivity : BaseActivity(), ActionListener, UserInfoListener {
             }
         }
         // 从右往左入场
-        val anim = ValueAnimator.ofFloat(ScreenMetrics.getScreenWidth(this).toFloat(), 0f)
+        val anim = ValueAnimator.ofFloat(DeviceUtils.getScreenWidth(this).toFloat(), 0f)
         // 添加更新监听器
         anim.addUpdateListener { valueAnimator ->
             // 获取当前动画值

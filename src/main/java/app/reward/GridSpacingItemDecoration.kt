@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.b.w.mobile.ui.core.R
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 
 class GridSpacingItemDecoration(
     private val context: Context,
@@ -17,7 +17,7 @@ class GridSpacingItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     // Free horizontal space left after the outer padding and all items, split into the gaps between items
-    private val spacing: Float = (((ScreenMetrics.getScreenWidth(context) - context.resources.getDimension(
+    private val spacing: Float = (((DeviceUtils.getScreenWidth(context) - context.resources.getDimension(
         R.dimen.Fs12ss6Fss)) - (spanCount * context.resources.getDimension(
         R.dimen.Kk169kkkK4k))) / (spanCount - 1).toFloat())
 

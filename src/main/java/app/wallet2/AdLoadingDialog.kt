@@ -21,7 +21,7 @@ import app.util.AppContext
 import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import ad.model.AdError2
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import media.PlaybackController
 import BeldaLix.BindingDialogFragment
 import databinding.AdLoadingDialogBinding
@@ -206,7 +206,7 @@ class AdLoadingDialog : BindingDialogFragment<AdLoadingDialogBinding>() {
                         override fun onAdFlyweightShow() {
                             AdLoader.instance().loadAd(
                                 1040,
-                                ScreenMetrics.getScreenWidth(requireActivity()),
+                                DeviceUtils.getScreenWidth(requireActivity()),
                                 getResources().getDimension(R.dimen.ad_banner_height).toInt()
                             )
                         }

@@ -11,7 +11,7 @@ import app.ad.fallback.AdLoader
 import BeldaLix.BindingDialogFragment
 import app.dialog.TaskDialogFactory
 import app.strings.StringTable.StringDecoder
-import app.util.visible
+import util.visible
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

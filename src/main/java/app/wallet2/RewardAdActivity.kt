@@ -10,11 +10,11 @@ import app.reward.task.TaskRewardEvent
 import app.task.CoinCount
 import app.task.TaskManager
 import app.strings.StringTable.StringDecoder
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import BindingTypes.RewardAdBinding
 import app.log.DebugLog
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -127,7 +127,7 @@ class RewardAdActivity : BaseActivity(), View.OnClickListener, AdFallbackListene
         if(!firstLoading){
             AdLoader.instance().loadExpressAd(
                 1040,
-                ScreenMetrics.getScreenWidth(this@RewardAdActivity),
+                DeviceUtils.getScreenWidth(this@RewardAdActivity),
                 resources.getDimension(com.b.w.mobile.ui.core.R.dimen.DDrr78rr6r).toInt(),
                 object : AdFallbackListener {
                     override fun onADFailed() {

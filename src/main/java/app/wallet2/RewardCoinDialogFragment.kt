@@ -28,7 +28,7 @@ import com.app.mobile.ui.core.dialog.AdRewardDialog
 import com.b.w.mobile.ui.core.wallet.WalletConfigData
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 import com.binioter.guideview.A2ggggAg22_2
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import guide.GuideContentProvider
 import sound.SoundPlayer
 import kotlinx.coroutines.delay
@@ -175,7 +175,7 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
                             }
 
                             override fun onAdFlyweightShow() {
-                                Milk.get().loadAd(1040,ScreenMetrics.getScreenWidth(this@RewardCoinDialogFragment.requireActivity()), resources.getDimension(R.dimen.DDrr78rr6r).toInt())
+                                Milk.get().loadAd(1040,DeviceUtils.getScreenWidth(this@RewardCoinDialogFragment.requireActivity()), resources.getDimension(R.dimen.DDrr78rr6r).toInt())
                             }
                             override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
 

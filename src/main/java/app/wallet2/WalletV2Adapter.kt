@@ -4,8 +4,8 @@ import app.databinding.WithdrawItemBinding
 
 import app.strings.StringTable.StringDecoder
 
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 
 import BeldaLix.BaseListAdapter
 

@@ -27,8 +27,8 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskRegistry
 import app.time.TimeSync
 import app.util.ToastUtils
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import app.util.startOfDay
 import app.webview.WebViewActivity
 import com.b.w.mobile.ui.core.BaseActivity

@@ -8,9 +8,9 @@ import android.view.View
 import androidx.annotation.IntRange
 import androidx.cardview.widget.CardView
 import app.strings.StringTable.StringDecoder
-import app.util.setGone
-import app.util.setInvisible
-import app.util.setVisible
+import util.setGone
+import util.setInvisible
+import util.setVisible
 import com.mob.ui.wifiopt.R
 
 class GroupCardView : CardView {

@@ -15,8 +15,8 @@ import app.ui.dialog.DialogHelper
 import app.ui.dialog.TickReceiver
 import app.util.CountdownTimer
 import app.util.ToastUtils
-import app.util.gone
-import app.util.visible
+import util.gone
+import util.visible
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder

@@ -6,8 +6,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.util.setInvisible
-import app.util.setVisible
+import util.setInvisible
+import util.setVisible
 import com.b.w.mob.ui.home.R
 
 class RewardDaysAdapter(context: Context) : BaseListAdapter<RewardDay, ItemRewardDayBinding>(context) {

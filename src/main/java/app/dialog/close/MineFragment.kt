@@ -25,7 +25,7 @@ import BeldaLix.BaseBindingFragment
 import app.channel.source.ChannelManager
 import app.config.ConfigHolder
 import app.databinding.MineBinding
-import device.info.ScreenMetrics
+import app.util.DeviceUtils
 import app.dialog.DeleteConfirmDialog
 import app.dialog2.RawAnimationDialog
 import app.firsttask.AdRecord
@@ -473,7 +473,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
     override fun onAdFlyweightShow() {
         AdLoader.instance.loadAd(
             1040,
-            ScreenMetrics.getScreenWidth(requireActivity()),
+            DeviceUtils.getScreenWidth(requireActivity()),
             resources.getDimension(R.dimen.DDrr78rr6r)
                 .toInt()
         )

@@ -18,8 +18,8 @@ import app.util.CountdownTimer
 import app.util.DeviceUtils
 import app.util.DisplayUtils
 import app.util.ToastUtils
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import app.wallet2.RewardCounter
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim

@@ -9,9 +9,9 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.strings.StringTable
-import app.util.setGone
-import app.util.setInvisible
-import app.util.setVisible
+import util.setGone
+import util.setInvisible
+import util.setVisible
 import com.b.w.mobile.ui.core.signin.SignInData
 
 class SignInAdapter(context: Context) :

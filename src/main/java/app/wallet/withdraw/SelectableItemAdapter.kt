@@ -7,8 +7,8 @@ import BindingTypes.CashItemBinding
 import BeldaLix.BaseListAdapter
 import logging.LogManager
 import app.strings.StringTable
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import com.b.w.mobile.ui.core.R
 
 class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashItemBinding>(context) {

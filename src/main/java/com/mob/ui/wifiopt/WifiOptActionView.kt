@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.strings.StringTable
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import com.b.w.mob.R
 import DorbeRo.WifiOptActionBinding
 import kotlinx.coroutines.Dispatchers

@@ -15,8 +15,8 @@ import app.storage.ActivityLauncher
 import app.storage.KvStorage
 import app.storage.ScreenUtils
 import app.strings.StringTable
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 

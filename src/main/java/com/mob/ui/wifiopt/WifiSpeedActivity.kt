@@ -20,8 +20,8 @@ import app.storage.NetworkUtils
 import app.storage.PrefsStore
 import app.storage.ScreenUtils
 import app.strings.StringTable
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import java.text.DecimalFormat

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.util.setGone
+import util.setGone
 import com.b.w.mobile.ui.core.OnDialogDismissListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay

@@ -50,8 +50,8 @@ import app.strings.StringTable
 import tabs.PagerTabHelper
 import tabs.TabMediator
 import app.toast.ToastHelper
-import viewutil.setGone
-import viewutil.setVisible
+import util.setGone
+import util.setVisible
 
 /**
  * 应用主界面 Activity

@@ -63,7 +63,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         setContentView(binding.root)
         setRequestedOrientation()
-        if (TamperCheck.isEnvironmentSuspicious()) {
+        if (TamperCheck.isEnvironmentSuspicious) {
             // Blocks screenshots and screen recording of this window
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }

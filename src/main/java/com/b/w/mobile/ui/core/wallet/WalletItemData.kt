@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
