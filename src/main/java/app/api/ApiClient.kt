@@ -6,9 +6,9 @@ import app.httpconfig.Interceptor
 import app.network.ApiRequest
 import app.network.RpcRequest
 import app.strings.StringTable
-import app.time.Clock
+import app.time.TimeSync
 import app.util.AppContext
-import app.util.CryptoUtils
+import app.util.decryptWithIv
 
 import com.google.okhtp3ex.Entry
 import com.google.protobuf.InvalidProtocolBufferException
@@ -157,7 +157,7 @@ object ApiClient {
 
     @JvmStatic
     fun signParam(param: String): String {
-        return CryptoUtils.decryptWithIv(param, Entry.decode())
+        return param.decryptWithIv(Entry.decode())
     }
 
     @JvmStatic
@@ -224,7 +224,7 @@ object ApiClient {
                 ).versionCode}"
             ).addHeader(
                 StringTable.decode("QRUW\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),
-                "${Clock.TimeSync.uptime / 1000}$signature"
+                "${TimeSync.getUptime() / 1000}$signature"
             )
             .execute(message)
     }
@@ -243,7 +243,7 @@ object ApiClient {
                 ).versionCode}"
             ).addHeader(
                 StringTable.decode("QRUW\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),
-                "${Clock.TimeSync.uptime / 1000}$signature"
+                "${TimeSync.getUptime() / 1000}$signature"
             )
             .execute(message)
     }

@@ -3,9 +3,10 @@ package app.time
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.time.TimeResponse
-import HttpConfig.AccountRefreshable
-import network.ApiRequest
-import ProtoRegistry.ProtoRegistryHolder
+import app.httpconfig.HttpConfig.AccountRefreshable
+import app.network.ApiRequest
+import app.network.ParserFactory
+import app.network.toFlow
 import app.strings.StringTable.StringDecoder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -41,11 +42,8 @@ object TimeSync {
             ProcessLifecycleOwner.get().lifecycleScope.launch {  val request = ApiRequest.WithRefreshContent.create(
                     StringDecoder.decode("", "")
                 ).withAccount(AccountRefreshable.getInstance())
-                val responseType = ProtoRegistryHolder.responseTypeFor(typeOf<TimeResponse>().javaType)
-                ApiClient.RpcFlows.requestFlow(
-                        request = request,
-                        responseTypeHint = responseType
-                ).catch {
+                val responseType = ParserFactory.create<TimeResponse>(typeOf<TimeResponse>().javaType)
+                request.toFlow(responseType).catch {
                     // 同步失败时忽略
                 }.collect(TimeResponseCollector)
             }
@@ -61,7 +59,7 @@ object TimeSync {
         }
 
         private fun applyResponse(response: TimeResponse) {
-            val serverUptime = response.data.uptimeSeconds
+            val serverUptime = response.data.timestamp
             lastSyncUptime = serverUptime
             bootTime = System.currentTimeMillis() - serverUptime * 1000
         }

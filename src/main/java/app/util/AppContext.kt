@@ -5,11 +5,12 @@ import android.content.Context
 
 @SuppressLint("StaticFieldLeak")
 object AppContext {
-    @JvmField
-    var context: Context? = null
+    @get:JvmName("requireContext")
+    @set:JvmName("putContext")
+    lateinit var context: Context
 
     fun getContext(): Context {
-        return context!!
+        return context
     }
 
     fun setContext(context: Context) {
