@@ -4,9 +4,11 @@
 package adstub;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -20,6 +22,8 @@ public final class PlainAd {
     public static final int HEIGHT_DP = 60;
 
     private static Handler main;
+    private static boolean watching;
+    private static Activity top;
 
     private PlainAd() {
     }
@@ -38,6 +42,53 @@ public final class PlainAd {
             main = new Handler(Looper.getMainLooper());
         }
         return main;
+    }
+
+    /**
+     * Starts keeping track of the app's resumed activity, for SDK calls that show a full-screen ad
+     * without being handed an activity. Runs once; later calls do nothing.
+     */
+    public static synchronized void watchActivities(Context context) {
+        if (watching || context == null) return;
+        Context app = context.getApplicationContext();
+        if (!(app instanceof Application)) return;
+        watching = true;
+        ((Application) app).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                top = activity;
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (top == activity) top = null;
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+        });
+    }
+
+    /** The last resumed activity still alive, once [watchActivities] has run; else null. */
+    public static Activity topActivity() {
+        return top;
     }
 
     /** Gives [v] the look of a plain ad: a grey block of [HEIGHT_DP]. */
