@@ -1,0 +1,7 @@
+// Stand-in for the Kuaishou (kwad) ad SDK class com.kwad.sdk.api.KsInterstitialAd: the app only names the type (class literals
+// for its converters) and reads the interaction type; no instance is ever made here.
+package com.kwad.sdk.api;
+
+public interface KsInterstitialAd {
+    int getInteractionType();
+}
