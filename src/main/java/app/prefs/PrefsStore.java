@@ -1,8 +1,6 @@
 package app.prefs;
 
-import app.storage.StorageProvider;
-
-import PrefsProvider.KeyValueStore2;
+import app.storage.LogProvider;
 
 import app.strings.StringTable.StringDecoder;
 
@@ -34,11 +32,11 @@ public class PrefsStore {
     }
 
     public static SharedPreferences getDefault() {
-        return KeyValueStore2.getDefault().getPreferences();
+        return KeyValueStore.getInstance().getPreferences();
     }
 
     public static SharedPreferences prefsNamed(String name) {
-        return StorageProvider.getLogger(name).getPreferences();
+        return LogProvider.getLogger(name).getPreferences();
     }
 
     public static String readString(String key, String fallback) {

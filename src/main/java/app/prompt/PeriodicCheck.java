@@ -4,7 +4,7 @@ import app.event.EventDispatcher;
 
 import app.config.AppConfig;
 
-import app.log.LogManager;
+import app.log.Logger;
 
 import app.prefs.TimestampStore;
 
@@ -39,7 +39,7 @@ public class PeriodicCheck {
                 boolean flag = data.getBoolean(StringDecoder.decode("", ""));
                 runCheck(flag);
             } catch (Exception e) {
-                LogManager.withTag(AppConfig.SIMPLE_NAME_TAG).error(e);
+                Logger.withTag(AppConfig.SIMPLE_NAME_TAG).error(e);
             }
         }
     }

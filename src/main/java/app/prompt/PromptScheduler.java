@@ -4,7 +4,7 @@ import app.event.EventDispatcher;
 
 import app.config.AppConfig;
 
-import app.log.LogManager;
+import app.log.Logger;
 
 import app.prefs.TimestampStore;
 
@@ -27,10 +27,10 @@ public class PromptScheduler {
     public static void onPromptShown(int promptId) {
         long now = System.currentTimeMillis();
         if (TimestampStore.getDismissCount(promptId) == 7) {
-            LogManager.withTag(TAG).debug(StringDecoder.decode("", ""));
+            Logger.withTag(TAG).debug(StringDecoder.decode("", ""));
         } else {
             TimestampStore.setActionTime(promptId, now);
-            LogManager.withTag(TAG).debug(StringDecoder.decode("", ""));
+            Logger.withTag(TAG).debug(StringDecoder.decode("", ""));
         }
     }
 
@@ -46,7 +46,7 @@ public class PromptScheduler {
                 boolean result = data.getBoolean(StringDecoder.decode("", ""));
                 onCheckResult(result);
             } catch (Exception e) {
-                LogManager.withTag(PromptScheduler.getTag()).error(e);
+                Logger.withTag(PromptScheduler.getTag()).error(e);
             }
         }
     }

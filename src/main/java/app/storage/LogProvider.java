@@ -1,12 +1,11 @@
 package app.storage;
 
-import app.keyvalue.KeyValueStore;
-import app.keyvalue.KeyValueStore2;
+import app.prefs.KeyValueStore;
 
 public final class LogProvider {
 
     public static KeyValueStore getLogger(String str) {
-            return KeyValueStore2.getDefault();
+            return KeyValueStore.getInstance();
     }
 
 

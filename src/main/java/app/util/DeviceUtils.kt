@@ -1,7 +1,7 @@
 package app.util
 
 import app.strings.StringTable.StringDecoder
-import app.log.DebugLog
+import app.log.Logger as DebugLog
 import app.util.ToastUtils
 
 import android.app.Activity
@@ -18,6 +18,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.view.TouchDelegate
 import android.view.View
 import android.view.WindowManager
@@ -36,7 +37,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 
 object DeviceUtils {
 
-    private val dispatcher by lazy {
+    private val executorDispatcher by lazy {
         val executor = Executors.newFixedThreadPool(8)
         executor.asCoroutineDispatcher()
     }
@@ -44,6 +45,11 @@ object DeviceUtils {
     // dp转px
     fun dpToPx(dp: Int): Int {
         return (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    }
+
+    // sp转px
+    fun spToPx(sp: Float, context: Context): Float {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics)
     }
 
     // 扩展触摸区域
@@ -144,7 +150,7 @@ object DeviceUtils {
 
     // 获取dispatcher
     fun getDispatcher(): ExecutorCoroutineDispatcher {
-        return dispatcher
+        return executorDispatcher
     }
 
     fun getApkPackageName(apkFile:File, context: Context):String{

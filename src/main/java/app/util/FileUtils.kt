@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.log.AdLogger
+import app.log.Logger as AdLogger
 import app.strings.StringTable.StringDecoder
 import java.io.File
 import java.io.FileInputStream

@@ -68,15 +68,15 @@ object StoragePermissionHelper {
     }
 
     fun wasStorageRequested(): Boolean {
-        return PrefsProvider.store.getBoolean(requestedKey, false)
+        return PrefsProvider.getInstance().getBoolean(requestedKey, false)
     }
 
     fun wasManageStorageRequested(): Boolean {
-        return PrefsProvider.store.getBoolean(manageRequestedKey, false)
+        return PrefsProvider.getInstance().getBoolean(manageRequestedKey, false)
     }
 
     fun markStorageRequested() {
-        PrefsProvider.store.putBoolean(requestedKey, true)
+        PrefsProvider.getInstance().putBoolean(requestedKey, true)
     }
 
     fun shouldShowStorageRationale(activity: Activity): Boolean {
@@ -93,7 +93,7 @@ object StoragePermissionHelper {
 
     fun isRequestExpired(permission: String): Boolean {
         val now = Clock.currentTimeMillis()
-        val lastRequest = PrefsProvider.store.getLong(
+        val lastRequest = PrefsProvider.getInstance().getLong(
             String.format(lastRequestKeyFormat, permission),
             0L,
         )
@@ -101,7 +101,7 @@ object StoragePermissionHelper {
     }
 
     fun recordRequestTime(permission: String) {
-        PrefsProvider.store.putLong(
+        PrefsProvider.getInstance().putLong(
             String.format(lastRequestKeyFormat, permission),
             Clock.currentTimeMillis(),
         )

@@ -8,7 +8,7 @@ object TamperCheck {
      val isEnvironmentSuspicious: Boolean
         get() {
             if (DeviceInfo.getInstance().adConfig.isEnabled()) {
-                if (PrefsProvider.getStore().getBoolean(StringDecoder.decode("", ""), true)) {
+                if (PrefsProvider.getInstance().getBoolean(StringDecoder.decode("", ""), true)) {
                     if (!DeviceInfo.getInstance().adConfig.isLimited()) {
                         return true
                     }
