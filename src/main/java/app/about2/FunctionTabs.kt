@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.strings.StringTable.StringDecoder
 import app.overlay.OverlayFragment
 import GarvoTo.BatteryHomeFragment
-import app.base.BaseBindingFragment
+import BeldaLix.BaseBindingFragment
 import EvlaLor.RideFragment
 import app.item.ItemFragment
 import com.dorvara.mobile.ui.crossword.CrosswordFragment

@@ -1,13 +1,13 @@
 package app.launch;
 
-import ui.animation.ItemRoots.AnimatedLayout;
-import ui.animation.ItemRoots.AnimatedTitleLayout;
-import ui.animation.ItemRoots.AnimatedToggleLayout;
-import ui.animation.ItemRoots.SlideAnimationLayout;
-import ui.animation.ItemRoots.SimpleSlideLayout;
-import ui.animation.ItemRoots.SlidingToggleView;
-import ui.animation.ItemRoots.ToggleFadeView;
-import ui.animation.ItemRoots.HighlightTextView;
+import ui.animation.AnimatedLayout;
+import ui.animation.AnimatedTitleLayout;
+import ui.animation.AnimatedToggleLayout;
+import ui.animation.SlideAnimationLayout;
+import ui.animation.SimpleSlideLayout;
+import ui.animation.SlidingToggleView;
+import ui.animation.ToggleFadeView;
+import ui.animation.HighlightTextView;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -50,7 +50,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             startedCount--
         }
         if ((activity is BaseActivity && activity.outer()).not() && startedCount == 0) {
-            if (DeviceUtils.getPackageName() == activity.packageName) {
+            if (DeviceUtils.getProcessName() == activity.packageName) {
                 //后台
                 if (broadcastOnBackground) {
                     activity.sendBroadcast(

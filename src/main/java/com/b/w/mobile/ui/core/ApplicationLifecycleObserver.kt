@@ -18,15 +18,15 @@ class ApplicationLifecycleObserver private constructor() : LifecycleEventObserve
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 startedCount++
-                stoppedAtMillis = TimeSync.uptime
+                stoppedAtMillis = TimeSync.getUptime()
                 // 切换后台
                 ActionTrack.trackProcess(StringDecoder.decode("", ""))
             }
             Lifecycle.Event.ON_START -> if (!isInBackground) {
                 AdManager.getConfig().refresh()
-                if (AdConfig2.isEnabled() && !TaskManager.instance.isEnabled()) {
+                if (AdConfig2.isEnabled() && !TaskManager.isEnabled()) {
                     // 离开前台超过阈值时间
-                    if (TimeSync.uptime - stoppedAtMillis > BACKGROUND_TIMEOUT_MS) {
+                    if (TimeSync.getUptime() - stoppedAtMillis > BACKGROUND_TIMEOUT_MS) {
                         val activity = ActivityTracker.instance.currentActivity
                         if (activity is BaseActivity) {
                             if (!activity.activityAlias().contains(StringDecoder.decode("", "")) && !activity.outer()) {
