@@ -108,7 +108,7 @@ class PopupWindowHelper(context: Context, width: Int, heigth: Int, layoutId: Int
             val activity = context as? Activity ?: return
             val lp = activity.window.attributes
             lp.alpha = 1f
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             activity.window.attributes = lp
         } catch (e: Exception) {
 
