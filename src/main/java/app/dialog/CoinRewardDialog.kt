@@ -28,7 +28,7 @@ import util.setGone
 import util.setVisible
 import app.wallet.WalletViewModel
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.anim.combineAnimators
+import com.b.w.mobile.ui.core.anim.createPairAnim
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
 import com.b.w.mobile.ui.core.anim.getCommonDialogEnterAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -84,7 +84,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
         setCancelable(false)
 
         val coinIconAnimator = getCommonButtonAnim(binding.coinIcon)
-        val takeCoinFlashAnimator = combineAnimators(
+        val takeCoinFlashAnimator = createPairAnim(
             binding.buttonIcon,
             binding.rightIcon
         )

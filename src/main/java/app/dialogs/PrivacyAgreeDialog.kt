@@ -9,7 +9,7 @@ import app.databinding.ItemPaymentBinding
 import app.log.DebugLog
 import app.storage.PrefsProvider
 import app.strings.StringTable.StringDecoder
-import app.util.createPulseAnimator
+import com.b.w.mobile.ui.core.anim.createPulseAnimator
 import app.util.resetBackground
 import app.webview.WebViewActivity
 import com.garvatro.ui_pay.R

@@ -13,7 +13,7 @@ import com.b.w.mobile.ui.core.OnDialogDismissListener
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
 import com.b.w.mobile.ui.core.anim.getCommonDialogEnterAnim
-import com.b.w.mobile.ui.core.anim.getCommonTogetherAnim
+import com.b.w.mobile.ui.core.anim.createPairAnim
 import databinding.AdDialogBinding
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
@@ -36,7 +36,7 @@ class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
 
     fun startEntryAnimations() {
         val btnAnim = getCommonButtonAnim(binding.iconView)
-        val togetherAnim = getCommonTogetherAnim(binding.leftImage, binding.rightImage)
+        val togetherAnim = createPairAnim(binding.leftImage, binding.rightImage)
         getCommonDialogEnterAnim(binding.animLayer).apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(am: Animator) {}

@@ -33,7 +33,7 @@ import logger.LogManager
 import app.strings.StringTable.StringDecoder
 import util.addGridItemDecoration
 import util.animateAlpha
-import util.dpToPxInt
+import app.util.DeviceUtils
 import util.formatDate
 import util.getColorCompat
 import util.setGone
@@ -83,7 +83,7 @@ class VipPayActivity : BaseActivity() {
             showGoodsInfo(item)
         }
         
-        binding.recyclerView.addGridItemDecoration(3, dpToPxInt(8))
+        binding.recyclerView.addGridItemDecoration(3, DeviceUtils.dpToPx(8))
         binding.recyclerView.adapter = adapter
         
         binding.titleText.animateAlpha(duration = 1000L).start()

@@ -34,7 +34,9 @@ import app.strings.StringTable as StringCodec
 import app.storage.NetworkUtils
 import storage.Storage
 import app.util.ToastUtils
-import util.ViewUtils
+import util.setGone
+import util.setInvisible
+import util.setVisible
 
 class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
@@ -198,10 +200,10 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
     private fun refreshPermissionView() {
         if (NetworkUtils.setWifiEnabled2(requireContext(), true)) {
-            ViewUtils.setVisible(binding.scanLayout)
-            ViewUtils.setVisible(binding.infoLayout)
-            ViewUtils.setVisible(binding.wifiList)
-            ViewUtils.setGone(binding.permissionCard)
+            setVisible(binding.scanLayout)
+            setVisible(binding.infoLayout)
+            setVisible(binding.wifiList)
+            setGone(binding.permissionCard)
         } else {
             ToastUtils.showToastText(
                 StringCodec.decode(
@@ -230,14 +232,14 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
     private fun updateConnectionView() {
         if (!NetworkUtils.isNetworkConnected()) {
-            ViewUtils.setGone(binding.connectionLayout)
+            setGone(binding.connectionLayout)
             binding.ssidText.text =
                 StringCodec.decode("", "")
             binding.scoreText.text =
                 StringCodec.decode("", "")
             return
         }
-        ViewUtils.setVisible(binding.connectionLayout)
+        setVisible(binding.connectionLayout)
         if (NetworkUtils.isMobileConnected()) {
             binding.ssidText.text = StringCodec.decode(
                 "",
@@ -254,21 +256,21 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
     private fun setResultVisible(visible: Boolean) {
         if (visible) {
-            ViewUtils.setVisible(binding.scanLayout)
-            ViewUtils.setVisible(binding.infoLayout)
-            ViewUtils.setVisible(binding.wifiList)
-            ViewUtils.setGone(binding.permissionCard)
+            setVisible(binding.scanLayout)
+            setVisible(binding.infoLayout)
+            setVisible(binding.wifiList)
+            setGone(binding.permissionCard)
         } else {
-            ViewUtils.setGone(binding.scanLayout)
-            ViewUtils.setGone(binding.infoLayout)
-            ViewUtils.setGone(binding.wifiList)
+            setGone(binding.scanLayout)
+            setGone(binding.infoLayout)
+            setGone(binding.wifiList)
         }
     }
 
     private fun showPermissionCard(isOpen: Boolean) {
         setResultVisible(false)
         binding.permissionCard.apply {
-            ViewUtils.setVisible(this)
+            setVisible(this)
             setTitle(
                 StringCodec.decode(
                     if (isOpen) "" else "",
@@ -378,8 +380,8 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
     }
 
     override fun initView() {
-        ViewUtils.setInvisible(binding.hintView)
-        ViewUtils.setVisible(binding.inputLayout)
+        setInvisible(binding.hintView)
+        setVisible(binding.inputLayout)
         binding.ssidText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

@@ -17,7 +17,7 @@ import com.b.w.mobile.ui.core.ActivityTracker
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
-import com.b.w.mobile.ui.core.anim.getPairedViewAnim
+import com.b.w.mobile.ui.core.anim.createPairAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import config.ConfigHolder
@@ -109,7 +109,7 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         val animatorSet = getCommonButtonAnim(binding.ivAction)
-        val importantAnim = getPairedViewAnim(binding.ivEffectFirst, binding.ivEffectSecond)
+        val importantAnim = createPairAnim(binding.ivEffectFirst, binding.ivEffectSecond)
 
         importantAnim.start()
         animatorSet.start()

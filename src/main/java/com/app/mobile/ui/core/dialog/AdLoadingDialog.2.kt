@@ -21,7 +21,7 @@ import viewbinding.AdLoadingBinding
 import wallet.WalletStore
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.action.ActionTrack
-import com.b.w.mobile.ui.core.anim.createAnimatorSet
+import com.b.w.mobile.ui.core.anim.createPairAnim
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
 import com.b.w.mobile.ui.core.anim.getCommonDialogEnterAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -129,7 +129,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
         val buttonAnimatorSet = getCommonButtonAnim(
             binding.watchAdButton
         )
-        val iconAnimatorSet = createAnimatorSet(
+        val iconAnimatorSet = createPairAnim(
             binding.iconStart, binding.iconEnd
         )
         val enterDialogAnim = getCommonDialogEnterAnim(binding.animLayer)

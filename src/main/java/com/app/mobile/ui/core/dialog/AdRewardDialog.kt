@@ -26,7 +26,7 @@ import app.util.ToastUtils
 import util.setGone
 import wallet.RefreshBalanceEvent
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.anim.getCommonShineAnim
+import com.b.w.mobile.ui.core.anim.createPairAnim
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
 import com.b.w.mobile.ui.core.anim.getCommonDialogEnterAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -90,7 +90,7 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
 
 
         getCommonDialogEnterAnim(binding.contentLayer).apply {
-            addListener(AnimatorEndListener(getCommonButtonAnim(binding.adButton), getCommonShineAnim(binding.glowImage, binding.shineImage)))
+            addListener(AnimatorEndListener(getCommonButtonAnim(binding.adButton), createPairAnim(binding.glowImage, binding.shineImage)))
         }.start()
 
         lifecycleScope.launch {
