@@ -27,7 +27,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.b.w.mobile.ui.core.InternalActivityManager
+import com.b.w.mobile.ui.core.ActivityTracker
 import com.b.w.mobile.ui.core.action.ActionTrack
 import app.pageid.BaseBindingPage
 import app.strings.StringTable as StringCodec
@@ -316,7 +316,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
                             this@apply.context.packageName,
                             null
                         )
-                        InternalActivityManager.setBroadcastOnBackground(false)
+                        ActivityTracker.broadcastOnBackground = false
                         startActivityForResult(intent, 1001)
                     }
                 } else {
