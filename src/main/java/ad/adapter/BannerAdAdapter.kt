@@ -19,7 +19,7 @@ class BannerAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), Marker, UnifiedBa
   init {
     // The banner view is built against whichever activity is current at construction; a null
     // activity is passed through unchanged.
-    bannerView = UnifiedBannerView(AppGlobals.configOrDefault.activityProvider?.getCurrentActivity(),adInfo.getAdId(),this)
+    bannerView = UnifiedBannerView(AppGlobals.configOrDefault.activityProvider?.getCurrentActivity(),adInfo.adId,this)
   }
 
   override fun pause() {
@@ -50,13 +50,13 @@ class BannerAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), Marker, UnifiedBa
   }
 
   override fun onADReceive() {
-    reportEvent(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(bannerView))
+    loadSuccessDefault(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(bannerView))
   }
 
   override fun onADExposure() {
     // Callbacks arriving after destroy() cleared bannerView are not reported.
     if (bannerView != null) {
-      reportExposure()
+      reportShowDefault()
     }
   }
 
@@ -66,7 +66,7 @@ class BannerAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), Marker, UnifiedBa
 
   override fun onADClicked() {
     if (bannerView != null){
-      reportClick()
+      reportClickDefault()
     }
   }
 

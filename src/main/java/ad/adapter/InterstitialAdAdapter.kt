@@ -22,7 +22,7 @@ class InterstitialAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdListenerM
   init {
     // Built with the activity current at construction, which may differ from the one used in
     // doShow.
-    interstitialAD = UnifiedInterstitialAD(AppGlobals.configOrDefault.activityProvider?.getCurrentActivity(), adInfo.getAdId(),this)
+    interstitialAD = UnifiedInterstitialAD(AppGlobals.configOrDefault.activityProvider?.getCurrentActivity(), adInfo.adId,this)
     // Media callbacks are registered though every video handler below is empty.
     interstitialAD?.setMediaListener(this)
   }
@@ -65,7 +65,7 @@ class InterstitialAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdListenerM
   override fun onRenderSuccess() {
     // The load event is reported on render success, not on onADReceive, so only renderable ads
     // count.
-    reportEvent(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),GatherEntry.gather(interstitialAD))
+    loadSuccessDefault(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),GatherEntry.gather(interstitialAD))
   }
 
   override fun onRenderFail() {
@@ -75,13 +75,13 @@ class InterstitialAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdListenerM
   override fun onADExposure() {
     // Skips reporting once destroy() has cleared the ad.
     if (interstitialAD != null){
-      reportExposure()
+      reportShowDefault()
     }
   }
 
   override fun onADClicked() {
     if (interstitialAD != null) {
-      reportClick()
+      reportClickDefault()
     }
   }
 

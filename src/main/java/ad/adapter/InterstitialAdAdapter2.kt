@@ -34,7 +34,7 @@ class InterstitialAdAdapter2 constructor(adInfo: AdInfo) : BaseAdAdapter(adInfo)
     init {
         // The activity may be null when no provider or no current activity exists; it is passed to
         // the SDK as is.
-        val activity = AppGlobals.getConfigOrDefault().activityProvider?.getCurrentActivity()
+        val activity = AppGlobals.configOrDefault.activityProvider?.getCurrentActivity()
         interstitialAd =
             UnifiedInterstitialAD(
                 activity, adInfo.adId, this
@@ -70,7 +70,7 @@ class InterstitialAdAdapter2 constructor(adInfo: AdInfo) : BaseAdAdapter(adInfo)
 
     override fun onADClicked() {
         if (interstitialAd != null) {
-            reportClick()
+            reportClickDefault()
         }
     }
 
@@ -80,7 +80,7 @@ class InterstitialAdAdapter2 constructor(adInfo: AdInfo) : BaseAdAdapter(adInfo)
 
     override fun onADExposure() {
         if (interstitialAd != null) {
-            reportExposure()
+            reportShowDefault()
         }
     }
 
@@ -110,7 +110,7 @@ class InterstitialAdAdapter2 constructor(adInfo: AdInfo) : BaseAdAdapter(adInfo)
 
     override fun onRenderSuccess() {
         // If onADReceive never ran, gatherResult is still null and is reported as such.
-        reportLoad(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), gatherResult)
+        loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), gatherResult)
     }
 
     override fun onVideoInit() {

@@ -24,7 +24,7 @@ class NativeExpressAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdMarker, 
 
   init {
     // Full width with automatic height lets the rendered ad size itself to the container.
-    nativeExpressAD =  NativeExpressAD(AppGlobals.getContext(), ADSize(ADSize.FULL_WIDTH,ADSize.AUTO_HEIGHT), adInfo.getAdId(), this)
+    nativeExpressAD =  NativeExpressAD(AppGlobals.context, ADSize(ADSize.FULL_WIDTH,ADSize.AUTO_HEIGHT), adInfo.adId, this)
     nativeExpressAD?.setVideoOption(
       VideoOption.Builder()
         .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS) // 总是自动播放视频
@@ -61,7 +61,7 @@ class NativeExpressAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdMarker, 
 
 
   override fun onADExposure(view: NativeExpressADView?) {
-    reportExposure()
+    reportShowDefault()
   }
 
   override fun onADClosed(view: NativeExpressADView?) {
@@ -69,7 +69,7 @@ class NativeExpressAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdMarker, 
   }
 
   override fun onADClicked(view: NativeExpressADView?) {
-    reportClick()
+    reportClickDefault()
   }
 
   /**
@@ -97,7 +97,7 @@ class NativeExpressAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdMarker, 
   override fun onRenderSuccess(view: NativeExpressADView?) {
     // Reports with extras gathered at load time, so a render success is tied to the first loaded
     // view.
-    reportEvent(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),extras)
+    loadSuccessDefault(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),extras)
   }
 
   override fun onNoAD(error: AdError?) {

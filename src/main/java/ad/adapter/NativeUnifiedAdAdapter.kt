@@ -24,7 +24,7 @@ class NativeUnifiedAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdMarker, 
   var adData:NativeUnifiedADData? = null
 
   init {
-    nativeUnifiedAD = NativeUnifiedAD(AppGlobals.getContext(),adInfo.getAdId(),this)
+    nativeUnifiedAD = NativeUnifiedAD(AppGlobals.context,adInfo.adId,this)
   }
 
   override fun pause() {
@@ -41,7 +41,7 @@ class NativeUnifiedAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdMarker, 
     // Extra is optional JSON; malformed content yields null rather than failing the show.
     val extra = adInfo.extra?.run {
       try {
-        MoshiHolder.instance.moshi.adapter(CustomNativeExtra::class.java).fromJson(this)
+        MoshiHolder.moshi.adapter(CustomNativeExtra::class.java).fromJson(this)
       } catch (e: Exception) {
         null
       }
@@ -78,15 +78,15 @@ class NativeUnifiedAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdMarker, 
     adData?.setNativeAdEventListener(this)
 
     // Unlike the express adapter, the load event is reported immediately, with no render step.
-    reportEvent(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),GatherEntry.gather(adData))
+    loadSuccessDefault(StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),GatherEntry.gather(adData))
   }
 
   override fun onADExposed() {
-    reportExposure()
+    reportShowDefault()
   }
 
   override fun onADClicked() {
-    reportClick()
+    reportClickDefault()
   }
 
   /**

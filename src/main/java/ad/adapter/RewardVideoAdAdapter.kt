@@ -30,7 +30,7 @@ class RewardVideoAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo),
     init {
         rewardVideoAd =
             RewardVideoAD(
-                AppGlobals.getContext(),
+                AppGlobals.context,
                 adInfo.adId,
                 this
             )
@@ -61,7 +61,7 @@ class RewardVideoAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo),
     override fun onADLoad() {
         // Gathers from the current ad right at load time; if destroy already ran this gathers from
         // null.
-        reportLoad(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(rewardVideoAd))
+        loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(rewardVideoAd))
     }
 
     override fun onVideoCached() {
@@ -69,7 +69,7 @@ class RewardVideoAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo),
 
     override fun onADShow() {
         if (rewardVideoAd != null) {
-            reportExposure()
+            reportShowDefault()
         }
     }
 
@@ -83,7 +83,7 @@ class RewardVideoAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo),
 
     override fun onADClick() {
         if (rewardVideoAd != null) {
-            reportClick()
+            reportClickDefault()
         }
     }
 

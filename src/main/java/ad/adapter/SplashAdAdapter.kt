@@ -23,7 +23,7 @@ class SplashAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), SplashMarker, Spl
     var splashAd: SplashAD?
     val splashExtra: SplashExtra? = adInfo.extra?.let {
         try {
-            MoshiHolder.getMoshi().adapter(SplashExtra::class.java).fromJson(it)
+            MoshiHolder.moshi.adapter(SplashExtra::class.java).fromJson(it)
         } catch (ex: Exception) {
             null
         }
@@ -31,7 +31,7 @@ class SplashAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), SplashMarker, Spl
 
     init {
         splashAd = SplashAD(
-            AppGlobals.getContext(),
+            AppGlobals.context,
             adInfo.adId,
             this,
             splashExtra?.duration ?: 5000
@@ -55,7 +55,7 @@ class SplashAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), SplashMarker, Spl
 
     override fun onADClicked() {
         if (splashAd != null) {
-            reportClick()
+            reportClickDefault()
         }
     }
 
@@ -65,7 +65,7 @@ class SplashAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), SplashMarker, Spl
 
     override fun onNoAD(adError: AdError?) {
         // Errors while in status 3 are reported as show failures, otherwise as load errors
-        val status = currentStatus()
+        val status = state
         // Status 3 is compared as a raw value; other statuses, including ones before loading,
         // count as load errors.
         if (status == 3) {
@@ -77,7 +77,7 @@ class SplashAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), SplashMarker, Spl
 
     override fun onADPresent() {
         if (splashAd != null) {
-            reportExposure()
+            reportShowDefault()
         }
     }
 
@@ -92,7 +92,7 @@ class SplashAdAdapter(adInfo: AdInfo) : BaseAdAdapter(adInfo), SplashMarker, Spl
     }
 
     override fun onADLoaded(expireTimestamp: Long) {
-        reportLoad(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+        loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
         // Gathered result is discarded; reportLoad here gets no gather data.
         GatherEntry.gather(splashAd)
     }

@@ -1,6 +1,6 @@
 package ad.cache
 
-import LogManager.Logger
+import app.log.Logger
 import ad.model.AdError
 import ad.model.ErrorAdConfig
 import ad.model.ErrorAdLoad
@@ -21,27 +21,27 @@ import kotlinx.coroutines.withContext
 class AdCacheManager private constructor() {
     fun obtainFlyweight(adInfo: AdInfo): AdView? {
         var flyweight: AdView? = null
-        val key = adInfo.getAdId() + "_" + adInfo.getWidth().toString() + "_" + adInfo.getHeight().toString()
+        val key = adInfo.adId + "_" + adInfo.width.toString() + "_" + adInfo.height.toString()
         if (!cache.containsKey(key)) {
             val adapter: PlatformAdapter? =
-                PlatformProvider.getAdapterById(adInfo.getPlatform()?.getPlatformIdValue())
+                PlatformProvider.getAdapterById(adInfo.placeholder?.platformId)
             if (adapter == null) {
-                Logger.AdLoggerHolder.forTag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + adInfo.getPlatform()?.getPlatformIdValue())
+                Logger.withTag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + adInfo.placeholder?.platformId)
                 cache[key] = AdLoadFailure(ErrorAdLoad())
             } else {
-                if (!adapter.isInitialize() || !adapter.isInitialize()) {
-                    adapter.init(AppGlobals.getContext())
+                if (!adapter.isInitialize || !adapter.isInitialize) {
+                    adapter.init(AppGlobals.context)
                 }
-                Logger.AdLoggerHolder.forTag(StringDecoder.decode("", ""))
+                Logger.withTag(StringDecoder.decode("", ""))
                     .info(StringDecoder.decode("", "") + adapter::class.simpleName)
                 flyweight = adapter.getFlyweight(adInfo)
                 if (flyweight == null) {
-                    Logger.AdLoggerHolder.forTag(StringDecoder.decode("", ""))
-                        .error(StringDecoder.decode("", "") + adInfo.getSummary())
+                    Logger.withTag(StringDecoder.decode("", ""))
+                        .error(StringDecoder.decode("", "") + adInfo)
                     cache[key] = AdLoadFailure(ErrorAdConfig())
                 } else {
                     cache[key] = flyweight
-                    Logger.AdLoggerHolder.forTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + flyweight::class.simpleName + StringDecoder.decode("", "") + adInfo)
+                    Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + flyweight::class.simpleName + StringDecoder.decode("", "") + adInfo)
                 }
             }
         }
@@ -65,7 +65,7 @@ class AdCacheManager private constructor() {
         adHeight: Int
     ): AdView? {
         val flyweight: AdView? = obtainFlyweight(
-            AdInfo(adTrackData.getSlotId(), adTrackData.getPlatformInfoValue(), adTrackData.getPlatformAdIdValue(), adTrackData.getModelIdValue().toInt(), "", adWidth, adHeight)
+            AdInfo(adTrackData.slotId, adTrackData.platformInfo, adTrackData.platformAdId, adTrackData.modelId.toInt(), "", adWidth, adHeight)
         )
         if (flyweight == null) {
             if (flyweightCallback != null) {
@@ -89,7 +89,7 @@ class AdCacheManager private constructor() {
         } else {
             flyweightCallback?.onAdLoaded(flyweight)
         }
-        cache[adTrackData.getPlatformAdIdValue() + "_" + adWidth + "_" + adHeight] = flyweight
+        cache[adTrackData.platformAdId + "_" + adWidth + "_" + adHeight] = flyweight
         return flyweight
     }
 
@@ -99,18 +99,18 @@ class AdCacheManager private constructor() {
         adWidth: Int,
         adHeight: Int
     ) {
-        val key = adTrackData.getPlatformAdIdValue() + "_" + adWidth + "_" + adHeight
+        val key = adTrackData.platformAdId + "_" + adWidth + "_" + adHeight
         val flyweight = cache[key]
         if (evictIfStale(flyweight)) {
             cache.remove(key)
         }
         val flyweight1 = cache[key]
         if (flyweight1 == null) {
-            Logger.AdLoggerHolder.forTag(StringDecoder.decode("", ""))
+            Logger.withTag(StringDecoder.decode("", ""))
                 .info(StringDecoder.decode("", "") + key)
             loadAd(adTrackData, adFlyweightCallback, adWidth, adHeight)
         } else if (flyweight1 is BaseFlyweightAd) {
-            Logger.AdLoggerHolder.forTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1.getType())
+            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1.getType())
             val localFlyweight: BaseFlyweightAd = flyweight1
             when (localFlyweight.getType()) {
                 0 -> {
@@ -141,7 +141,7 @@ class AdCacheManager private constructor() {
                 }
             }
         } else {
-            Logger.AdLoggerHolder.forTag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1)
+            Logger.withTag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1)
             adFlyweightCallback.onAdLoaded(flyweight1)
         }
     }
@@ -156,8 +156,8 @@ class AdCacheManager private constructor() {
         }
 
         if (flyweight != null && SystemClock.elapsedRealtime() - flyweight.getDuration() >= AdCacheManager.Companion.MAX_AGE_MILLIS || (flyweight is BaseFlyweightAd && flyweight.getType() == 5)) {
-            Logger.AdLoggerHolder.forTag(StringDecoder.decode("", ""))
-                .warn(StringDecoder.decode("", "") + flyweight + StringDecoder.decode("", "") + flyweight.getType())
+            Logger.withTag(StringDecoder.decode("", ""))
+                .info(StringDecoder.decode("", "") + flyweight + StringDecoder.decode("", "") + flyweight.getType())
             flyweight.destroy()
         }
         return true

@@ -10,12 +10,12 @@ import app.strings.StringTable
  * 表示广告加载失败的占位 AdView，持有具体的 [AdError]。
  */
 internal class AdLoadFailure(val adError: AdError) : AdView {
-    override val type: Int get() = 5
+    override fun getType(): Int = 5
     val loadTime = SystemClock.elapsedRealtime()
-    override val loadTimestamp: Long get() = loadTime
+    override fun getDuration(): Long = loadTime
     override fun destroy() {}
     override fun pause() {}
-    override fun show(
+    override fun show2(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: FlyweightShowCallback?

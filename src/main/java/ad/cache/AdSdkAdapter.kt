@@ -1,6 +1,6 @@
 package ad.cache
 
-import LogManager.Logger
+import app.log.Logger
 import ad.sdk.AlnoLixManager
 import config.AdManager
 import app.state.AdConfig
@@ -18,7 +18,7 @@ abstract class AdSdkAdapter {
         private set
 
     fun getPlatformAppId(): String? {
-        return AlnoLixManager.getLazyInstance().getPlatformValue(platformId())
+        return AlnoLixManager.instance.getPlatformValue(platformId())
     }
 
     fun init(context: Context) {
@@ -27,13 +27,13 @@ abstract class AdSdkAdapter {
                 Handler(Looper.getMainLooper()).post {
                     val startTime = SystemClock.elapsedRealtime()
                     preInit(context)
-                    Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", ""))
+                    Logger.withTag(StringDecoder.decode("", ""))
                         .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
                 }
             } else {
                 val startTime = SystemClock.elapsedRealtime()
                 preInit(context)
-                Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", ""))
+                Logger.withTag(StringDecoder.decode("", ""))
                     .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
             }
             isPreInitialize = true
@@ -45,14 +45,14 @@ abstract class AdSdkAdapter {
                     Handler(Looper.getMainLooper()).post {
                         val startTime = SystemClock.elapsedRealtime()
                         realInit(context)
-                        Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", ""))
+                        Logger.withTag(StringDecoder.decode("", ""))
                             .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
                     }
                 } else {
                     val startTime = SystemClock.elapsedRealtime()
                     realInit(context)
                     Thread.currentThread() == Looper.getMainLooper().thread
-                    Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", ""))
+                    Logger.withTag(StringDecoder.decode("", ""))
                         .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + Thread.currentThread() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
                 }
                 isInitialize = true

@@ -13,4 +13,12 @@ data class AdSlot(
     val extra: String?,
     val adWidth: Int,
     val adHeight: Int
-)
+) {
+    val slot: Int get() = slotId
+    val adId: String get() = platformAdId
+    val adType: Int get() = modelId
+    val placeholder: PlatformConfig? get() = platformInfo
+    val width: Int get() = adWidth
+    val height: Int get() = adHeight
+    val extraJson: String? get() = extra
+}

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.strings.StringTable
 import ads.constants.AdCodes
-import LogManager.Logger
+import app.log.Logger
 import java.util.UUID
 import kotlin.math.abs
 
@@ -25,8 +25,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         protected set
     private val createTime = SystemClock.elapsedRealtime()
     private var startTime: Long = 0
-    override val duration: Long
-        get() = createTime
+    override fun getDuration(): Long = createTime
 
     private var loadedTime: Long = 0
     private var showTime: Long = 0
@@ -44,7 +43,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
     /**
      * 通过AdInfo 丰富PlatFormAdId
      */
-    private var platformAdId = adInfo.AdId
+    private var platformAdId = adInfo.adId
 
     abstract fun doShow(
         activity: Activity,
@@ -55,7 +54,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
     @CallSuper
     override fun pause() {
         state = 1
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + sessionId
@@ -64,10 +63,10 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         if(isSupportedPlatform()){
             AppGlobals.configOrDefault.adReporter?.onAdPriceReported(
                 sessionId,adInfo.slot,adInfo.adType,
-                0,"",adInfo.placeholder!!.platformId,adInfo.AdId,
+                0,"",adInfo.placeholder!!.platformId,adInfo.adId,
                 0)
         }else{
-            AppGlobals.configOrDefault.adReporter?.onAdPriceReported(sessionId,adInfo.slot,adInfo.adType,adInfo.placeholder!!.platformId,adInfo.AdId,0,"",0 )
+            AppGlobals.configOrDefault.adReporter?.onAdPriceReported(sessionId,adInfo.slot,adInfo.adType,adInfo.placeholder!!.platformId,adInfo.adId,0,"",0 )
         }
     }
 
@@ -77,7 +76,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
             showCallbacks.add(flyweightShowCallback)
         }
         if (activity.isFinishing || activity.isDestroyed) {
-            Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+            Logger.withTag(StringTable.decode("", ""))
                 .log(
                     StringTable.decode(
                         "",
@@ -87,7 +86,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
             reportShowFailure(ActivityDestroyedError())
         } else {
             state = 3
-            Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+            Logger.withTag(StringTable.decode("", ""))
                 .log(
                     StringTable.decode("", "") + this@BaseFlyweightAd
                             + StringTable.decode("", "") + sessionId
@@ -100,8 +99,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
 
     }
 
-    override val type: Int
-        get() = state
+    override fun getType(): Int = state
 
     fun addLoadCallback(flyweightLoadCallback: AdRequestListener) {
         loadCallbacks.add(flyweightLoadCallback)
@@ -124,7 +122,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
 
 
     fun reportLoadError(adError: AdError2) {
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .error(
                 StringTable.decode("", "") + this + "，" + adError
                         + StringTable.decode("", "") + sessionId
@@ -144,7 +142,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 0,
                 "",
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 status.toInt(),
                 SystemClock.elapsedRealtime() - startTime,
@@ -157,7 +155,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 adInfo.slot,
                 adInfo.adType,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 "",
                 0,
@@ -191,10 +189,10 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         contentMap: Map<*, *>? = null,
         requestId: String? = null,
     ) {
-        this.price = price.toDouble().toInt()
+        this.price = price.toPrice()
         state = 2
         this.loadedTime = SystemClock.elapsedRealtime()
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + adInfo.slot + "," + this
                         + StringTable.decode("", "") + (loadedTime - startTime)
@@ -211,8 +209,8 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
             platformId,
             adId,
             adInfo.placeholder!!.platformId,
-            adInfo.AdId,
-            price.toDouble().toInt(),
+            adInfo.adId,
+            price.toPrice(),
             1,
             loadedTime - startTime,
             contentMap,
@@ -235,7 +233,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         } else {
             onLoadSuccess(
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 price,
                 contentMap,
                 requestId = requestId
@@ -249,7 +247,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         price: String?,
         requestId: String? = null
     ) {
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + state
@@ -267,8 +265,8 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 platformId!!,
                 platformAdId!!,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
-                price?.toDouble()?.toInt() ?: 0,
+                adInfo.adId,
+                price.toPrice(),
                 0,
                 requestId ?: ""
             )
@@ -278,10 +276,10 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 adInfo.slot,
                 adInfo.adType,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 "",
-                price?.toDouble()?.toInt() ?: 0,
+                price.toPrice(),
                 0,
                 requestId ?: ""
             )
@@ -294,7 +292,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
     fun reportClickDefault(requestId: String? = null) {
         reportClick(
             adInfo.placeholder?.platformId,
-            adInfo.AdId,
+            adInfo.adId,
             StringTable.decode("", ""),
             requestId
         )
@@ -304,7 +302,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
      * 带有价格的上报
      */
     fun reportClickWithPrice(price: String, requestId: String? = null) {
-        reportClick(adInfo.placeholder?.platformId, adInfo.AdId, price, requestId)
+        reportClick(adInfo.placeholder?.platformId, adInfo.adId, price, requestId)
     }
 
     /**
@@ -315,7 +313,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         if (AppGlobals.context is Application) {
             (AppGlobals.context as Application).unregisterActivityLifecycleCallbacks(tracker)
         }
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + (time - showTime)
@@ -328,7 +326,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 adInfo.slot,
                 platformId,
                 platformAdId,
-                price,
+                price.toLong(),
                 tracker.totalVisibleTime
             )
         }
@@ -340,7 +338,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 0,
                 "",
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 0
             )
@@ -350,7 +348,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 adInfo.slot,
                 adInfo.adType,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 "",
                 0,
@@ -377,7 +375,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         }
         state = 4
         showTime = SystemClock.elapsedRealtime()
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + adInfo.slot
@@ -396,7 +394,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
             stayTime = tracker.totalVisibleTime
         }
 
-        this.price = (price?.toDouble() ?: 0.0).toInt()
+        this.price = price.toPrice()
         if(isSupportedPlatform()){
             AppGlobals.configOrDefault.adReporter?.onAdClosed(
                 sessionId,
@@ -405,7 +403,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 platformId!!,
                 platformAdId!! ,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 this.price,
                 1,
                 showTime - loadedTime,
@@ -419,7 +417,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 adInfo.slot,
                 adInfo.adType,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 "",
                 this.price,
@@ -435,14 +433,14 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
     fun reportShowDefault(requestId: String? = null) {
         reportShow(
             adInfo.placeholder?.platformId,
-            adInfo.AdId,
+            adInfo.adId,
             StringTable.decode("", ""),
             requestId
         )
     }
 
     fun reportShowWithPrice(price: String, requestId: String? = null) {
-        reportShow(adInfo.placeholder?.platformId, adInfo.AdId, price, requestId)
+        reportShow(adInfo.placeholder?.platformId, adInfo.adId, price, requestId)
     }
 
     /**
@@ -450,7 +448,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
      */
     fun reportShowFailure(adError: AdError2) {
         state = 5
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + hashCode()
                         + StringTable.decode("", "") + (SystemClock.elapsedRealtime() - loadedTime)
@@ -468,7 +466,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 0,
                 "" ,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 AdStatusCodes.AD_RENDER_FAILURE.status,
                 showTime - loadedTime,
@@ -482,7 +480,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 adInfo.slot,
                 adInfo.adType,
                 adInfo.placeholder!!.platformId,
-                adInfo.AdId,
+                adInfo.adId,
                 0,
                 "",
                 0,
@@ -511,7 +509,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
     @CallSuper
     open override fun destroy() {
         state = 6
-        Logger.AdLoggerHolder.logger(StringTable.decode("", ""))
+        Logger.withTag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + sessionId
@@ -554,4 +552,6 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         }
     }
 
+    /** A price as the platforms hand it (a decimal text, or a hidden-table text); 0 when it reads as no number. */
+    private fun String?.toPrice(): Int = this?.toDoubleOrNull()?.toInt() ?: 0
 }

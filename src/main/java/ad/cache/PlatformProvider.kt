@@ -2,6 +2,8 @@ package ad.cache
 
 import app.init.InitTask
 import app.strings.StringTable
+import com.b.w.ad.pangle.PangleAdWorkshop
+
 
 // Adapters are created reflectively from encoded class names.
 object PlatformProvider {
@@ -84,4 +86,15 @@ object PlatformProvider {
             else -> null
         }
     }
+
+    /**
+     * The workshops of this app by the id each one's [AdSdkAdapter.platformId] gives; the
+     * hidden class names above can't be read here, so the cache asks this table.
+     */
+    private val workshops: Map<Int, Lazy<AdSdkAdapter>> = mapOf(
+        1 to lazy { PangleAdWorkshop() },
+
+    )
+
+    fun getAdapterById(platformId: Int?): AdSdkAdapter? = workshops[platformId]?.value
 }

@@ -20,6 +20,14 @@ class AdConfig(builder: Builder) {
     val appName: String = builder.appName
     val channel: String = builder.channel
 
+    /** The names the adapters read these under. */
+    val adReporter: AdTrackListener? get() = trackListener
+    val activityProvider: ActivityProvider? get() = activityGetter
+    val isDebug: Boolean get() = debug
+    val appContext: PrivacyConfig get() = privacyConfig
+    val userInfo: PrivacyConfig get() = privacyConfig
+    val deviceInfo: PrivacyConfig get() = privacyConfig
+
     /**
      * Each option has a chaining with* form that returns this and a Java-style set* form that
      * returns nothing; both write the same field.

@@ -5,7 +5,7 @@ import android.app.Application
 class AdSdkFacade : AdSdkConduct {
 
     override fun setStrategy(strategy: String) {
-        AlnoLixManager.getLazyInstance().saveStrategy(strategy)
+        AlnoLixManager.instance.saveStrategy(strategy)
     }
 
     /**

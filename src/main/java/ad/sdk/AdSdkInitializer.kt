@@ -17,6 +17,6 @@ object AdSdkInitializer {
 
     @JvmStatic
     fun loadStrategy(strategy: String) {
-        AdConductor.instance.loadStrategy(strategy)
+        AdConductor.instance.setStrategy(strategy)
     }
 }

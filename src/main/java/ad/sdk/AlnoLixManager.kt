@@ -3,8 +3,8 @@ package ad.sdk
 import ad.cache.PlatformProvider
 import com.b.w.ad.core.model.AdReq
 import app.json.MoshiHolder
-import logging.Logger
-import prefs.KeyValueStore2
+import app.log.Logger
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 
 class AlnoLixManager private constructor() {
@@ -13,27 +13,27 @@ class AlnoLixManager private constructor() {
     val cacheKey = StringDecoder.decode("", "")
     fun getPlatformValue(platformCode: Int): String? {
         val req = loadAdReq()
-        val value = req?.platformMap?.get(platformCode)
-        Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + value)
+        val value = req?.platformInfo?.get(platformCode)
+        Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + value)
         return value
     }
 
     fun loadAdReq(): AdReq? {
         if (!AppGlobals.configOrDefault.debug) {
             if (cachedReq != null) {
-                applyPlatforms(cachedReq!!.contentList)
+                applyPlatforms(cachedReq!!.contents)
                 return cachedReq
             }
-            val savedStrategy = KeyValueStore2.instance.getString(cacheKey, "")
+            val savedStrategy = KeyValueStore2.getInstance().getString(cacheKey, "")
             if (!savedStrategy.isNullOrEmpty()) {
                 val adReq = try {
-                    MoshiHolder.instance.moshi.adapter(AdReq::class.java).fromJson(savedStrategy)
+                    MoshiHolder.moshi.adapter(AdReq::class.java).fromJson(savedStrategy)
                 } catch (e: Exception) {
                     null
                 }
                 cachedReq = adReq
-                applyPlatforms(adReq?.contentList)
-                Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + cachedReq)
+                applyPlatforms(adReq?.contents)
+                Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + cachedReq)
                 return cachedReq
             }
         }
@@ -43,13 +43,13 @@ class AlnoLixManager private constructor() {
         val remoteStrategy = AppGlobals.configOrDefault.privacyConfig.strategy
         if (!remoteStrategy.isNullOrEmpty()) {
             val adReq = try {
-                MoshiHolder.instance.moshi.adapter(AdReq::class.java).fromJson(remoteStrategy)
+                MoshiHolder.moshi.adapter(AdReq::class.java).fromJson(remoteStrategy)
             } catch (e: Exception) {
                 null
             }
             remoteReq = adReq
-            applyPlatforms(cachedReq?.contentList)
-            Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + cachedReq)
+            applyPlatforms(remoteReq?.contents)
+            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + remoteReq)
             return remoteReq
         }
         return null
@@ -60,9 +60,9 @@ class AlnoLixManager private constructor() {
         platformList?.forEach {
             val adView = PlatformProvider.getAdViewById(it)
             if (adView == null) {
-                Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).warn(StringDecoder.decode("", "") + it)
+                Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + it)
             } else if (!adView.isDeferredInitDone() || !adView.isDeferredInitDone()) {
-                Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).warn(StringDecoder.decode("", "") + it)
+                Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + it)
                 adView.initialize(AppGlobals.context)
             }
         }
@@ -70,17 +70,17 @@ class AlnoLixManager private constructor() {
 
     fun saveStrategy(strategy: String) {
         val adReq = try {
-            MoshiHolder.instance.moshi.adapter(AdReq::class.java).fromJson(strategy)
+            MoshiHolder.moshi.adapter(AdReq::class.java).fromJson(strategy)
         } catch (e: Exception) {
             null
         }
         if (adReq != null) {
             cachedReq = adReq
-            applyPlatforms(adReq.contentList)
-            KeyValueStore2.instance.putString(cacheKey, strategy)
-            Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + strategy)
+            applyPlatforms(adReq.contents)
+            KeyValueStore2.getInstance().putString(cacheKey, strategy)
+            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + strategy)
         } else {
-            Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).warn(StringDecoder.decode("", ""))
+            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", ""))
         }
     }
 

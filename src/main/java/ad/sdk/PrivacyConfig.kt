@@ -37,4 +37,16 @@ open class PrivacyConfig {
 
     open val deviceId: String
         get() = ""
+
+    /** Whether the user allowed the platforms device access (storage, phone state, location). */
+    open val isPermissionGranted: Boolean
+        get() = false
+
+    /** The signed-in user, for the platforms' reward callbacks. */
+    open val userId: String
+        get() = ""
+
+    /** The ad strategy (JSON) to use while none was fetched and saved. */
+    open val strategy: String
+        get() = ""
 }

@@ -19,8 +19,8 @@ class InterstitialAdapter(
     var interstitialAd: ATInterstitial? = null
 
     init {
-        val currentActivity = AppGlobals.getConfigOrDefault().activityProvider?.currentActivity
-            ?: AppGlobals.getContext()
+        val currentActivity = AppGlobals.configOrDefault.activityProvider?.currentActivity
+            ?: AppGlobals.context
         val adId = adInfo.adId
         val interstitialAd = ATInterstitial(currentActivity, adId)
         interstitialAd.setAdListener(this)

@@ -27,8 +27,8 @@ class NativeAdAdapter(
     var nativeAd: NativeAd? = null
 
     val nativeLoader: ATNative by lazy {
-        ATNative(AppGlobals.getContext(), adInfo.adId, this).apply {
-            val width = if (adInfo.width == 0) AppGlobals.getScreenWidth() else adInfo.width
+        ATNative(AppGlobals.context, adInfo.adId, this).apply {
+            val width = if (adInfo.width == 0) AppGlobals.screenWidth else adInfo.width
             val height = adInfo.height
             val map = hashMapOf<String, Any>()
             map[StringTable.decode("", "")] = width
@@ -43,7 +43,7 @@ class NativeAdAdapter(
     }
 
     val adView: ATNativeAdView by lazy {
-        ATNativeAdView(AppGlobals.getContext())
+        ATNativeAdView(AppGlobals.context)
     }
 
     override fun pause() {

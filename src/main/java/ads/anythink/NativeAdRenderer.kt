@@ -33,7 +33,7 @@ abstract class NativeAdRenderer {
         nativeData: BannerItem,
     ) {
         bindView(
-            LayoutInflater.from(AppGlobals.getContext()).inflate(getLayoutId(), rootView),
+            LayoutInflater.from(AppGlobals.context).inflate(getLayoutId(), rootView),
             nativeData
         )
     }

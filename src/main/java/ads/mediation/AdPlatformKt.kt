@@ -25,7 +25,7 @@ internal fun TTLoadBase?.getPlatformName() =
         }
 
         else -> null
-    }?.appId ?: ""
+    }?.platformAppId ?: ""
 
 /**
  * 原生广告获取广告平台名称
@@ -52,7 +52,7 @@ internal fun GMNativeAd?.getNativePlatformName() =
         }
 
         else -> null
-    }?.appId ?: ""
+    }?.platformAppId ?: ""
 
 /**
  * 获取广告平台ID
@@ -91,7 +91,7 @@ internal fun TTLoadBase?.getPlatformId() =
         }
 
         else -> null
-    }?.platformIdValue ?: 0
+    }?.platformId ?: 0
 
 /**
  * 原生广告获取广告平台ID
@@ -130,4 +130,4 @@ internal fun GMNativeAd?.getNativePlatformId() =
         }
 
         else -> null
-    }?.platformIdValue ?: 0
+    }?.platformId ?: 0

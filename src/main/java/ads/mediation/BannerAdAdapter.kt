@@ -22,7 +22,7 @@ class BannerAdAdapter(adInfo: AdInfo) : GmConfigAdLoader(adInfo), Marker, GMBann
     init {
         // The banner is built against the current activity, which may be null when none is
         // provided; the listener is attached here so show and click events reach this adapter.
-        bannerAd = GMBannerAd(AppGlobals.getConfigOrDefault().activityProvider?.currentActivity, adInfo.adId)
+        bannerAd = GMBannerAd(AppGlobals.configOrDefault.activityProvider?.getCurrentActivity(), adInfo.adId)
         bannerAd?.setAdBannerListener(this)
     }
 
@@ -57,18 +57,18 @@ class BannerAdAdapter(adInfo: AdInfo) : GmConfigAdLoader(adInfo), Marker, GMBann
         bannerAd = null
     }
 
-    override fun onAdLoaded() = BaseFlyweightAd.reportLoaded(this, StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(bannerAd))
+    override fun onAdLoaded() = loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(bannerAd))
 
     override fun onAdShow() {
         // The eCPM is scaled by 100 before being sent as text, e.g. 12.5 becomes "1250.0"; a
         // missing eCPM is reported as "0.0".
-        bannerAd?.run { BaseFlyweightAd.reportShow(this@BannerAdAdapter, getPlatformId(this), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
+        bannerAd?.run { reportShow(this.getPlatformId(), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
     }
 
     override fun onAdShowFail(p0: AdError) = reportShowFailureCode(p0.code, p0.message)
 
     override fun onAdClicked() {
-        bannerAd?.run { BaseFlyweightAd.reportClick(this@BannerAdAdapter, getPlatformId(this), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
+        bannerAd?.run { reportClick(this.getPlatformId(), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
     }
 
     override fun onAdOpened() {}

@@ -32,7 +32,7 @@ class FullVideoMediationAd : GmConfigAdLoader, AdListenerMarker, GMFullVideoAdLo
      */
     constructor(adInfo: AdInfo) : super(adInfo) {
         fullVideoAd = GMFullVideoAd(
-            AppGlobals.configOrDefault.activityProvider?.currentActivity,
+            AppGlobals.configOrDefault.activityProvider?.getCurrentActivity(),
             adInfo.adId
         )
         // The listener is attached here rather than in doShow, so playback events are routed to
@@ -82,13 +82,13 @@ class FullVideoMediationAd : GmConfigAdLoader, AdListenerMarker, GMFullVideoAdLo
     }
 
     override fun onFullVideoAdLoad() {
-        reportLoad(StringTable.StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(fullVideoAd))
+        loadSuccessDefault(StringTable.StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(fullVideoAd))
     }
 
     override fun onFullVideoAdShow() {
         val ad = fullVideoAd
         if (ad != null) {
-            val id = getPlatformId(ad)
+            val id = ad.getPlatformId()
             val adNetworkRitId = ad.showEcpm?.adNetworkRitId
             // The price is scaled by 100 before reporting, for example preEcpm "1.5" is sent as
             // "150.0". A missing price is reported as "0.0".
@@ -100,7 +100,7 @@ class FullVideoMediationAd : GmConfigAdLoader, AdListenerMarker, GMFullVideoAdLo
     override fun onFullVideoAdClick() {
         val ad = fullVideoAd
         if (ad != null) {
-            val id = getPlatformId(ad)
+            val id = ad.getPlatformId()
             val adNetworkRitId = ad.showEcpm?.adNetworkRitId
             val ecpm = (ad.showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100
             reportClick(id, adNetworkRitId, ecpm.toString())

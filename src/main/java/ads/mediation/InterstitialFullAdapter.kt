@@ -28,7 +28,7 @@ internal class InterstitialFullAdapter(
      * Built once when the adapter is constructed, from whatever activity is current then. The
      * provider may be null, and `.let` (not `?.let`) still builds the ad with a null context.
      */
-    private var interstitialAd: GMInterstitialFullAd? = AppGlobals.getConfigOrDefault()
+    private var interstitialAd: GMInterstitialFullAd? = AppGlobals.configOrDefault
         .activityProvider?.getCurrentActivity()
         .let { context ->
             GMInterstitialFullAd(context, adInfo.adId).apply {
@@ -57,7 +57,7 @@ internal class InterstitialFullAdapter(
             .setImageAdSize(640, 480)
             .setVolume(0.5f)
             .setMuted(false)
-            .setUserID(AppGlobals.getConfigOrDefault().appContext.userId)
+            .setUserID(AppGlobals.configOrDefault.appContext.userId)
             .setOrientation(1)
             .build()
     }
@@ -77,7 +77,7 @@ internal class InterstitialFullAdapter(
     }
 
     override fun onInterstitialFullAdLoad() {
-        reportLoad(
+        loadSuccessDefault(
             StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),
             GatherEntry.gather(interstitialAd)
         )

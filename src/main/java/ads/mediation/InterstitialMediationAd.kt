@@ -26,7 +26,7 @@ class InterstitialMediationAd : GmConfigAdLoader, AdLoadMarker, GMInterstitialAd
 
     constructor(adInfo: AdInfo) : super(adInfo) {
         interstitialAd = GMInterstitialAd(
-            AppGlobals.configOrDefault.activityProvider?.currentActivity,
+            AppGlobals.configOrDefault.activityProvider?.getCurrentActivity(),
             adInfo.adId
         )
         interstitialAd!!.setAdInterstitialListener(this)
@@ -72,13 +72,13 @@ class InterstitialMediationAd : GmConfigAdLoader, AdLoadMarker, GMInterstitialAd
     }
 
     override fun onInterstitialLoad() {
-        reportLoad(StringTable.StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(interstitialAd))
+        loadSuccessDefault(StringTable.StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), GatherEntry.gather(interstitialAd))
     }
 
     override fun onInterstitialShow() {
         val ad = interstitialAd
         if (ad != null) {
-            val id = getPlatformId(ad)
+            val id = ad.getPlatformId()
             val adNetworkRitId = ad.showEcpm?.adNetworkRitId
             // Same scaling as the full-video adapter: preEcpm "2" is reported as "200.0", and an
             // absent price is reported as "0.0".
@@ -102,7 +102,7 @@ class InterstitialMediationAd : GmConfigAdLoader, AdLoadMarker, GMInterstitialAd
     override fun onInterstitialAdClick() {
         val ad = interstitialAd
         if (ad != null) {
-            val id = getPlatformId(ad)
+            val id = ad.getPlatformId()
             val adNetworkRitId = ad.showEcpm?.adNetworkRitId
             val ecpm = (ad.showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100
             reportClick(id, adNetworkRitId, ecpm.toString())

@@ -27,7 +27,7 @@ class NativeAdAdapter(adInfo: AdInfo) : GmConfigAdLoader(adInfo), AdMarker, GMNa
     var gatheredInfo: Map<*, *>? = null
 
     init {
-        unifiedNativeAd = GMUnifiedNativeAd(AppGlobals.getContext(), adInfo.adId)
+        unifiedNativeAd = GMUnifiedNativeAd(AppGlobals.context, adInfo.adId)
     }
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: FlyweightShowCallback?) {
@@ -46,7 +46,7 @@ class NativeAdAdapter(adInfo: AdInfo) : GmConfigAdLoader(adInfo), AdMarker, GMNa
     override fun createAdSlot(): GMAdSlotNative {
         // A width of 0 in the ad info means full screen width; the pixel value is converted to dp,
         // e.g. 1080 px at density 3 gives 360 dp. Height 0 is passed to the slot.
-        val w = AppGlobals.pxToDp((if (adInfo.width != 0) adInfo.width else AppGlobals.getScreenWidth()).toFloat())
+        val w = AppGlobals.pxToDp((if (adInfo.width != 0) adInfo.width else AppGlobals.screenWidth).toFloat())
         return GMAdSlotNative.Builder()
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -86,18 +86,18 @@ class NativeAdAdapter(adInfo: AdInfo) : GmConfigAdLoader(adInfo), AdMarker, GMNa
      * failure is reported as a load error instead.
      */
     override fun onRenderSuccess(p0: Float, p1: Float) =
-        BaseFlyweightAd.reportLoaded(this@NativeAdAdapter, StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), gatheredInfo)
+        loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), gatheredInfo)
 
     override fun onRenderFail(p0: View?, p1: String?, p2: Int) = reportLoadErrorCode(p2, p1)
 
     override fun onAdShow() {
-        nativeAd?.run { BaseFlyweightAd.reportShow(this@NativeAdAdapter, getNativePlatformId(this), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
+        nativeAd?.run { reportShow(this.getNativePlatformId(), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
     }
 
     override fun onShow() {}
 
     override fun onAdClick() {
-        nativeAd?.run { BaseFlyweightAd.reportClick(this@NativeAdAdapter, getNativePlatformId(this), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
+        nativeAd?.run { reportClick(this.getNativePlatformId(), showEcpm?.adNetworkRitId, ((showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()) }
     }
     override fun onAdLoadedFail(p0: AdError) = reportLoadErrorCode(p0.code, p0.message)
 

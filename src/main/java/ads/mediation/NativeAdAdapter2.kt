@@ -3,9 +3,6 @@ package ads.mediation
 import ad.cache.AdInfo
 import ad.cache.AppIdProvider
 import ad.cache.ShowCallback
-import ad.cache.reportClick
-import ad.cache.reportLoadSuccess
-import ad.cache.reportShow
 import ad.model.ErrorNoFill
 import ad.sdk.AppGlobals
 import app.splash.support.FieldAccessor
@@ -25,7 +22,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative
 /**
  * 原生信息流广告的接入
  */
-class NativeAdAdapter2(adInfo: AdInfo) : AccountRefreshable(adInfo), GMNativeAdLoadCallback, GMNativeExpressAdListener, GMDislikeCallback,
+class NativeAdAdapter2(adInfo: AdInfo) : GmConfigAdLoader(adInfo), GMNativeAdLoadCallback, GMNativeExpressAdListener, GMDislikeCallback,
     AppIdProvider {
     override val appId: String? get() = adInfoText
     @JvmField
@@ -44,7 +41,7 @@ class NativeAdAdapter2(adInfo: AdInfo) : AccountRefreshable(adInfo), GMNativeAdL
     }
 
     override fun createAdSlot(): GMAdSlotNative {
-        val width = if (adInfo.width != 0) adInfo.width else AppGlobals.getScreenWidth()
+        val width = if (adInfo.width != 0) adInfo.width else AppGlobals.screenWidth
         return GMAdSlotNative.Builder()
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -75,7 +72,7 @@ class NativeAdAdapter2(adInfo: AdInfo) : AccountRefreshable(adInfo), GMNativeAdL
             .getField(StringTable.decode("", ""))
             .target
             .toString()
-        reportLoadSuccess(StringTable.decode("", ""))
+        loadSuccessDefault(StringTable.decode("", ""))
     }
 
     override fun onAdLoadedFail(adError: AdError) {
@@ -84,7 +81,7 @@ class NativeAdAdapter2(adInfo: AdInfo) : AccountRefreshable(adInfo), GMNativeAdL
 
     override fun onAdClick() {
         nativeAd?.let { reportClick(
-            it.platformId,
+            it.getNativePlatformId(),
             it.showEcpm?.adNetworkRitId,
             ((it.showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()
         )}
@@ -92,7 +89,7 @@ class NativeAdAdapter2(adInfo: AdInfo) : AccountRefreshable(adInfo), GMNativeAdL
 
     override fun onAdShow() {
         nativeAd?.let { reportShow(
-            it.platformId,
+            it.getNativePlatformId(),
             it.showEcpm?.adNetworkRitId,
             ((it.showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()
         )}

@@ -30,7 +30,7 @@ internal class RewardVideoAdapter(
      * Created at construction with the current activity, which may be null because `.let` does not
      * skip null. The adapter registers itself as the listener for all reward events.
      */
-    private var rewardAd: GMRewardAd? = AppGlobals.getConfigOrDefault()
+    private var rewardAd: GMRewardAd? = AppGlobals.configOrDefault
         .activityProvider?.getCurrentActivity()
         .let { activity ->
             GMRewardAd(activity, adInfo.adId).apply {
@@ -60,13 +60,13 @@ internal class RewardVideoAdapter(
         // null parse all give `extra = null`, so loading still goes ahead.
         val extra = try {
             adInfo.extraJson?.let {
-                MoshiHolder.getInstance().adapter(RewardVideoExtra::class.java).fromJson(it) as RewardVideoExtra?
+                MoshiHolder.moshi.adapter(RewardVideoExtra::class.java).fromJson(it) as RewardVideoExtra?
             }
         } catch (ignored: Exception) {
             null
         }
         return GMAdSlotRewardVideo.Builder()
-            .setUserID(AppGlobals.getConfigOrDefault().appContext.userId)
+            .setUserID(AppGlobals.configOrDefault.appContext.userId)
             .setMuted(false)
             .setVolume(1.0f)
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().setGDTAutoPlayMuted(false).build())
@@ -104,7 +104,7 @@ internal class RewardVideoAdapter(
     }
 
     override fun onRewardVideoAdLoad() {
-        reportLoad(
+        loadSuccessDefault(
             StringTable.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),
             GatherEntry.gather(rewardAd)
         )

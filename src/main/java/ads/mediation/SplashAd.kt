@@ -3,9 +3,6 @@ package ads.mediation
 import ad.cache.AdInfo
 import ad.cache.AdLoader
 import ad.cache.ShowCallback
-import ad.cache.reportClick
-import ad.cache.reportLoadSuccess
-import ad.cache.reportShow
 import ad.model.ErrorNetwork
 import ad.sdk.AppGlobals
 import app.json.MoshiHolder
@@ -26,7 +23,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash
 /**
  * 闪屏广告
  */
-class SplashAd(adInfo: AdInfo) : AccountRefreshable(adInfo), AdLoader, GMSplashAdLoadCallback, GMSplashAdListener {
+class SplashAd(adInfo: AdInfo) : GmConfigAdLoader(adInfo), AdLoader, GMSplashAdLoadCallback, GMSplashAdListener {
     override fun needsConfig(): Boolean{
         return true
     }
@@ -66,8 +63,8 @@ class SplashAd(adInfo: AdInfo) : AccountRefreshable(adInfo), AdLoader, GMSplashA
 
     // 创建广告位参数
     override fun createAdSlot(): GMAdSlotSplash {
-        val width = if (adInfo.width != 0) adInfo.width else AppGlobals.getScreenWidth()
-        val height = if (adInfo.height != 0) adInfo.height else AppGlobals.getScreenHeight()
+        val width = if (adInfo.width != 0) adInfo.width else AppGlobals.screenWidth
+        val height = if (adInfo.height != 0) adInfo.height else AppGlobals.screenHeight
         val adSlot = GMAdSlotSplash.Builder()
             .setSplashPreLoad(true)
             .setMuted(true)
@@ -95,7 +92,7 @@ class SplashAd(adInfo: AdInfo) : AccountRefreshable(adInfo), AdLoader, GMSplashA
 
     // GMSplashAdLoadCallback 实现
     override fun onSplashAdLoadSuccess() {
-        reportLoadSuccess(
+        loadSuccessDefault(
             StringTable.decode("", ""),
             GatherEntry.gather(splashAd)
         )
@@ -108,7 +105,7 @@ class SplashAd(adInfo: AdInfo) : AccountRefreshable(adInfo), AdLoader, GMSplashA
     // AD 事件监听实现
     override fun onAdClicked() {
         splashAd?.let { reportClick(
-            it.platformId,
+            it.getPlatformId(),
             it.showEcpm?.adNetworkRitId,
             ((it.showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()
         )}
@@ -124,7 +121,7 @@ class SplashAd(adInfo: AdInfo) : AccountRefreshable(adInfo), AdLoader, GMSplashA
 
     override fun onAdShow() {
         splashAd?.let { reportShow(
-            it.platformId,
+            it.getPlatformId(),
             it.showEcpm?.adNetworkRitId,
             ((it.showEcpm?.preEcpm?.toDouble() ?: 0.0) * 100).toString()
         )}

@@ -1,6 +1,7 @@
 package app.ad.baidu
 
 import ad.cache.AdInfo
+import ad.cache.BaseFlyweightAd
 import ad.cache.AdLoadMarker
 import ad.cache.FlyweightShowCallback
 import ad.model.AdErrorCodes
@@ -12,11 +13,11 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialAd
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener
 
 class ExpressInterstitialAdapter(adInfo: AdInfo) :
-    BaseAdWrapper(adInfo),
+    BaseFlyweightAd(adInfo),
     AdLoadMarker,
     ExpressInterstitialListener {
     private val expressAd: ExpressInterstitialAd by lazy {
-        ExpressInterstitialAd(AppGlobals.getContext(), adInfo.adId)
+        ExpressInterstitialAd(AppGlobals.context, adInfo.adId)
     }
 
     override fun pause() {
@@ -36,7 +37,7 @@ class ExpressInterstitialAdapter(adInfo: AdInfo) :
         } else {
             (expressAd.ecpmLevel?.toFloat()?.times(100) ?: 0f).toString()
         }
-        reportExposure(originPrice)
+        reportShowWithPrice(originPrice)
     }
 
     override fun onADExposureFailed() {
@@ -44,8 +45,8 @@ class ExpressInterstitialAdapter(adInfo: AdInfo) :
     }
 
     override fun onADLoaded() {
-        val ecpm = expressAd.ecpmLevel?.toFloat()
-        reportLoad((ecpm?.times(100) ?: 0f).toString())
+        val ecpm = expressAd.ecpmLevel?.toFloatOrNull()
+        loadSuccessDefault((ecpm?.times(100) ?: 0f).toString())
     }
 
     override fun onAdCacheSuccess() {
@@ -59,9 +60,9 @@ class ExpressInterstitialAdapter(adInfo: AdInfo) :
         val originPrice = if (ecpm.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
-            expressAd.ecpmLevel
+            (expressAd.ecpmLevel?.toFloat()?.times(100) ?: 0f).toString()
         }
-        reportClick(originPrice)
+        reportClickWithPrice(originPrice)
     }
 
     override fun onAdClose() {

@@ -1,6 +1,7 @@
 package app.ad.baidu
 
 import ad.cache.AdInfo
+import ad.cache.BaseFlyweightAd
 import ad.cache.FlyweightShowCallback
 import ad.cache.RewardVerifier
 import ad.cache.RewardVerifyCallback
@@ -11,13 +12,13 @@ import app.strings.StringTable.StringDecoder
 import com.baidu.mobads.sdk.api.RewardVideoAd
 
 class RewardVideoAdapter(adInfo: AdInfo) :
-    BaseAdWrapper(adInfo),
+    BaseFlyweightAd(adInfo),
     RewardVerifier,
     RewardVideoAd.RewardVideoAdListener {
 
     private var rewardVerifyCallback: RewardVerifyCallback? = null
     private val rewardVideoAd by lazy {
-        RewardVideoAd(AppGlobals.getContext(), adInfo.adId, this)
+        RewardVideoAd(AppGlobals.context, adInfo.adId, this)
     }
 
     override fun pause() {
@@ -40,7 +41,7 @@ class RewardVideoAdapter(adInfo: AdInfo) :
         } else {
             (rewardVideoAd.ecpmLevel?.toFloat()?.times(100) ?: 0f).toString()
         }
-        reportClick(originPrice)
+        reportClickWithPrice(originPrice)
     }
 
     override fun onAdClose(progress: Float) {
@@ -52,8 +53,8 @@ class RewardVideoAdapter(adInfo: AdInfo) :
     }
 
     override fun onAdLoaded() {
-        val ecpm = rewardVideoAd.ecpmLevel?.toFloat()
-        reportLoad((ecpm?.times(100) ?: 0f).toString())
+        val ecpm = rewardVideoAd.ecpmLevel?.toFloatOrNull()
+        loadSuccessDefault((ecpm?.times(100) ?: 0f).toString())
     }
 
     override fun onAdShow() {
@@ -63,7 +64,7 @@ class RewardVideoAdapter(adInfo: AdInfo) :
         } else {
             (rewardVideoAd.ecpmLevel?.toFloat()?.times(100) ?: 0f).toString()
         }
-        reportExposure(originPrice)
+        reportShowWithPrice(originPrice)
     }
 
     override fun onAdSkip(progress: Float) {

@@ -1,6 +1,7 @@
 package app.ad.baidu
 
 import ad.cache.AdInfo
+import ad.cache.BaseFlyweightAd
 import ad.cache.FlyweightShowCallback
 import ad.cache.SplashAdMarker
 import ad.sdk.AppGlobals
@@ -14,13 +15,13 @@ import com.baidu.mobads.sdk.api.SplashAd
 import com.baidu.mobads.sdk.api.SplashInteractionListener
 
 class SplashAdapter(adInfo: AdInfo) :
-    BaseAdWrapper(adInfo),
+    BaseFlyweightAd(adInfo),
     SplashAdMarker,
     SplashInteractionListener {
     private val splashExtra: SplashExtra? by lazy {
         adInfo.extra?.let {
             try {
-                MoshiHolder.getMoshi().adapter(SplashExtra::class.java).fromJson(it)
+                MoshiHolder.moshi.adapter(SplashExtra::class.java).fromJson(it)
             } catch (e: Exception) {
                 null
             }
@@ -28,13 +29,13 @@ class SplashAdapter(adInfo: AdInfo) :
     }
 
     private val splashAd by lazy {
-        val w = if (adInfo.width == 0) AppGlobals.getScreenWidth() else adInfo.width
-        val h = if (adInfo.height == 0) AppGlobals.getScreenHeight() else adInfo.height
+        val w = if (adInfo.width == 0) AppGlobals.screenWidth else adInfo.width
+        val h = if (adInfo.height == 0) AppGlobals.screenHeight else adInfo.height
         val builder: RequestParameters = RequestParameters.Builder().setHeight(h).setWidth(w).apply {
             addExtra(StringDecoder.decode("", ""), splashExtra?.deeplink?.toString() ?: StringDecoder.decode("", ""))
             addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }.build()
-        SplashAd(AppGlobals.getContext(), adInfo.adId, builder, this)
+        SplashAd(AppGlobals.context, adInfo.adId, builder, this)
     }
 
     override fun pause() {
@@ -52,8 +53,8 @@ class SplashAdapter(adInfo: AdInfo) :
     }
 
     override fun onADLoaded() {
-        val ecpm = splashAd.ecpmLevel?.toFloat()
-        reportLoad((ecpm?.times(100) ?: 0f).toString())
+        val ecpm = splashAd.ecpmLevel?.toFloatOrNull()
+        loadSuccessDefault((ecpm?.times(100) ?: 0f).toString())
     }
 
     override fun onAdCacheSuccess() {
@@ -69,7 +70,7 @@ class SplashAdapter(adInfo: AdInfo) :
         } else {
             (splashAd.ecpmLevel?.toFloat()?.times(100) ?: 0f).toString()
         }
-        reportClick(originPrice)
+        reportClickWithPrice(originPrice)
     }
 
     override fun onAdDismissed() {
@@ -87,7 +88,7 @@ class SplashAdapter(adInfo: AdInfo) :
         } else {
             (splashAd.ecpmLevel?.toFloat()?.times(100) ?: 0f).toString()
         }
-        reportExposure(originPrice)
+        reportShowWithPrice(originPrice)
     }
 
     override fun onLpClosed() {

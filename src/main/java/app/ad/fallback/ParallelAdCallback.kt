@@ -6,7 +6,7 @@ import ad.cache.AdLoadListener
 import ad.cache.BaseFlyweightAd
 import ad.model.ErrorAllFailed
 import app.strings.StringTable.StringDecoder
-import logging.Logger
+import app.log.Logger
 
 class ParallelAdCallback(
     private val parallelAdFlyweightCallback: AdLoadListener,
@@ -18,21 +18,21 @@ class ParallelAdCallback(
     override fun onAdLoaded(adFlyweight: AdFlyweight?) {
         if (adFlyweight is BaseFlyweightAd) {
             if (!loaded) {
-                Logger.tag(TAG)
-                    .message(StringDecoder.decode("", "") + failureCount + ".")
+                Logger.withTag(TAG)
+                    .log(StringDecoder.decode("", "") + failureCount + ".")
                 parallelAdFlyweightCallback.onAdLoaded(adFlyweight)
                 loaded = true
             } else {
-                Logger.tag(TAG)
-                    .message(StringDecoder.decode("", ""))
+                Logger.withTag(TAG)
+                    .log(StringDecoder.decode("", ""))
             }
         } else {
             failureCount++
-            Logger.tag(TAG)
-                .message(StringDecoder.decode("", "") + failureCount + ",")
+            Logger.withTag(TAG)
+                .log(StringDecoder.decode("", "") + failureCount + ",")
             if (failureCount == listSize) {
-                Logger.tag(TAG)
-                    .message(StringDecoder.decode("", ""))
+                Logger.withTag(TAG)
+                    .log(StringDecoder.decode("", ""))
                 parallelAdFlyweightCallback.onAdLoaded(AdLoadFailure(ErrorAllFailed()))
             }
         }

@@ -23,7 +23,7 @@ class NativeExpressAdLoader(
     private val eventListener    : ExpressFeedListener
 ) : AdLoader, TTAdNative.NativeExpressAdListener
 {
-    private var adNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(AppGlobals.getContext())
+    private var adNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(AppGlobals.context)
     private val loadedAds       = mutableSetOf<TTNativeExpressAd>()
 
     /**

@@ -15,17 +15,17 @@ import app.strings.StringTable.StringDecoder
  * Adapter for a full-screen video ad: it acts as its own load listener and its own interaction
  * listener, so one instance tracks a single ad from load to close.
  */
-class FullScreenVideoAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo),AdListenerMarker, TTAdNative.FullScreenVideoAdListener,
+class FullScreenVideoAdapter(adInfo: AdInfo) : AdAdapterBase(adInfo),AdListenerMarker, TTAdNative.FullScreenVideoAdListener,
                                                TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
     private var fullScreenVideoAd: TTFullScreenVideoAd? = null
 
-    override fun loadAd() {
-        super.loadAd()
-        getTtAdNative()?.loadFullScreenVideoAd(createAdSlot(), this)
+    override fun pause() {
+        super.pause()
+        adNative?.loadFullScreenVideoAd(createAdSlot(), this)
     }
 
-    override fun showAd(activity: Activity, parentView: ViewGroup, flyweightShowCallback: FlyweightShowCallback?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: FlyweightShowCallback?) {
         // Does nothing when no ad has loaded yet or after destroy(); the view group and callback
         // are not used.
         fullScreenVideoAd?.showFullScreenVideoAd(activity)
@@ -60,8 +60,8 @@ class FullScreenVideoAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo),AdListene
         fullScreenVideoAd           = p0
         p0?.showDownLoadBar         = true
         fullScreenVideoAd?.setFullScreenVideoAdInteractionListener(this)
-        fullScreenVideoAd?.setDownloadListener(AdDownloadListener())
-        reportEvent(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+        fullScreenVideoAd?.setDownloadListener(EmptyDownloadListener())
+        loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
     }
 
     override fun onError(p0: Int, p1: String?) {
@@ -72,13 +72,13 @@ class FullScreenVideoAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo),AdListene
         // Show and click are counted only while an ad is held, so callbacks after destroy() are
         // not reported.
         if(fullScreenVideoAd != null) {
-            reportShow()
+            reportShowDefault()
         }
     }
 
     override fun onAdVideoBarClick() {
         if(fullScreenVideoAd != null) {
-            reportClick()
+            reportClickDefault()
         }
     }
 

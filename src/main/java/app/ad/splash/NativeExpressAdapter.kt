@@ -18,17 +18,17 @@ import app.strings.StringTable.StringDecoder
  * Adapter for an interaction express ad, which is rendered by the SDK after loading and reports
  * its own render success or failure.
  */
-class NativeExpressAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo), AdLoadMarker, TTAdNative.NativeExpressAdListener,
+class NativeExpressAdapter(adInfo: AdInfo) : AdAdapterBase(adInfo), AdLoadMarker, TTAdNative.NativeExpressAdListener,
                                             TTNativeExpressAd.AdInteractionListener {
 
     private var nativeExpressAd: TTNativeExpressAd? = null
 
-    override fun loadAd() {
-        super.loadAd()
-        getTtAdNative()?.loadInteractionExpressAd(createAdSlot(), this)
+    override fun pause() {
+        super.pause()
+        adNative?.loadInteractionExpressAd(createAdSlot(), this)
     }
 
-    override fun showAd(activity: Activity, parentView: ViewGroup, flyweightShowCallback: FlyweightShowCallback?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: FlyweightShowCallback?) {
         nativeExpressAd?.showInteractionExpressAd(activity)
     }
 
@@ -64,7 +64,7 @@ class NativeExpressAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo), AdLoadMark
             // The download listener is attached only to download-type ads, unlike the video
             // adapters, which always attach it.
             if(ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
-                ad.setDownloadListener(AdDownloadListener())
+                ad.setDownloadListener(EmptyDownloadListener())
             // The ad is not ready until render finishes, so the ready event is reported from
             // onRenderSuccess, not from load.
             nativeExpressAd?.render()
@@ -79,18 +79,18 @@ class NativeExpressAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo), AdLoadMark
 
     override fun onAdClicked(p0: View?, p1: Int) {
         if(nativeExpressAd != null) {
-            reportClick()
+            reportClickDefault()
         }
     }
 
     override fun onAdShow(p0: View?, p1: Int) {
         if(nativeExpressAd != null) {
-            reportShow()
+            reportShowDefault()
         }
     }
 
     override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
-        reportEvent(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+        loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
     }
 
     override fun onRenderFail(p0: View?, p1: String?, p2: Int) {

@@ -54,18 +54,18 @@ class PangleBannerAd(adInfo: AdInfo) : AdAdapterBase(adInfo), Marker,
     }
 
     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-        reportLoadSuccess(StringDecoder.decode("",""))
+        loadSuccessDefault(StringDecoder.decode("",""))
     }
 
     override fun onAdShow(view: View?, type: Int) {
         expressAd?.let {
-            reportShow()
+            reportShowDefault()
         }
     }
 
     override fun onAdClicked(view: View?, type: Int) {
         expressAd?.let {
-            reportClick()
+            reportClickDefault()
         }
     }
 

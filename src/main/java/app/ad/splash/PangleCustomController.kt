@@ -8,12 +8,12 @@ class PangleCustomController : TTCustomController() {
     /**
      * 当前用户是否同意SDK获取位置信息权限
      */
-    override fun isCanUseLocation() = AppGlobals.configOrDefault.deviceInfo.isPrivacyAllowed()
+    override fun isCanUseLocation() = AppGlobals.configOrDefault.deviceInfo.isPermissionGranted
 
     /**
      * 当前用户是否同意SDK获取Phone_state权限
      */
-    override fun isCanUsePhoneState() = AppGlobals.configOrDefault.deviceInfo.isPrivacyAllowed()
+    override fun isCanUsePhoneState() = AppGlobals.configOrDefault.deviceInfo.isPermissionGranted
 
     /**
      * 获取androidId
@@ -23,7 +23,7 @@ class PangleCustomController : TTCustomController() {
     /**
      * 获取oaid
      */
-    override fun getDevOaid(): String = AppGlobals.configOrDefault.deviceInfo.devOaid
+    override fun getDevOaid(): String = AppGlobals.configOrDefault.deviceInfo.oaid
 
-    override fun isCanUseWriteExternal() = AppGlobals.configOrDefault.deviceInfo.isPrivacyAllowed()
+    override fun isCanUseWriteExternal() = AppGlobals.configOrDefault.deviceInfo.isPermissionGranted
 }

@@ -64,18 +64,18 @@ class PangleNativeExpressAd(adInfo: AdInfo) : AdAdapterBase(adInfo), AdMarker,
     }
 
     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-        reportLoadSuccess(StringDecoder.decode("",""))
+        loadSuccessDefault(StringDecoder.decode("",""))
     }
 
     override fun onAdShow(view: View?, type: Int) {
         expressAd?.let {
-            reportShow()
+            reportShowDefault()
         }
     }
 
     override fun onAdClicked(view: View?, type: Int) {
         expressAd?.let {
-            reportClick()
+            reportClickDefault()
         }
     }
 

@@ -19,23 +19,23 @@ import app.strings.StringTable.StringDecoder
  * Adapter for a reward video ad; it also passes a verified reward to the registered
  * RewardVerifyCallback.
  */
-class RewardVideoAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo), TTAdNative.RewardVideoAdListener,
+class RewardVideoAdapter(adInfo: AdInfo) : AdAdapterBase(adInfo), TTAdNative.RewardVideoAdListener,
                                             TTRewardVideoAd.RewardAdInteractionListener, RewardVerifier {
 
     private var rewardVideoAd: TTRewardVideoAd?    = null
     private var rewardVerifyCallback: RewardVerifyCallback? = null
 
-    override fun loadAd() {
-        super.loadAd()
-        getTtAdNative()?.loadRewardVideoAd(createAdSlot(), this)
+    override fun pause() {
+        super.pause()
+        adNative?.loadRewardVideoAd(createAdSlot(), this)
     }
 
-    override fun setRewardVerifyCallback(rewardVerifyCallback: RewardVerifyCallback) {
+    override fun verifyReward(rewardVerifyCallback: RewardVerifyCallback) {
         // Only the latest callback is kept; without one, a verified reward is dropped.
         this.rewardVerifyCallback = rewardVerifyCallback
     }
 
-    override fun showAd(activity: Activity, parentView: ViewGroup, flyweightShowCallback: FlyweightShowCallback?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: FlyweightShowCallback?) {
         rewardVideoAd?.showRewardVideoAd(activity)
     }
 
@@ -65,8 +65,8 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo), TTAdNative.R
         rewardVideoAd           = p0
         p0?.showDownLoadBar         = true
         rewardVideoAd?.setRewardAdInteractionListener(this)
-        rewardVideoAd?.setDownloadListener(AdDownloadListener())
-        reportEvent(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+        rewardVideoAd?.setDownloadListener(EmptyDownloadListener())
+        loadSuccessDefault(StringDecoder.decode("BQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
     }
 
     override fun onError(p0: Int, p1: String?) {
@@ -77,13 +77,13 @@ class RewardVideoAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo), TTAdNative.R
         // Show and click are counted only while an ad is held, so callbacks after destroy() are
         // not reported.
         if(rewardVideoAd != null) {
-            reportShow()
+            reportShowDefault()
         }
     }
 
     override fun onAdVideoBarClick() {
         if(rewardVideoAd != null) {
-            reportClick()
+            reportClickDefault()
         }
     }
 

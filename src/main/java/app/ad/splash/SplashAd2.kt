@@ -20,19 +20,19 @@ class SplashAd2(adInfo: AdInfo) : AdAdapterBase(adInfo), AdShowable, TTAdNative.
 {
     private var splashAd: TTSplashAd? = null
 
-    override fun getView()
+    override fun pause()
     {
-        super.getView()
+        super.pause()
         val extra = adInfo.extra?.let {
             try{
                 MoshiHolder.moshi.adapter(SplashExtra::class.java).fromJson(it)
             } catch (e: Exception){ null }
         }
         // Without a parsed extra the load falls back to a 5000 ms timeout
-        ttAdNative?.loadSplashAd(createAdSlot(), this, extra?.duration ?: 5000)
+        adNative?.loadSplashAd(createAdSlot(), this, extra?.duration ?: 5000)
     }
 
-    override fun showAd(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdShowCallback?)
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdShowCallback?)
     {
         val view = splashAd?.splashView
         if(view?.parent != null)
@@ -50,12 +50,12 @@ class SplashAd2(adInfo: AdInfo) : AdAdapterBase(adInfo), AdShowable, TTAdNative.
 
     override fun onAdClicked(view: View?, type: Int)
     {
-        splashAd?.let { reportClick() }
+        splashAd?.let { reportClickDefault() }
     }
 
     override fun onAdShow(view: View?, type: Int)
     {
-        splashAd?.let { reportShow() }
+        splashAd?.let { reportShowDefault() }
     }
 
     override fun onAdSkip()
@@ -80,9 +80,9 @@ class SplashAd2(adInfo: AdInfo) : AdAdapterBase(adInfo), AdShowable, TTAdNative.
         // Ads of interaction type 4 get a download listener
         if(splashAd?.interactionType == 4)
         {
-            ad?.setDownloadListener(AdAdapterBase.DownloadListener())
+            ad?.setDownloadListener(EmptyDownloadListener())
         }
-        reportLoadSuccess(StringDecoder.decode("", ""))
+        loadSuccessDefault(StringDecoder.decode("", ""))
     }
 
     override fun onTimeout()

@@ -2,7 +2,7 @@ package app.ad.strategy
 
 import ad.sdk.AlnoLixManager
 import android.os.SystemClock
-import app.log.AdLoggerHolder
+import app.log.Logger
 import app.strings.StringTable
 import com.b.w.ad.core.model.AdReq
 import kotlinx.coroutines.Dispatchers
@@ -30,14 +30,14 @@ class AdRequestLoader {
     // 在 IO 线程获取广告请求，更新状态后通知并清空回调
     init {
         GlobalScope.launch(Dispatchers.IO) {
-            AdLoggerHolder.withTag(StringTable.decrypt("",
+            Logger.withTag(StringTable.decrypt("",
                 ""))
                 .log(StringTable.decrypt("",
                     ""))
             val logTime = SystemClock.elapsedRealtime()
             adReq = AlnoLixManager.getInstance().loadAdReq()
             if (adReq != null){
-                AdLoggerHolder.withTag(StringTable.decrypt("",
+                Logger.withTag(StringTable.decrypt("",
                     ""))
                     .log(StringTable.decrypt("",
                         "") +
@@ -46,7 +46,7 @@ class AdRequestLoader {
                             "") + adReq)
                 state = STATE_SUCCESS
             }else{
-                AdLoggerHolder.withTag(StringTable.decrypt("",
+                Logger.withTag(StringTable.decrypt("",
                     ""))
                     .log(StringTable.decrypt("",
                         "") +

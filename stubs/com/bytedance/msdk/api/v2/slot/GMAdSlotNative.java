@@ -7,6 +7,12 @@ public class GMAdSlotNative extends GMAdSlotBase {
     }
 
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
+        private GMAdmobNativeAdOptions admobOptions;
+
+        public Builder setAdmobNativeAdOptions(GMAdmobNativeAdOptions options) {
+            this.admobOptions = options;
+            return this;
+        }
 
         public GMAdSlotNative build() {
             return new GMAdSlotNative(this);

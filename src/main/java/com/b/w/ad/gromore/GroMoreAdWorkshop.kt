@@ -13,7 +13,7 @@ import ads.mediation.InterstitialMediationAd
 import ads.mediation.NativeAdAdapter
 import ads.mediation.NativeAdAdapter2
 import ads.mediation.RewardVideoAdapter
-import ads.mediation.SplashAdAdapter
+import ads.mediation.SplashAd
 
 import android.content.Context
 
@@ -60,7 +60,7 @@ class GroMoreAdWorkshop : AdSdkAdapter() {
 
     override fun getReward(adInfo: AdInfo): AdView = RewardVideoAdapter(adInfo)
 
-    override fun getSplash(adInfo: AdInfo): AdView = SplashAdAdapter(adInfo)
+    override fun getSplash(adInfo: AdInfo): AdView = SplashAd(adInfo)
 
     /**
      * This is the only factory here declared nullable, though this implementation always returns
@@ -91,7 +91,7 @@ class GroMoreAdWorkshop : AdSdkAdapter() {
     private fun buildConfig(context: Context): GMAdConfig {
         val userInfoForSegment = GMConfigUserInfoForSegment()
         // The same user id goes to both the segment info and the publisher device id below.
-        userInfoForSegment.userId = AppGlobals.getConfigOrDefault().userInfo.userId
+        userInfoForSegment.userId = AppGlobals.configOrDefault.userInfo.userId
         val pangleOption = GMPangleOption.Builder() //穿山甲配置
             .setIsPaid(false)
             .setTitleBarTheme(1)
@@ -108,17 +108,17 @@ class GroMoreAdWorkshop : AdSdkAdapter() {
             .build()
         val configBuilder = GMAdConfig.Builder()
             .setAppId(getPlatformAppId())
-            .setAppName(AppGlobals.getConfigOrDefault().appName)
-            .setDebug(AppGlobals.getConfigOrDefault().isDebug)
-            .setPublisherDid(AppGlobals.getConfigOrDefault().userInfo.userId)
-            .setOpenAdnTest(AppGlobals.getConfigOrDefault().isDebug) //聚合平台测试工具
+            .setAppName(AppGlobals.configOrDefault.appName)
+            .setDebug(AppGlobals.configOrDefault.isDebug)
+            .setPublisherDid(AppGlobals.configOrDefault.userInfo.userId)
+            .setOpenAdnTest(AppGlobals.configOrDefault.isDebug) //聚合平台测试工具
             .setConfigUserInfoForSegment(userInfoForSegment) //用户信息设置
             .setSupportMultiProcess(false) //是否支持多进程，true支持
             .setPangleOption(pangleOption)
             .setPrivacyConfig(GroMorePrivacyConfig())
         // A custom local config is passed only when present; a null value leaves the builder's
         // default untouched.
-        val customConfig = AppGlobals.getConfigOrDefault().customLocalConfig
+        val customConfig = AppGlobals.configOrDefault.gromoreCustomLocalConfig
         if (customConfig != null) {
             configBuilder.setCustomLocalConfig(customConfig)
         }
@@ -133,19 +133,19 @@ class GroMoreAdWorkshop : AdSdkAdapter() {
     inner class GroMorePrivacyConfig : GMPrivacyConfig() {
 
         override fun getAndroidId(): String {
-            return AppGlobals.getConfigOrDefault().userInfo.androidId
+            return AppGlobals.configOrDefault.userInfo.androidId
         }
 
         override fun getDevImei(): String {
-            return AppGlobals.getConfigOrDefault().userInfo.imei
+            return AppGlobals.configOrDefault.userInfo.imei
         }
 
         override fun getDevOaid(): String {
-            return AppGlobals.getConfigOrDefault().userInfo.oaid
+            return AppGlobals.configOrDefault.userInfo.oaid
         }
 
         override fun getMacAddress(): String {
-            return AppGlobals.getConfigOrDefault().userInfo.macAddress
+            return AppGlobals.configOrDefault.userInfo.macAddress
         }
 
         /**
@@ -153,24 +153,24 @@ class GroMoreAdWorkshop : AdSdkAdapter() {
          * together.
          */
         override fun isCanUseWriteExternal(): Boolean {
-            return AppGlobals.getConfigOrDefault().userInfo.isPermissionGranted
+            return AppGlobals.configOrDefault.userInfo.isPermissionGranted
         }
 
         override fun isCanUsePhoneState(): Boolean {
 
-            return AppGlobals.getConfigOrDefault().userInfo.isPermissionGranted
+            return AppGlobals.configOrDefault.userInfo.isPermissionGranted
         }
 
         override fun appList(): Boolean {
-            return AppGlobals.getConfigOrDefault().userInfo.isPermissionGranted
+            return AppGlobals.configOrDefault.userInfo.isPermissionGranted
         }
 
         override fun isCanUseLocation(): Boolean {
-            return AppGlobals.getConfigOrDefault().userInfo.isPermissionGranted
+            return AppGlobals.configOrDefault.userInfo.isPermissionGranted
         }
 
         override fun isCanUseWifiState(): Boolean {
-            return AppGlobals.getConfigOrDefault().userInfo.isPermissionGranted
+            return AppGlobals.configOrDefault.userInfo.isPermissionGranted
         }
 
 

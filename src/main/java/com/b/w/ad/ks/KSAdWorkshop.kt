@@ -57,7 +57,7 @@ class KSAdWorkshop : AdSdkAdapter() {
         KsAdSDK.init(
             context, SdkConfig.Builder()
                 .appId(getPlatformAppId())
-                .debug(AppGlobals.getConfigOrDefault().isDebug)
+                .debug(AppGlobals.configOrDefault.isDebug)
                 .build()
         )
     }

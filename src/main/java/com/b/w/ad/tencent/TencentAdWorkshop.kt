@@ -24,9 +24,9 @@ import com.qq.e.comm.managers.setting.GlobalSetting
 @Keep
 class TencentAdWorkshop : AdSdkAdapter() {
     override fun realInit(context: Context) {
-        if (!platformAppId.isNullOrEmpty()) {
+        if (!getPlatformAppId().isNullOrEmpty()) {
             // 初始化GDTAdSdk
-            GDTAdSdk.init(context, platformAppId)
+            GDTAdSdk.init(context, getPlatformAppId())
             // 全局广告配置,SDK初始化完成之后配置
             // 是否开启个性化广告
             GlobalSetting.setPersonalizedState(1)

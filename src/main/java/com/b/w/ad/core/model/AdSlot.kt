@@ -1,7 +1,7 @@
 package com.b.w.ad.core.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi codegen maps short JSON keys to these fields; biddingAD, priceAD and bottomAD are

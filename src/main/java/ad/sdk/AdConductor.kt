@@ -1,0 +1,4 @@
+package ad.sdk
+
+/** The SDK entry [AdSdkInitializer] calls: [ConductProxy.instance]. */
+typealias AdConductor = ConductProxy
