@@ -1,0 +1,26 @@
+// Stand-in for the TopOn (AnyThink) ad SDK class com.anythink.core.api.AdError: an error code (a string) and its
+// description.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", desc=" + desc + "}";
+    }
+}
