@@ -14,6 +14,7 @@ public class ATNative {
     private final ATNativeNetworkListener listener;
     private Map<String, Object> localExtra = new HashMap<>();
     private NativeAd ready;
+    private ATAdInfo top;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
         this.placementId = placementId;
@@ -26,13 +27,14 @@ public class ATNative {
 
     public void makeAdRequest() {
         PlainAd.post(() -> {
-            ready = new NativeAd(ATAdInfo.plain(placementId));
+            top = ATAdInfo.plain(placementId);
+            ready = new NativeAd(top);
             listener.onNativeAdLoaded();
         });
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(false, ready != null, ready != null ? ATAdInfo.plain(placementId) : null);
+        return new ATAdStatusInfo(false, ready != null, top);
     }
 
     /** Hands out the loaded ad once; null when none is ready. */

@@ -10,12 +10,4 @@ public abstract class TTNetworkRequestInfo {
         this.appId = appId;
         this.adUnitId = adUnitId;
     }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 }

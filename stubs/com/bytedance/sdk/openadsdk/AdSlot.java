@@ -24,40 +24,8 @@ public class AdSlot {
         userID = b.userID;
     }
 
-    public String getCodeId() {
-        return codeId;
-    }
-
-    public boolean isSupportDeepLink() {
-        return supportDeepLink;
-    }
-
     public int getAdCount() {
         return adCount;
-    }
-
-    public float getExpressViewAcceptedWidth() {
-        return expressViewAcceptedWidth;
-    }
-
-    public float getExpressViewAcceptedHeight() {
-        return expressViewAcceptedHeight;
-    }
-
-    public int getImgAcceptedWidth() {
-        return imgAcceptedWidth;
-    }
-
-    public int getImgAcceptedHeight() {
-        return imgAcceptedHeight;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public String getUserID() {
-        return userID;
     }
 
     public static class Builder {

@@ -11,46 +11,6 @@ public class GMAdConfig {
         this.b = b;
     }
 
-    public String getAppId() {
-        return b.appId;
-    }
-
-    public String getAppName() {
-        return b.appName;
-    }
-
-    public boolean isDebug() {
-        return b.debug;
-    }
-
-    public String getPublisherDid() {
-        return b.publisherDid;
-    }
-
-    public boolean isOpenAdnTest() {
-        return b.openAdnTest;
-    }
-
-    public GMConfigUserInfoForSegment getConfigUserInfoForSegment() {
-        return b.userInfoForSegment;
-    }
-
-    public boolean isSupportMultiProcess() {
-        return b.supportMultiProcess;
-    }
-
-    public GMPangleOption getPangleOption() {
-        return b.pangleOption;
-    }
-
-    public GMPrivacyConfig getPrivacyConfig() {
-        return b.privacyConfig;
-    }
-
-    public JSONObject getCustomLocalConfig() {
-        return b.customLocalConfig;
-    }
-
     public static class Builder {
         private String appId;
         private String appName;

@@ -9,34 +9,6 @@ public class GMPangleOption {
         this.b = b;
     }
 
-    public boolean isPaid() {
-        return b.isPaid;
-    }
-
-    public int getTitleBarTheme() {
-        return b.titleBarTheme;
-    }
-
-    public boolean isAllowShowNotify() {
-        return b.allowShowNotify;
-    }
-
-    public boolean isAllowShowPageWhenScreenLock() {
-        return b.allowShowPageWhenScreenLock;
-    }
-
-    public int[] getDirectDownloadNetworkType() {
-        return b.directDownloadNetworkType;
-    }
-
-    public boolean isUseTextureView() {
-        return b.isUseTextureView;
-    }
-
-    public String[] getNeedClearTaskReset() {
-        return b.needClearTaskReset;
-    }
-
     public static class Builder {
         private boolean isPaid;
         private int titleBarTheme;

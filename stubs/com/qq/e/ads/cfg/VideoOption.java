@@ -21,18 +21,6 @@ public class VideoOption {
         detailPageMuted = b.detailPageMuted;
     }
 
-    public int getAutoPlayPolicy() {
-        return autoPlayPolicy;
-    }
-
-    public boolean isAutoPlayMuted() {
-        return autoPlayMuted;
-    }
-
-    public boolean isDetailPageMuted() {
-        return detailPageMuted;
-    }
-
     public static final class Builder {
         private int autoPlayPolicy = AutoPlayPolicy.WIFI;
         private boolean autoPlayMuted = true;

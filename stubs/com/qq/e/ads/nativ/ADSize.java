@@ -12,12 +12,4 @@ public final class ADSize {
         this.width = width;
         this.height = height;
     }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
 }

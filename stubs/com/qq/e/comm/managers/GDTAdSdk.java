@@ -12,8 +12,4 @@ public final class GDTAdSdk {
     public static void init(Context context, String appId) {
         GDTAdSdk.appId = appId;
     }
-
-    public static boolean isInitialized() {
-        return appId != null;
-    }
 }
