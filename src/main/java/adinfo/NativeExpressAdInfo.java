@@ -1,5 +1,6 @@
 package adinfo;
 
+import app.splash.support.JsonHelper.AdInfo2;
 import app.strings.StringTable.StringDecoder;
 
 import android.text.TextUtils;

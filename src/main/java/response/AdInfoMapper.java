@@ -3,8 +3,8 @@ package response;
 import android.text.TextUtils;
 
 import app.strings.StringTable.StringDecoder;
-import app.splash.support.AdInfo2;
-import app.splash.support.FieldAccessor;
+import app.splash.support.JsonHelper.AdInfo2;
+import app.splash.support.JsonHelper.FieldAccessor;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class AdInfoMapper {
             if (TextUtils.isEmpty(adInfo.adFormat)) {
                 adInfo.adFormat = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
             }
-            if ((Boolean) pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).field(Boolean.class)) {
+            if ((Boolean) pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class)) {
                 adInfo.sessionId = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.networkName = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.extraTag = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
@@ -61,7 +61,7 @@ public class AdInfoMapper {
                 adInfo.width = (Integer) pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).target;
                 adInfo.height = (Integer) pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).target;
             }
-            Object creativeList = pojo.getField(StringDecoder.decode("", "")).field(ArrayList.class);
+            Object creativeList = pojo.getField(StringDecoder.decode("", "")).castTo(ArrayList.class);
             if (creativeList != null && ((ArrayList) creativeList).size() > 0) {
                 adInfo.width = (Integer) FieldAccessor.wrap(((ArrayList) creativeList).get(0)).getField(StringDecoder.decode("", "")).target;
                 adInfo.height = (Integer) FieldAccessor.wrap(((ArrayList) creativeList).get(0)).getField(StringDecoder.decode("", "")).target;

@@ -1,7 +1,7 @@
 package ad.mediation;
 
-import app.splash.support.FieldAccessor;
-import app.splash.support.ToStringFunction;
+import app.splash.support.JsonHelper.FieldAccessor;
+import app.splash.support.JsonHelper.ToStringFunction;
 import app.strings.StringTable.StringDecoder;
 
 import android.text.TextUtils;

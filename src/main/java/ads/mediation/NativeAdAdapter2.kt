@@ -8,7 +8,7 @@ import ad.cache.reportLoadSuccess
 import ad.cache.reportShow
 import ad.model.ErrorNoFill
 import ad.sdk.AppGlobals
-import app.splash.support.FieldAccessor
+import app.splash.support.JsonHelper.FieldAccessor
 import app.strings.StringTable
 import android.app.Activity
 import android.view.View

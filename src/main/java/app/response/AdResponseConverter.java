@@ -13,7 +13,7 @@ public class AdResponseConverter {
         if (root == null) return null;
         try {
             JsonHelper.FieldAccessor rootObj = JsonHelper.FieldAccessor.of(root);
-            JsonHelper.AdInfo info = new JsonHelper.AdInfo();
+            JsonHelper.AdInfo2 info = new JsonHelper.AdInfo2();
 
             JsonHelper.FieldAccessor primarySection = rootObj.getField(StringTable.StringDecoder.decode("", ""));
             if (primarySection.target != null) {

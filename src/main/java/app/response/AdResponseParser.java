@@ -2,8 +2,8 @@ package app.response;
 
 import android.text.TextUtils;
 
-import app.splash.support.AdInfo2;
-import app.splash.support.FieldAccessor;
+import app.splash.support.JsonHelper.AdInfo2;
+import app.splash.support.JsonHelper.FieldAccessor;
 import app.strings.StringTable.StringDecoder;
 
 import java.util.ArrayList;
@@ -17,67 +17,67 @@ public class AdResponseParser {
         try {
             FieldAccessor root = FieldAccessor.of(obj);
             final AdInfo2 adInfo = new AdInfo2();
-            FieldAccessor adInfoNode = root.get(StringDecoder.decode("", ""));
+            FieldAccessor adInfoNode = root.getField(StringDecoder.decode("", ""));
 
-            if (adInfoNode.value != null) {
-                adInfo.title = adInfoNode.get(StringDecoder.decode("", "")).asString();
-                adInfo.description = adInfoNode.get(StringDecoder.decode("", "")).asString();
-                adInfo.infoExtra = adInfoNode.get(StringDecoder.decode("", "")).asString();
-                adInfo.infoDetail = adInfoNode.get(StringDecoder.decode("", "")).asString();
+            if (adInfoNode.target != null) {
+                adInfo.title = adInfoNode.getField(StringDecoder.decode("", "")).asString();
+                adInfo.description = adInfoNode.getField(StringDecoder.decode("", "")).asString();
+                adInfo.infoExtra = adInfoNode.getField(StringDecoder.decode("", "")).asString();
+                adInfo.infoDetail = adInfoNode.getField(StringDecoder.decode("", "")).asString();
             }
 
-            FieldAccessor adTrackingInfoNode = root.get(StringDecoder.decode("", ""));
-            if (adTrackingInfoNode.value != null) {
+            FieldAccessor adTrackingInfoNode = root.getField(StringDecoder.decode("", ""));
+            if (adTrackingInfoNode.target != null) {
 
                 if (TextUtils.isEmpty(adInfo.title)) {
-                    adInfo.title = adTrackingInfoNode.get(StringDecoder.decode("", "")).asString();
+                    adInfo.title = adTrackingInfoNode.getField(StringDecoder.decode("", "")).asString();
                 }
                 if (TextUtils.isEmpty(adInfo.description)) {
-                    adInfo.description = adTrackingInfoNode.get(StringDecoder.decode("", "")).asString();
+                    adInfo.description = adTrackingInfoNode.getField(StringDecoder.decode("", "")).asString();
                 }
 
-                adInfo.trackingExtra = adTrackingInfoNode.get(StringDecoder.decode("", "")).asString();
+                adInfo.trackingExtra = adTrackingInfoNode.getField(StringDecoder.decode("", "")).asString();
             }
-            adInfo.identifier = root.get(StringDecoder.decode("", "")).asString();
+            adInfo.identifier = root.getField(StringDecoder.decode("", "")).asString();
 
-            adInfo.mediaUrl = root.get(StringDecoder.decode("", "")).asString();
-            adInfo.label = root.get(StringDecoder.decode("", "")).asString();
-            adInfo.sourceName = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
+            adInfo.mediaUrl = root.getField(StringDecoder.decode("", "")).asString();
+            adInfo.label = root.getField(StringDecoder.decode("", "")).asString();
+            adInfo.sourceName = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
             if (TextUtils.isEmpty(adInfo.sourceName)) {
-                adInfo.sourceName = root.get(StringDecoder.decode("", "")).asString();
+                adInfo.sourceName = root.getField(StringDecoder.decode("", "")).asString();
             }
 
-            adInfo.imageUrl = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
-            adInfo.imageExtra = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
-            adInfo.imageAlt = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
-            adInfo.linkUrl = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
-            adInfo.fallbackText = root.get(StringDecoder.decode("", "")).asString();
+            adInfo.imageUrl = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+            adInfo.imageExtra = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+            adInfo.imageAlt = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+            adInfo.linkUrl = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+            adInfo.fallbackText = root.getField(StringDecoder.decode("", "")).asString();
             if (TextUtils.isEmpty(adInfo.fallbackText)) {
-                adInfo.fallbackText = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
+                adInfo.fallbackText = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
             }
 
 
-            if ((Boolean) root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).as(Boolean.class)) {
-                adInfo.mediaUrl = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
-                adInfo.imageExtra = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
-                adInfo.imageUrl = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
-                adInfo.linkUrl = root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).asString();
+            if ((Boolean) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class)) {
+                adInfo.mediaUrl = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+                adInfo.imageExtra = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+                adInfo.imageUrl = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+                adInfo.linkUrl = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
 
-                adInfo.width = (Integer) root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).value;
-                adInfo.height = (Integer) root.get(StringDecoder.decode("", "")).get(StringDecoder.decode("", "")).value;
+                adInfo.width = (Integer) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).target;
+                adInfo.height = (Integer) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).target;
 
 
             }
 
-            Object mArray = root.get(StringDecoder.decode("", "")).as(ArrayList.class);
+            Object mArray = root.getField(StringDecoder.decode("", "")).castTo(ArrayList.class);
 
             if (mArray != null && ((ArrayList) mArray).size() > 0) {
 
-                adInfo.width = (Integer) FieldAccessor.of(((ArrayList) mArray).get(0)).get(StringDecoder.decode("", "")).value;
-                adInfo.height = (Integer) FieldAccessor.of(((ArrayList) mArray).get(0)).get(StringDecoder.decode("", "")).value;
+                adInfo.width = (Integer) FieldAccessor.of(((ArrayList) mArray).get(0)).getField(StringDecoder.decode("", "")).target;
+                adInfo.height = (Integer) FieldAccessor.of(((ArrayList) mArray).get(0)).getField(StringDecoder.decode("", "")).target;
 
                 if (TextUtils.isEmpty(adInfo.imageUrl)) {
-                    adInfo.imageUrl = FieldAccessor.of(((ArrayList) mArray).get(0)).get(StringDecoder.decode("", "")).asString();
+                    adInfo.imageUrl = FieldAccessor.of(((ArrayList) mArray).get(0)).getField(StringDecoder.decode("", "")).asString();
                 }
             }
 

@@ -2,6 +2,7 @@ package app.response;
 
 import app.splash.support.JsonHelper;
 import app.strings.StringTable;
+import response.AdInfoMapper;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import java.util.Map;
@@ -11,7 +12,7 @@ public class FullScreenVideoAdExtractor implements JsonHelper.ToMapFunction<TTFu
     }
 
     @Override
-    public Map extractInfo(TTFullScreenVideoAd ad) {
+    public Map convert(TTFullScreenVideoAd ad) {
         try {
             SdkVersionLookup.SdkVersion version = SdkVersionLookup.lookup(ad.getClass());
             // Each version falls through to the readers of the older SDK versions below it.
@@ -29,7 +30,7 @@ public class FullScreenVideoAdExtractor implements JsonHelper.ToMapFunction<TTFu
                         JsonHelper.FieldAccessor q = JsonHelper.FieldAccessor.wrap(ad)
                                 .getField(StringTable.s("", ""))
                                 .getField(StringTable.s("", ""));
-                        if (q.target != null) return ResultMapper.toMap(q.target);
+                        if (q.target != null) return AdInfoMapper.toMap(q.target);
                     } catch (Exception ignored) {}
 
                 case VER_5704:
@@ -38,7 +39,7 @@ public class FullScreenVideoAdExtractor implements JsonHelper.ToMapFunction<TTFu
                                 .getField(StringTable.s("", ""))
                                 .getField(StringTable.s("", ""));
                         JsonHelper.FieldAccessor f = q.target != null ? q : JsonHelper.FieldAccessor.wrap(ad).getField(StringTable.s("", ""));
-                        if (f.target != null) return MapFieldParser.parseMap(f.target);
+                        if (f.target != null) return AdResponseParser.parseMap(f.target);
                     } catch (Exception ignored) {}
 
                 case VER_5615:
@@ -56,7 +57,7 @@ public class FullScreenVideoAdExtractor implements JsonHelper.ToMapFunction<TTFu
                                 .getField(StringTable.s("", ""))
                                 .getField(StringTable.s("", ""));
                         JsonHelper.FieldAccessor f = q.target != null ? q : JsonHelper.FieldAccessor.wrap(ad).getField(StringTable.s("", ""));
-                        if (f.target != null) return ObjectMapConverter.convertToMap(f.target);
+                        if (f.target != null) return AdResponseConverter.convertToMap(f.target);
                     } catch (Exception ignored) {}
 
                 case VER_5601:
@@ -83,7 +84,7 @@ public class FullScreenVideoAdExtractor implements JsonHelper.ToMapFunction<TTFu
                                 .getField(StringTable.s("", ""))
                                 .getField(StringTable.s("", ""));
                         JsonHelper.FieldAccessor f = q.target != null ? q : JsonHelper.FieldAccessor.wrap(ad).getField(StringTable.s("", ""));
-                        if (f.target != null) return ParserPayloadHolder.parsePayload(f.target);
+                        if (f.target != null) return PayloadParser.parsePayload(f.target);
                     } catch (Exception ignored) {}
 
                 case VER_5416:

@@ -3,8 +3,8 @@ package app.response;
 import android.text.TextUtils;
 
 import app.strings.StringTable.StringDecoder;
-import app.splash.support.AdInfo2;
-import app.splash.support.FieldAccessor;
+import app.splash.support.JsonHelper.AdInfo2;
+import app.splash.support.JsonHelper.FieldAccessor;
 
 import java.util.ArrayList;
 import java.util.Map;

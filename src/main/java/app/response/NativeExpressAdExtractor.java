@@ -10,7 +10,7 @@ public class NativeExpressAdExtractor implements JsonHelper.ToMapFunction<TTNati
     }
 
     @Override
-    public Map extractInfo(TTNativeExpressAd ad) {
+    public Map convert(TTNativeExpressAd ad) {
         return null;
     }
 }

@@ -2,8 +2,8 @@ package app.response;
 
 import android.text.TextUtils;
 
-import app.splash.support.AdInfo2;
-import app.splash.support.FieldAccessor;
+import app.splash.support.JsonHelper.AdInfo2;
+import app.splash.support.JsonHelper.FieldAccessor;
 import app.strings.StringTable.StringDecoder;
 
 import java.util.ArrayList;

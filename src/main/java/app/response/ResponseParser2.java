@@ -2,9 +2,9 @@ package app.response;
 
 import android.text.TextUtils;
 
-import app.response.JsonNode;
-import app.response.ResultBuilder2;
-import app.response.Lookup;
+import app.splash.support.JsonHelper.FieldAccessor;
+import app.splash.support.JsonHelper.AdInfo2;
+import app.strings.StringTable.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -16,74 +16,74 @@ public class ResponseParser2 {
             return null;
         }
         try {
-            JsonNode root = JsonNode.wrap(data);
-            ResultBuilder2 builder = new ResultBuilder2();
-            JsonNode currentPlacement = root.getField(Lookup.decode("", ""));
+            FieldAccessor root = FieldAccessor.wrap(data);
+            AdInfo2 builder = new AdInfo2();
+            FieldAccessor currentPlacement = root.getField(StringDecoder.decode("", ""));
             if (currentPlacement.target != null) {
-                builder.adUnitId = currentPlacement.getField(Lookup.decode("", "")).asString();
-                builder.placementId = currentPlacement.getField(Lookup.decode("", "")).asString();
-                builder.adSourceId = currentPlacement.getField(Lookup.decode("", "")).asString();
-                builder.appId = currentPlacement.getField(Lookup.decode("", "")).asString();
+                builder.adUnitId = currentPlacement.getField(StringDecoder.decode("", "")).asString();
+                builder.placementId = currentPlacement.getField(StringDecoder.decode("", "")).asString();
+                builder.adSourceId = currentPlacement.getField(StringDecoder.decode("", "")).asString();
+                builder.appId = currentPlacement.getField(StringDecoder.decode("", "")).asString();
             }
 
-            JsonNode extraAppusionParameters = root.getField(Lookup.decode("", ""));
+            FieldAccessor extraAppusionParameters = root.getField(StringDecoder.decode("", ""));
             if (extraAppusionParameters.target != null) {
                 if (TextUtils.isEmpty(builder.adUnitId)) {
-                    builder.adUnitId = extraAppusionParameters.getField(Lookup.decode("", "")).asString();
+                    builder.adUnitId = extraAppusionParameters.getField(StringDecoder.decode("", "")).asString();
                 }
 
                 if (TextUtils.isEmpty(builder.placementId)) {
-                    builder.placementId = extraAppusionParameters.getField(Lookup.decode("", "")).asString();
+                    builder.placementId = extraAppusionParameters.getField(StringDecoder.decode("", "")).asString();
                 }
 
-                builder.adLabel = extraAppusionParameters.getField(Lookup.decode("", "")).asString();
+                builder.adLabel = extraAppusionParameters.getField(StringDecoder.decode("", "")).asString();
             }
 
-            builder.currency = root.getField(Lookup.decode("", "")).asString();
-            builder.sessionId = root.getField(Lookup.decode("", "")).asString();
-            builder.extra = root.getField(Lookup.decode("", "")).asString();
-            builder.sourceType = root.getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", "")).asString();
+            builder.currency = root.getField(StringDecoder.decode("", "")).asString();
+            builder.sessionId = root.getField(StringDecoder.decode("", "")).asString();
+            builder.extra = root.getField(StringDecoder.decode("", "")).asString();
+            builder.sourceType = root.getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", "")).asString();
             if (TextUtils.isEmpty(builder.sourceType)) {
-                builder.sourceType = root.getField(Lookup.decode("", "")).asString();
+                builder.sourceType = root.getField(StringDecoder.decode("", "")).asString();
             }
 
-            builder.extraTag = root.getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", "")).asString();
-            builder.networkName = root.getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", "")).asString();
-            builder.subTag = root.getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", "")).asString();
-            builder.ecpm = root.getField(Lookup.decode("", ""))
-                    .getField(Lookup.decode("", "")).asString();
+            builder.extraTag = root.getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", "")).asString();
+            builder.networkName = root.getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", "")).asString();
+            builder.subTag = root.getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", "")).asString();
+            builder.ecpm = root.getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", "")).asString();
 
-            builder.sourceName = root.getField(Lookup.decode("", "")).asString();
+            builder.sourceName = root.getField(StringDecoder.decode("", "")).asString();
             if (TextUtils.isEmpty(builder.sourceName)) {
-                builder.sourceName = root.getField(Lookup.decode("", ""))
-                        .getField(Lookup.decode("", "")).asString();
+                builder.sourceName = root.getField(StringDecoder.decode("", ""))
+                        .getField(StringDecoder.decode("", "")).asString();
             }
 
             // when the flag is set, values from this node override the ones read above
-            if ((Boolean) root.getField(Lookup.decode("", "")).getField(Lookup.decode("", "")).castTo(Boolean.class)) {
-                builder.sessionId = root.getField(Lookup.decode("", "")).getField(Lookup.decode("", "")).asString();
-                builder.networkName = root.getField(Lookup.decode("", "")).getField(Lookup.decode("", "")).asString();
-                builder.extraTag = root.getField(Lookup.decode("", "")).getField(Lookup.decode("", "")).asString();
-                builder.ecpm = root.getField(Lookup.decode("", "")).getField(Lookup.decode("", "")).asString();
+            if ((Boolean) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class)) {
+                builder.sessionId = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+                builder.networkName = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+                builder.extraTag = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
+                builder.ecpm = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
 
-                builder.width = (Integer) root.getField(Lookup.decode("", "")).getField(Lookup.decode("", "")).target;
-                builder.height = (Integer) root.getField(Lookup.decode("", "")).getField(Lookup.decode("", "")).target;
+                builder.width = (Integer) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).target;
+                builder.height = (Integer) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).target;
             }
 
-            Object imp = root.getField(Lookup.decode("", "")).castTo(ArrayList.class);
+            Object imp = root.getField(StringDecoder.decode("", "")).castTo(ArrayList.class);
             if (imp != null && ((ArrayList) imp).size() > 0) {
-                builder.width = (Integer) JsonNode.wrap(((ArrayList) imp).get(0)).getField(Lookup.decode("", "")).target;
-                builder.height = (Integer) JsonNode.wrap(((ArrayList) imp).get(0)).getField(Lookup.decode("", "")).target;
+                builder.width = (Integer) FieldAccessor.wrap(((ArrayList) imp).get(0)).getField(StringDecoder.decode("", "")).target;
+                builder.height = (Integer) FieldAccessor.wrap(((ArrayList) imp).get(0)).getField(StringDecoder.decode("", "")).target;
 
                 if (TextUtils.isEmpty(builder.extraTag)) {
-                    builder.extraTag = JsonNode.wrap(((ArrayList) imp).get(0)).getField(Lookup.decode("", "")).asString();
+                    builder.extraTag = FieldAccessor.wrap(((ArrayList) imp).get(0)).getField(StringDecoder.decode("", "")).asString();
                 }
             }
 

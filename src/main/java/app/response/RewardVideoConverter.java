@@ -5,6 +5,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import app.splash.support.JsonHelper.FieldAccessor;
 import app.splash.support.JsonHelper.ToMapFunction;
 import app.strings.StringTable;
+import response.AdInfoMapper;
 
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
     @Override
     public Map convert(TTRewardVideoAd ad) {
         try {
-            SdkVersionLookup.SdkVersion version = SdkVersionLookup.versionOf(ad.getClass());
+            SdkVersionLookup.SdkVersion version = SdkVersionLookup.lookup(ad.getClass());
             
             // Each version tries its own field layout first, then falls through to the older ones
             switch (version) {
@@ -25,7 +26,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                         Object adData = getFieldValue(ad, 
                             StringTable.StringDecoder.decode("", ""), 
                             StringTable.StringDecoder.decode("", ""));
-                        if (adData != null) return RewardAdParserV5805.parse(adData);
+                        if (adData != null) return AdMapConverter.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5706:
@@ -33,7 +34,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                         Object adData = getFieldValue(ad, 
                             StringTable.StringDecoder.decode("", ""), 
                             StringTable.StringDecoder.decode("", ""));
-                        if (adData != null) return RewardAdParserV5706.parse(adData);
+                        if (adData != null) return AdInfoMapper.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5704:
@@ -46,7 +47,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5704.parse(adData);
+                        if (adData != null) return AdResponseParser.parseMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5615:
@@ -59,7 +60,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5615.parse(adData);
+                        if (adData != null) return ResponseMapper.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5607:
@@ -72,7 +73,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5607.parse(adData);
+                        if (adData != null) return AdResponseConverter.convertToMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5601:
@@ -85,7 +86,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5601.parse(adData);
+                        if (adData != null) return PayloadParser.parsePayload(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5512:
@@ -98,7 +99,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5512.parse(adData);
+                        if (adData != null) return ResponseParser2.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5505:
@@ -111,7 +112,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5505.parse(adData);
+                        if (adData != null) return PayloadParser.parsePayload(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5416:
@@ -122,7 +123,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5416.parse(adData);
+                        if (adData != null) return JsonMapParser.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5205:
@@ -135,14 +136,14 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             adData = getFieldValue(ad, 
                                 StringTable.StringDecoder.decode("", ""));
                         }
-                        if (adData != null) return RewardAdParserV5205.parse(adData);
+                        if (adData != null) return MapParser.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5102:
                     try {
                         Object adData = getFieldValue(ad, 
                             StringTable.StringDecoder.decode("", ""));
-                        if (adData != null) return RewardAdParserV5102.parse(adData);
+                        if (adData != null) return InfoParser.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5101:
@@ -151,7 +152,7 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             StringTable.StringDecoder.decode("", ""), 
                             StringTable.StringDecoder.decode("", ""), 
                             StringTable.StringDecoder.decode("", ""));
-                        if (adData != null) return RewardAdParserV5101.parse(adData);
+                        if (adData != null) return ProfileParser.toProfileMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 case VER_5007:
@@ -160,13 +161,13 @@ public class RewardVideoConverter implements ToMapFunction<TTRewardVideoAd> {
                             StringTable.StringDecoder.decode("", ""), 
                             StringTable.StringDecoder.decode("", ""), 
                             StringTable.StringDecoder.decode("", ""));
-                        if (adData != null) return RewardAdParserV5007.parse(adData);
+                        if (adData != null) return ResponseParser.toMap(adData);
                     } catch (Exception unused) {}
                     // fall through
                 default:
                     // Use the field mapping registered for the current SDK version
                     try {
-                        int versionInt = SdkVersionLookup.currentVersion();
+                        int versionInt = SdkVersionLookup.lookupVersionCode();
                         if (versionInt != 0) {
                             return RewardAdParser.parse(ad, versionInt);
                         }

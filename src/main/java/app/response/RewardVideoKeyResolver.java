@@ -76,7 +76,7 @@ public class RewardVideoKeyResolver implements JsonHelper.ToStringFunction<TTRew
                 }
         }
         // Fall back to the registered field mapping for the current SDK version.
-        int currentVersion = SdkVersionLookup.currentVersionCode();
+        int currentVersion = SdkVersionLookup.lookupVersionCode();
         if (currentVersion != 0 && MappingRegistry.getInstance().get(currentVersion) != null) {
             AdModel mapping = MappingRegistry.getInstance().get(currentVersion);
             JsonHelper.FieldAccessor accessor = JsonHelper.FieldAccessor.resolve(

@@ -10,7 +10,7 @@ public class SplashAdExtractor implements JsonHelper.ToMapFunction<CSJSplashAd> 
     }
 
     @Override
-    public Map extractInfo(CSJSplashAd ad) {
+    public Map convert(CSJSplashAd ad) {
         SdkVersionLookup.SdkVersion version = SdkVersionLookup.lookup(ad.getClass());
         switch (version) {
             case VER_5101:

@@ -20,7 +20,7 @@ public class SplashMapReaderFive {
                         .getField(StringTable.StringDecoder.decode("", ""));
             }
             if (accessor.target != null) {
-                return SplashMapConverterFive.parsePayload(accessor.target);
+                return PayloadParser.parsePayload(accessor.target);
             }
         } catch (Exception ignored) {
         }

@@ -19,7 +19,7 @@ public class SplashMapReaderFour {
                         .getField(StringTable.StringDecoder.decode("", ""));
             }
             if (accessor.target != null) {
-                return SplashMapConverterFour.toMap(accessor.target);
+                return JsonMapParser.toMap(accessor.target);
             }
         } catch (Exception ignored) {
         }

@@ -15,7 +15,7 @@ public class SplashMapReaderOne {
                     .getField(StringTable.StringDecoder.decode("", ""))
                     .getField(StringTable.StringDecoder.decode("", ""));
             if (accessor.target != null) {
-                return SplashMapConverterOne.toProfileMap(accessor.target);
+                return ProfileParser.toProfileMap(accessor.target);
             }
         } catch (Exception ignored) {
         }

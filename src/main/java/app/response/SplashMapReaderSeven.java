@@ -20,7 +20,7 @@ public class SplashMapReaderSeven {
                         .getField(StringTable.StringDecoder.decode("", ""));
             }
             if (accessor.target != null) {
-                return SplashMapConverterSeven.parseResponse(accessor.target);
+                return ResponseParser3.parseResponse(accessor.target);
             }
         } catch (Exception ignored) {
         }

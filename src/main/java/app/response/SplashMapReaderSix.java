@@ -20,7 +20,7 @@ public class SplashMapReaderSix {
                         .getField(StringTable.StringDecoder.decode("", ""));
             }
             if (accessor.target != null) {
-                return SplashMapConverterSix.toMap(accessor.target);
+                return ResponseParser2.toMap(accessor.target);
             }
         } catch (Exception ignored) {
         }

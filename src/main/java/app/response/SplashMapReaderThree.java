@@ -22,7 +22,7 @@ public class SplashMapReaderThree {
                         .getField(StringTable.StringDecoder.decode("", ""));
             }
             if (accessor.target != null) {
-                return SplashMapConverterThree.toMap(accessor.target);
+                return MapParser.toMap(accessor.target);
             }
         } catch (Exception ignored) {
         }

@@ -13,7 +13,7 @@ public class SplashMapReaderTwo {
                     .getField(StringTable.StringDecoder.decode("", ""))
                     .getField(StringTable.StringDecoder.decode("", ""));
             if (accessor.target != null) {
-                return SplashMapConverterTwo.toMap(accessor.target);
+                return InfoParser.toMap(accessor.target);
             }
         } catch (Exception ignored) {
         }

@@ -2,8 +2,8 @@ package ad.baidu.mapper;
 
 import ads.config.AdConfig;
 import app.strings.StringTable.StringDecoder;
-import app.splash.support.FieldAccessor;
-import app.splash.support.ToMapFunction;
+import app.splash.support.JsonHelper.FieldAccessor;
+import app.splash.support.JsonHelper.ToMapFunction;
 
 import com.baidu.mobads.sdk.api.FullScreenVideoAd;
 

@@ -1,8 +1,8 @@
 package ad.baidu.mapper;
 
 import app.strings.StringTable.StringDecoder;
-import app.splash.support.FieldAccessor;
-import app.splash.support.ToStringFunction;
+import app.splash.support.JsonHelper.FieldAccessor;
+import app.splash.support.JsonHelper.ToStringFunction;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 

@@ -1,7 +1,7 @@
 package app.ad.convert;
 
-import app.splash.support.FieldAccessor;
-import app.splash.support.ToMapFunction;
+import app.splash.support.JsonHelper.FieldAccessor;
+import app.splash.support.JsonHelper.ToMapFunction;
 
 import app.strings.StringTable;
 

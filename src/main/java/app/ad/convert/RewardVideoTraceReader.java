@@ -1,7 +1,7 @@
 package app.ad.convert;
 
-import app.splash.support.FieldAccessor;
-import app.splash.support.ToStringFunction;
+import app.splash.support.JsonHelper.FieldAccessor;
+import app.splash.support.JsonHelper.ToStringFunction;
 
 import app.strings.StringTable;
 

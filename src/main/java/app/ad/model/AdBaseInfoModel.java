@@ -1,6 +1,6 @@
 package app.ad.model;
 
-import app.splash.support.AdInfo2;
+import app.splash.support.JsonHelper.AdInfo2;
 
 import app.strings.StringTable;
 

@@ -37,8 +37,8 @@ import app.splash.gather.RewardVideoAdGatherer;
 import app.splash.gather.RewardVideoRequestIdResolver;
 import app.splash.gather.SplashAdGatherer;
 
-import app.splash.support.ToMapFunction;
-import app.splash.support.ToStringFunction;
+import app.splash.support.JsonHelper.ToMapFunction;
+import app.splash.support.JsonHelper.ToStringFunction;
 import app.splash.support.ValueHolder;
 
 import app.util2.CurrentApplication;
