@@ -5,7 +5,7 @@ import ad.cache.AppIdProvider
 import ad.cache.ShowCallback
 import ad.model.ErrorNoFill
 import ad.sdk.AppGlobals
-import app.splash.support.FieldAccessor
+import app.splash.support.JsonHelper.FieldAccessor
 import app.strings.StringTable
 import android.app.Activity
 import android.view.View
