@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.strings.StringTable.StringDecoder
-import util.AppContext
+import app.util.AppContext
 import com.b.w.mobile.ui.core.R
 
 class HintDialog(private val cancelable: Boolean = true) :

@@ -18,7 +18,7 @@ class StepAdapter(context: Context) : BaseListAdapter<StatusItem, ItemStepBindin
     }
 
     override fun onBindItem(viewBinding: ItemStepBinding, data: StatusItem) {
-        viewBinding.title.text = data.titleText
+        viewBinding.title.text = data.title
         // status 2: running (spinning icon), 3: done, anything else: pending
         when(data.status){
             2 -> {
