@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import log.Logger
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 import app.util.DeviceUtils
 
@@ -16,22 +16,22 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         private set
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        Logger.tag(TAG).d(StringDecoder.decode("", "") + activity)
+        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
         currentActivity = activity
         activities.add(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        Logger.tag(TAG).d(StringDecoder.decode("", "") + activity)
+        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
         activities.remove(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Logger.tag(TAG).d(StringDecoder.decode("", "") + activity)
+        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
     }
 
     override fun onActivityResumed(activity: Activity) {
-        Logger.tag(TAG).d(StringDecoder.decode("", "") + activity)
+        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
         currentActivity = activity
     }
 
@@ -40,12 +40,12 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        Logger.tag(TAG).d(StringDecoder.decode("", "") + activity)
+        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
         startedCount++
     }
 
     override fun onActivityStopped(activity: Activity) {
-        Logger.tag(TAG).d(StringDecoder.decode("", "") + activity)
+        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
         if (startedCount > 0) {
             startedCount--
         }

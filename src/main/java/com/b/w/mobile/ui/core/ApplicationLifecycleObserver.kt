@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.b.w.mobile.ui.core.action.ActionTrack
 import app.launch2.LaunchHelper
-import log.Logger
+import app.log.Logger
 import app.state.AdConfig2
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
@@ -33,7 +33,7 @@ class ApplicationLifecycleObserver private constructor() : LifecycleEventObserve
                                 try {
                                     LaunchHelper.startLaunchActivity(activity, null)
                                 } catch (e: Exception) {
-                                    Logger.e(e)
+                                    Logger.error(null, e.toString(), e)
                                 }
                             }
                         }

@@ -14,7 +14,7 @@ object ActionTrack {
         customParams: Map<String, Any>? = null
     ){
         ConfigHolder.AdManager.logAd(action,decode("",""),takeTime,customParams)
-        attachAction?.logAdClick(action,customParams) }
+        attachAction?.logCustom(action,customParams) }
 
     fun trackAdClose(
         action: String,
@@ -100,7 +100,7 @@ object ActionTrack {
         customParams: Map<String, Any>? = null
     ) {
         ConfigHolder.AdManager.logAd(action,decode("",""),takeTime,customParams)
-        attachAction?.logPageStart(action,customParams)  }
+        attachAction?.logScreen(action,customParams)  }
 
 
     fun trackProcess(
