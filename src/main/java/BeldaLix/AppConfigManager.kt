@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import api.ApiClient
 import api.CommonParams
 import net.ProtoRegistry
-import prefs.KeyValueStore2
+import app.prefs.KeyValueStore2
 import rpc.RpcFlows
 import app.strings.StringTable.StringDecoder
 
@@ -29,8 +29,8 @@ object AppConfigManager {
 
     // Falls back to the stored copy when nothing has been fetched yet.
     fun getCachedConfig(): AppConfig? {
-        if (cachedConfig == null && KeyValueStore2.getStore().contains(configKey)) {
-            val data = KeyValueStore2.getStore().getString(configKey, null)
+        if (cachedConfig == null && KeyValueStore2.getInstance().contains(configKey)) {
+            val data = KeyValueStore2.getInstance().getString(configKey, null)
             cachedConfig = parseAppConfig(data)
         }
         return cachedConfig
@@ -54,7 +54,7 @@ object AppConfigManager {
                     val configResponse = GetAppCfgResponse.parseFrom(response.data.value)
                     val data = ApiClient.signParam(configResponse.content)
                     if (data.isNotEmpty()) {
-                        KeyValueStore2.getStore().putString(configKey, data)
+                        KeyValueStore2.getInstance().putString(configKey, data)
                         cachedConfig = parseAppConfig(data)
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.b.w.ui.core.proto.Response
 import com.b.w.ui.core.proto.UserVipInfo.UserVipInfoReq
 import com.b.w.ui.core.proto.UserVipInfo.UserVipInfoResp
-import PrefsProvider.KeyValueStore
+import app.prefs.KeyValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import ad.cache.PlatformProvider
 import com.b.w.ad.core.model.AdReq
 import app.json.MoshiHolder
 import logging.Logger
-import prefs.KeyValueStore2
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 
 class AlnoLixManager private constructor() {
@@ -24,7 +24,7 @@ class AlnoLixManager private constructor() {
                 applyPlatforms(cachedReq!!.contentList)
                 return cachedReq
             }
-            val savedStrategy = KeyValueStore2.instance.getString(cacheKey, "")
+            val savedStrategy = KeyValueStore2.getInstance().getString(cacheKey, "")
             if (!savedStrategy.isNullOrEmpty()) {
                 val adReq = try {
                     MoshiHolder.instance.moshi.adapter(AdReq::class.java).fromJson(savedStrategy)
@@ -77,7 +77,7 @@ class AlnoLixManager private constructor() {
         if (adReq != null) {
             cachedReq = adReq
             applyPlatforms(adReq.contentList)
-            KeyValueStore2.instance.putString(cacheKey, strategy)
+            KeyValueStore2.getInstance().putString(cacheKey, strategy)
             Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + strategy)
         } else {
             Logger.AdLoggerHolder.getLogger(StringDecoder.decode("", "")).warn(StringDecoder.decode("", ""))

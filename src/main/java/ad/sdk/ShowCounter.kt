@@ -1,6 +1,6 @@
 package ad.sdk
 
-import PrefsProvider.KeyValueStore2
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 
 object ShowCounter {

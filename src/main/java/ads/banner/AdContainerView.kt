@@ -15,7 +15,7 @@ import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.config.ConfigHolder
 import app.log.LogManager
-import app.prefs.PrefsProvider
+import app.prefs.KeyValueStore2
 import app.state.DeviceInfo
 import app.strings.StringTable.StringDecoder
 import app.util.startOfDay
@@ -59,8 +59,8 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
         }
 
         // 检查显示次数和时间限制
-        val showCount = PrefsProvider.KeyValueStore2.instance().getInt(KEY_SHOW_COUNT, 0)
-        val lastShowTime = PrefsProvider.KeyValueStore2.instance().getLong(KEY_LAST_SHOW_TIME, 0)
+        val showCount = KeyValueStore2.getInstance().getInt(KEY_SHOW_COUNT, 0)
+        val lastShowTime = KeyValueStore2.getInstance().getLong(KEY_LAST_SHOW_TIME, 0)
 
         if (showCount >= MAX_DAILY_SHOWS && lastShowTime.startOfDay() >= System.currentTimeMillis()
                 .startOfDay()
@@ -126,17 +126,17 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
     override fun onAdFlyweightShowFailure(adError: AdError2) {}
 
     override fun onAdFlyweightShow() {
-        val showCount = PrefsProvider.KeyValueStore2.instance().getInt(KEY_SHOW_COUNT, 0)
-        val lastShowTime = PrefsProvider.KeyValueStore2.instance().getLong(KEY_LAST_SHOW_TIME, 0)
+        val showCount = KeyValueStore2.getInstance().getInt(KEY_SHOW_COUNT, 0)
+        val lastShowTime = KeyValueStore2.getInstance().getLong(KEY_LAST_SHOW_TIME, 0)
         val today = System.currentTimeMillis()
 
         if (lastShowTime.startOfDay() >= today.startOfDay()) {
-            PrefsProvider.KeyValueStore2.instance()
+            KeyValueStore2.getInstance()
                 .putInt(KEY_SHOW_COUNT, (if (showCount == 0) 0 else showCount) + 1)
         } else {
-            PrefsProvider.KeyValueStore2.instance().putInt(KEY_SHOW_COUNT, 1)
+            KeyValueStore2.getInstance().putInt(KEY_SHOW_COUNT, 1)
         }
-        PrefsProvider.KeyValueStore2.instance().putLong(KEY_LAST_SHOW_TIME, today)
+        KeyValueStore2.getInstance().putLong(KEY_LAST_SHOW_TIME, today)
     }
 
     override fun onAdFlyweightClick() {

@@ -1,7 +1,7 @@
 package app.calendar2
 
 import BeldaLix.BindingDialogFragment
-import prefs.KeyValueStore2
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -12,7 +12,7 @@ import com.b.w.mobile.ui.core.action.ActionTrack
 import app.util.DeviceUtils
 
 class CountdownDialog2 : BindingDialogFragment<DialogBindings.CountdownDialogBinding>() {
-    private val totalDuration = KeyValueStore2.instance().getLong(StringDecoder.decode("", ""), 7990L)
+    private val totalDuration = KeyValueStore2.getInstance().getLong(StringDecoder.decode("", ""), 7990L)
     private val remainingTime = 10000L - totalDuration
     private var percentLimit = 50f
     var onConfirm: () -> Unit = {}

@@ -2,7 +2,7 @@ package app.calendar2
 
 import BindingTypes.PromoBinding
 import BeldaLix.BindingDialogFragment
-import PrefsProvider.KeyValueStore2
+import app.prefs.KeyValueStore2
 import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -73,7 +73,7 @@ class PromoDialog : BindingDialogFragment<PromoBinding>() {
             })
         }
 
-        KeyValueStore2.instance().putLong(
+        KeyValueStore2.getInstance().putLong(
             StringDecoder.decode("", ""),
             7990L
         )

@@ -20,7 +20,7 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import kotlin.random.Random
-import storage.KeyValueStore2
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import tips.TipsFlipperAdapter
 import util.DebugLog

@@ -53,7 +53,7 @@ object StreakManager {
     }
 
 
-    private val kv: KeyValueStore get() = PrefsProvider.prefs
+    private val kv: KeyValueStore get() = PrefsProvider.getInstance()
 
     // -------- Key 名定义 --------
     val KEY_SESSION_TOKEN = StringDecoder.decode("", "")

@@ -1,7 +1,7 @@
 package app.calendar2
 
 import BeldaLix.BindingDialogFragment
-import prefs.KeyValueStore2
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,11 +14,11 @@ class SummaryDialog : BindingDialogFragment<DialogBindings.SummaryDialogBinding>
     override fun dialogAlias(): String = StringDecoder.decode("", "")
 
     override fun initView() {
-        val count = KeyValueStore2.instance().getInt(StringDecoder.decode("", ""), 1)
+        val count = KeyValueStore2.getInstance().getInt(StringDecoder.decode("", ""), 1)
         val addThreshold = StreakManager.SHARED.thresholdFor(count)
         val wronged = addThreshold * 1L
 
-        KeyValueStore2.instance().putInt(StringDecoder.decode("", ""), count + 1)
+        KeyValueStore2.getInstance().putInt(StringDecoder.decode("", ""), count + 1)
 
         val addText = StreakManager.SHARED.formatMoney(wronged)
         val addSource = String.format(StringDecoder.decode("", ""), addText)

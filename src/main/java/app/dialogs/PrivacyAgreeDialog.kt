@@ -7,7 +7,7 @@ import app.aftersale.setClickableSpan
 import BeldaLix.BindingDialogFragment
 import app.databinding.ItemPaymentBinding
 import app.log.DebugLog
-import app.storage.PrefsProvider
+import app.prefs.PrefsProvider
 import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.anim.createPulseAnimator
 import app.util.resetBackground
@@ -31,12 +31,12 @@ class PrivacyAgreeDialog : BindingDialogFragment<ItemPaymentBinding>() {
         }
 
         fun getShowTime(): Long {
-            return PrefsProvider.instance().getLong(SHOW_TIME_KEY, 0L)
+            return PrefsProvider.getInstance().getLong(SHOW_TIME_KEY, 0L)
         }
 
         fun saveNextShowTime() {
             val next = System.currentTimeMillis() + 24 * 60 * 60 * 1000L
-            PrefsProvider.instance().putLong(SHOW_TIME_KEY, next)
+            PrefsProvider.getInstance().putLong(SHOW_TIME_KEY, next)
         }
     }
 

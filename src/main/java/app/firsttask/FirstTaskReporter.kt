@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import parser.ParserFactory
-import prefs.KeyValueStore
+import app.prefs.KeyValueStore
 import app.strings.StringTable
 import app.task.TaskHandler
 import app.time.TimeSync

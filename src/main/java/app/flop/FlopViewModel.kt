@@ -1,7 +1,7 @@
 package app.flop
 
 import android.app.Application
-import app.storage.KeyValueStore
+import app.prefs.KeyValueStore
 import app.strings.StringTable.StringDecoder
 import app.time.TimeSync
 import app.util.startOfDay

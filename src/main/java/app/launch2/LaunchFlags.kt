@@ -1,6 +1,6 @@
 package app.launch2
 
-import PrefsProvider.KeyValueStore2
+import app.prefs.KeyValueStore2
 import ConfigHolder.AdManager
 import app.state.DeviceInfo
 import app.strings.StringTable.StringDecoder

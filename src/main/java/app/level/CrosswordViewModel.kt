@@ -28,13 +28,13 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
     private val positionKey = StringTable.decode("", "")
     private val wordsKey = StringTable.decode("", "")
 
-    var currentPosition = PrefsProvider.store().getInt(positionKey, 1)
+    var currentPosition = PrefsProvider.getInstance().getInt(positionKey, 1)
         private set
 
     fun applyConfig(crosswordConfig: TimesConfig) {
         configFlow.value = crosswordConfig
-        attemptsFlow.value = PrefsProvider.store().getInt(startOfDay(Clock.TimeSync.getUptime()) + attemptsKey, maxAttempts)
-        hintsFlow.value = PrefsProvider.store().getInt(startOfDay(Clock.TimeSync.getUptime()) + hintsKey, maxHints)
+        attemptsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.TimeSync.getUptime()) + attemptsKey, maxAttempts)
+        hintsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.TimeSync.getUptime()) + hintsKey, maxHints)
     }
 
     fun loadPageData() {
@@ -77,15 +77,15 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
     fun advancePosition() {
         currentPosition++
         attemptsFlow.value = attemptsFlow.value - 1
-        PrefsProvider.store().putInt(startOfDay(Clock.TimeSync.getUptime()) + attemptsKey, attemptsFlow.value)
-        PrefsProvider.store().putInt(positionKey, currentPosition)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.TimeSync.getUptime()) + attemptsKey, attemptsFlow.value)
+        PrefsProvider.getInstance().putInt(positionKey, currentPosition)
     }
 
     fun consumeHint() {
         hintsFlow.value = hintsFlow.value - 1
         attemptsFlow.value = maxAttempts
-        PrefsProvider.store().putInt(startOfDay(Clock.TimeSync.getUptime()) + attemptsKey, attemptsFlow.value)
-        PrefsProvider.store().putInt(startOfDay(Clock.TimeSync.getUptime()) + hintsKey, hintsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.TimeSync.getUptime()) + attemptsKey, attemptsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.TimeSync.getUptime()) + hintsKey, hintsFlow.value)
     }
 
     private val wordsPerPage = 300

@@ -6,7 +6,7 @@ import app.qa.data.QuestionAnswer
 import app.qa.data.QuestionDatabaseProvider
 import app.strings.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
-import app.storage.KeyValueStore2
+import app.prefs.KeyValueStore2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import app.time.Clock
 import app.util.startOfDay
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import PrefsProvider.KeyValueStore2
+import app.prefs.KeyValueStore2
 
 class RewardViewModel(application: Application) : BaseViewModel(application) {
 
@@ -24,33 +24,33 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
 
     // 免费可领取次数
     val freeTimesFlow = MutableStateFlow(
-        KeyValueStore2.instance().getInt(freeKey + Clock.TimeSync.now().startOfDay, 0)
+        KeyValueStore2.getInstance().getInt(freeKey + Clock.TimeSync.now().startOfDay, 0)
     )
     // 增加次数
     val increaseTimesFlow =
-        MutableStateFlow(KeyValueStore2.instance().getInt(increaseKey + Clock.TimeSync.now().startOfDay,30))
+        MutableStateFlow(KeyValueStore2.getInstance().getInt(increaseKey + Clock.TimeSync.now().startOfDay,30))
     // 剩余增加次数
     val remainderTimesFlow =
-        MutableStateFlow(KeyValueStore2.instance().getInt(remainderKey + Clock.TimeSync.now().startOfDay,5))
+        MutableStateFlow(KeyValueStore2.getInstance().getInt(remainderKey + Clock.TimeSync.now().startOfDay,5))
 
     // 是否可领取
     val claimedFlow =
-        MutableStateFlow(KeyValueStore2.instance().getBoolean(claimKey, true
+        MutableStateFlow(KeyValueStore2.getInstance().getBoolean(claimKey, true
         ))
 
     // 初始化领取次数
     fun resetIncreaseTimes(){
         increaseTimesFlow.value = maxTimes
-        KeyValueStore2.instance().putInt(increaseKey + Clock.TimeSync.now().startOfDay,increaseTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(increaseKey + Clock.TimeSync.now().startOfDay,increaseTimesFlow.value)
 
         remainderTimesFlow.value = remainderTimesFlow.value - 1
-        KeyValueStore2.instance().putInt(remainderKey + Clock.TimeSync.now().startOfDay,remainderTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(remainderKey + Clock.TimeSync.now().startOfDay,remainderTimesFlow.value)
     }
 
     // 获取领取状态
     fun getAwardStatus(index: Int): Int {
         val enabled = freeTimesFlow.value >= index
-        val awarded = KeyValueStore2.instance().getBoolean(awardKey + Clock.TimeSync.now().startOfDay + "_" + index, false)
+        val awarded = KeyValueStore2.getInstance().getBoolean(awardKey + Clock.TimeSync.now().startOfDay + "_" + index, false)
         val status  = when {
             enabled -> RewardConstants.STATE_AVAILABLE
             else -> RewardConstants.STATE_LOCKED
@@ -64,7 +64,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
 
     fun setClaimed(b: Boolean) {
         claimedFlow.value = b
-        KeyValueStore2.instance().putBoolean(claimKey,b)
+        KeyValueStore2.getInstance().putBoolean(claimKey,b)
     }
 
     // 状态序列：当你更新领取结果后将其重新发射
@@ -78,7 +78,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     )
 
     fun unlockAward(needTime: Int){
-        KeyValueStore2.instance().putBoolean(awardKey + Clock.TimeSync.now().startOfDay + "_" + needTime,true)
+        KeyValueStore2.getInstance().putBoolean(awardKey + Clock.TimeSync.now().startOfDay + "_" + needTime,true)
         awardsFlow.value = listOf(
             AwardItem(getAwardStatus(1), 1),
             AwardItem(getAwardStatus(2), 2),
@@ -94,10 +94,10 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
 
     fun onAdWatched() {
         freeTimesFlow.value = freeTimesFlow.value + 1
-        KeyValueStore2.instance().putInt(freeKey + Clock.TimeSync.now().startOfDay,freeTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(freeKey + Clock.TimeSync.now().startOfDay,freeTimesFlow.value)
 
         increaseTimesFlow.value = increaseTimesFlow.value - 1
-        KeyValueStore2.instance().putInt(increaseKey + Clock.TimeSync.now().startOfDay,increaseTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(increaseKey + Clock.TimeSync.now().startOfDay,increaseTimesFlow.value)
 
         awardsFlow.value = listOf(
             AwardItem(getAwardStatus(1), 1),

@@ -24,7 +24,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import prefs.KeyValueStore2
+import app.prefs.KeyValueStore2
 import sound.SoundPlayer
 
 class RewardAdReporter : AdEventListener {

@@ -1,6 +1,6 @@
 package app.tab
 
-import prefs.KeyValueStore2
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import util.AppContext
 import util.startOfDay

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.prefs.getKeyValueStore
+import app.prefs.KeyValueStore
 import app.reward.task.LargeRewardStrategy
 import app.strings.StringTable.StringDecoder
 import app.wallet2.WalletReporter
@@ -67,19 +67,19 @@ object WalletManager {
     /**
      * 获取标签开关
      */
-    fun isFlagEnabled() = getKeyValueStore().getBoolean(KEY_FLAG, true)
+    fun isFlagEnabled() = KeyValueStore.getInstance().getBoolean(KEY_FLAG, true)
 
     /**
      * 清除标签开关
      */
     fun clearFlag() {
-        getKeyValueStore().putBoolean(KEY_FLAG, false)
+        KeyValueStore.getInstance().putBoolean(KEY_FLAG, false)
     }
 
     /**
      * 获取任务积分
      */
-    fun getSavedPoints(): Int = getKeyValueStore().getInt(
+    fun getSavedPoints(): Int = KeyValueStore.getInstance().getInt(
         StringDecoder.decode("", ""),
         0
     )

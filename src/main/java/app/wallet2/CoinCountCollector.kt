@@ -14,7 +14,7 @@ object CoinCountCollector : FlowCollector<Int> {
     }
 
     private suspend fun saveCoinCount(value: Int) {
-        PrefsProvider.getInstance().saveInt(
+        PrefsProvider.getInstance().putInt(
             StringDecoder.decode("", ""), 
             value
         )

@@ -6,7 +6,7 @@ import app.strings.StringTable.StringDecoder
 
 val EventTriggerCounter: (RewardEvent) -> Unit = { rewardEvent ->
     val currentCount = WalletRepository.instance.storedCount
-    PrefsProvider.getInstance().saveInt(
+    PrefsProvider.getInstance().putInt(
         StringDecoder.decode("", ""),
         currentCount + 2
     )

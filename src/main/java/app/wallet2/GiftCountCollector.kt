@@ -14,7 +14,7 @@ object GiftCountCollector : FlowCollector<Int> {
     }
 
     private suspend fun saveGiftCount(value: Int) {
-        PrefsProvider.getInstance().saveInt(
+        PrefsProvider.getInstance().putInt(
             StringDecoder.decode("", ""), 
             value
         )

@@ -6,7 +6,7 @@ import app.api.DeviceParams
 import app.json.MoshiHolder
 import app.net.flow.rpcFlow
 import app.net.parse.ResponseParsers
-import app.storage.KeyValueStore2
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import app.time.Clock
 import app.util.ToastUtils
@@ -34,7 +34,7 @@ object PaymentPolicyHelper {
      * 获取当日观看广告的个数
      */
     fun getAdCount(): Int {
-        return KeyValueStore2.prefs()
+        return KeyValueStore2.getInstance()
             .getInt(storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(), 0)
 
     }
@@ -143,12 +143,12 @@ object PaymentPolicyHelper {
     }
 
     fun setAdCount(adViewCount: Int) {
-        KeyValueStore2.prefs()
+        KeyValueStore2.getInstance()
             .putInt(storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(), adViewCount)
     }
 
     fun incrementAdCount() {
-        KeyValueStore2.prefs()
+        KeyValueStore2.getInstance()
             .putInt(
                 storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(),
                 getAdCount() + 1
@@ -157,7 +157,7 @@ object PaymentPolicyHelper {
 
     // 消耗广告额度
     fun consumeAdCount(consumeAdSize: Int) {
-        KeyValueStore2.prefs()
+        KeyValueStore2.getInstance()
             .putInt(
                 storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(),
                 (getAdCount() - consumeAdSize).coerceAtLeast(0)

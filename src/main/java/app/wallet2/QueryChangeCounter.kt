@@ -8,7 +8,7 @@ import app.strings.StringTable.StringDecoder
 val QueryChangeCounter: (TaskRewardEvent) -> Unit = { event ->
     if (event.taskPosition.length > 0) {
         val currentCount = WalletRepository.instance.storedCount
-        PrefsProvider.getInstance().saveInt(
+        PrefsProvider.getInstance().putInt(
             StringDecoder.decode("", ""),
             currentCount + 1
         )

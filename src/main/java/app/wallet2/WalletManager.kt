@@ -1,6 +1,6 @@
 package app.wallet2
 
-import storage.KeyValueStore2
+import app.prefs.KeyValueStore2
 import network.ApiRequest
 import account.delete.AccountManager
 import androidx.lifecycle.Lifecycle
@@ -39,20 +39,20 @@ object WalletManager {
     private val keyTertiary = StringDecoder.decode("", "")
     private val keyCount = StringDecoder.decode("", "")
 
-    val flowBalance = MutableStateFlow<Int>(KeyValueStore2.instance().getInt(keyPrimary, 0))
-    val countFlow = MutableStateFlow<Int>(KeyValueStore2.instance().getInt(keySecondary, 0))
-    val timesFlow = MutableStateFlow<Int>(KeyValueStore2.instance().getInt(keyTertiary, 0))
+    val flowBalance = MutableStateFlow<Int>(KeyValueStore2.getInstance().getInt(keyPrimary, 0))
+    val countFlow = MutableStateFlow<Int>(KeyValueStore2.getInstance().getInt(keySecondary, 0))
+    val timesFlow = MutableStateFlow<Int>(KeyValueStore2.getInstance().getInt(keyTertiary, 0))
     var walletItems: List<WalletItemData>? = null
     var initFlag = AtomicBoolean(false)
 
-    fun getStoredCount(): Int = KeyValueStore2.instance().getInt(keyCount, 0)
+    fun getStoredCount(): Int = KeyValueStore2.getInstance().getInt(keyCount, 0)
     fun getDailyLimit(): Int = 5
     fun getFirstWalletItem(): WalletItemData? = walletItems?.first()
 
     fun updateRemainingCount() {
         val current = getStoredCount()
         val limit = getDailyLimit()
-        KeyValueStore2.instance().setInt(keyCount, maxOf(current - limit, 0))
+        KeyValueStore2.getInstance().putInt(keyCount, maxOf(current - limit, 0))
     }
 
     fun start() {

@@ -141,9 +141,9 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
 
                                 override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
                                     // 剩余次数减一
-                                    KeyValueStore2.instance.setInt(
+                                    KeyValueStore2.getInstance().putInt(
                                         StringDecoder.decode("", ""),
-                                        KeyValueStore2.instance.getInt(StringDecoder.decode("", ""), 3) - 1
+                                        KeyValueStore2.getInstance().getInt(StringDecoder.decode("", ""), 3) - 1
                                     )
                                     // 上报任务完成
                                     TaskManager.reportTask(StringDecoder.decode("", ""), AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
@@ -261,7 +261,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
         }
 
         if (mRewardAvailable) {
-            val remaining = KeyValueStore2.instance.getInt(StringDecoder.decode("", ""), 3)
+            val remaining = KeyValueStore2.getInstance().getInt(StringDecoder.decode("", ""), 3)
             if (remaining > 0) {
                 getCommonButtonAnim(binding.actionButton).start()
                 binding.countText.setVisible()

@@ -3,7 +3,7 @@ package app.reward.dialog
 import app.strings.StringTable
 import app.time.TimeSync
 import app.util.startOfDay
-import storage.KeyValueStore
+import app.prefs.KeyValueStore
 
 /**
  * 签到存储管理类
@@ -22,36 +22,36 @@ object SignInStorage {
      * 获取签到天数
      */
     fun getSignCount(): Int {
-        return KeyValueStore.getStore().getInt(signCount, 0)
+        return KeyValueStore.getInstance().getInt(signCount, 0)
     }
 
     /**
      * 设置签到天数
      */
     fun setSignCount(count: Int) {
-        KeyValueStore.getStore().putInt(signCount, count)
+        KeyValueStore.getInstance().putInt(signCount, count)
     }
 
     /**
      * 保存签到数据
      */
     fun saveSignTime() {
-        KeyValueStore.getStore().putLong(lastSignTime, startOfDay(TimeSync.getUptime()))
+        KeyValueStore.getInstance().putLong(lastSignTime, startOfDay(TimeSync.getUptime()))
     }
 
     /**
      * 检查今天是否已签到
      */
     fun isSignedToday(): Boolean {
-        val lastSignDate: Long = KeyValueStore.getStore().getLong(lastSignTime, 0L)
+        val lastSignDate: Long = KeyValueStore.getInstance().getLong(lastSignTime, 0L)
         return lastSignDate != 0L && lastSignDate == startOfDay(TimeSync.getUptime())
     }
 
     fun isDaySigned(): Boolean {
-        return KeyValueStore.getStore().getBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), false)
+        return KeyValueStore.getInstance().getBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), false)
     }
 
     fun markDaySigned() {
-        KeyValueStore.getStore().putBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), true)
+        KeyValueStore.getInstance().putBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), true)
     }
 }

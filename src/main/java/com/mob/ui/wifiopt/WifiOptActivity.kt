@@ -24,7 +24,7 @@ import speedtest.ParallelDownloadTest
 import speedtest.PingTest
 import speedtest.SpeedTester
 import app.storage.ActivityLauncher
-import storage.KeyValueStore
+import app.storage.LogProvider
 import app.storage.NetworkUtils
 import app.strings.StringTable
 import util.setGone
@@ -431,7 +431,7 @@ class WifiOptActivity : BaseDetailActivity() {
                 } else {
                     uploadText
                 }
-                val sp = KeyValueStore.getLogger(
+                val sp = LogProvider.getLogger(
                     StringTable.decode(
                         "",
                         ""
@@ -456,7 +456,7 @@ class WifiOptActivity : BaseDetailActivity() {
                     uploadText,
                     payload, pageId, index
                 )
-                val sp1 = KeyValueStore.getLogger(
+                val sp1 = LogProvider.getLogger(
                     StringTable.decode(
                         "",
                         ""

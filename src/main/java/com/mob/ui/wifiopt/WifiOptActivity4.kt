@@ -16,11 +16,11 @@ import android.widget.ProgressBar
 import app.pageid.BaseDetailActivity
 import app.storage.ActivityLauncher
 import app.storage.NetworkUtils
-import storage.StorageManager
+import app.storage.LogProvider
 import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setVisible
-import kvstore.KeyValueStore
+import app.prefs.KeyValueStore
 import com.airbnb.lottie.LottieAnimationView
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 
@@ -44,7 +44,7 @@ class WifiOptActivity4 : BaseDetailActivity() {
         val animation: LottieAnimationView = binding.finishAnimation
         animation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                val lastJunkTime = StorageManager.getLogger(StringDecoder.decode("", ""))
+                val lastJunkTime = LogProvider.getLogger(StringDecoder.decode("", ""))
                     .getLong(StringDecoder.decode("", ""), 0)
 
                 // 从未记录或距上次记录超过10分钟
@@ -56,7 +56,7 @@ class WifiOptActivity4 : BaseDetailActivity() {
                 computeScore()
 
                 //Save current time.
-                StorageManager.getLogger(StringDecoder.decode("", ""))
+                LogProvider.getLogger(StringDecoder.decode("", ""))
                     .putLong(StringDecoder.decode("", ""), System.currentTimeMillis());
                 finish()
             }
@@ -100,7 +100,7 @@ class WifiOptActivity4 : BaseDetailActivity() {
 
     // 生成分数：默认在80~90内随机，低于70时重新随机，否则每次加2，上限为99
     private fun computeScore() {
-        val sp: KeyValueStore = StorageManager.getLogger(StringDecoder.decode("", ""))
+        val sp: KeyValueStore = LogProvider.getLogger(StringDecoder.decode("", ""))
         var score = sp.getInt(StringDecoder.decode("", ""), (80..90).random())
         if (score < 70) {
             score = (80..90).random()
@@ -108,7 +108,7 @@ class WifiOptActivity4 : BaseDetailActivity() {
             score = if (score <= 97) score + 2 else 99
         }
 
-        StorageManager.getLogger(StringDecoder.decode("", ""))
+        LogProvider.getLogger(StringDecoder.decode("", ""))
             .putInt(StringDecoder.decode("", ""), score)
     }
 

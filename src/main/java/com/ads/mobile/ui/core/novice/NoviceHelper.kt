@@ -1,6 +1,6 @@
 package com.ads.mobile.ui.core.novice
 
-import PrefsProvider.KeyValueStore2
+import app.prefs.KeyValueStore2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.strings.StringTable.StringDecoder
@@ -26,7 +26,7 @@ object NoviceHelper {
     @JvmField
     val noviceValueKey = StringDecoder.decode("", "")
 
-    private val kvStore get() = KeyValueStore2.instance()
+    private val kvStore get() = KeyValueStore2.getInstance()
 
     fun isNoviceDone(): Boolean = kvStore.getBoolean(noviceFlagKey, true)
 
@@ -39,7 +39,7 @@ object NoviceHelper {
     fun getNoviceValue(): Int = kvStore.getInt(noviceValueKey, 0)
 
     fun addNoviceValue(delta: Int) {
-        kvStore.setInt(noviceValueKey, getNoviceValue() + delta)
+        kvStore.putInt(noviceValueKey, getNoviceValue() + delta)
     }
 
     fun isNoviceThresholdReached(): Boolean = getNoviceValue() > 2500

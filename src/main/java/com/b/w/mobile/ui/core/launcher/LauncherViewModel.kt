@@ -9,7 +9,7 @@ import com.b.w.ui.core.proto.GetUinfo
 import com.b.w.ui.core.proto.UserLogin
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import PrefsProvider.KeyValueStore2
+import app.prefs.KeyValueStore2
 
 class LauncherViewModel(application: Application) : BaseViewModel(application) {
 
@@ -54,14 +54,14 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
      * 是否开启页面分发，默认开启
      */
     fun isPageDistributionEnabled(): Boolean {
-        return KeyValueStore2.instance().getBoolean(PAGE_DISTRIBUTION_KEY, true)
+        return KeyValueStore2.getInstance().getBoolean(PAGE_DISTRIBUTION_KEY, true)
     }
 
     /**
      * 关闭页面分发
      */
     fun disablePageDistribution() {
-        KeyValueStore2.instance().putBoolean(PAGE_DISTRIBUTION_KEY, false)
+        KeyValueStore2.getInstance().putBoolean(PAGE_DISTRIBUTION_KEY, false)
     }
 
     /**
