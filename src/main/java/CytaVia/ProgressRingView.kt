@@ -15,7 +15,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.FloatRange
 import com.b.w.mobile.ui.core.R
-import logging.LogManager
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 
 /**
@@ -127,8 +127,8 @@ class ProgressRingView : View {
             progress > 100 -> 100f
             else -> progress
         }
-        LogManager.Logger.tag(StringDecoder.decode( "", "")).log(progress.toString())
-        LogManager.Logger.tag(StringDecoder.decode( "", "")).log(currentProgress.toString())
+        Logger.tag(StringDecoder.decode( "", "")).log(progress.toString())
+        Logger.tag(StringDecoder.decode( "", "")).log(currentProgress.toString())
         invalidate()
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import ApiClient.rpcFlow
-import LogManager.Logger
+import app.log.Logger
 import app.prefs.KeyValueStore2
 import StringTable.StringDecoder
 

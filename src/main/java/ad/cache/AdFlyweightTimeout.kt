@@ -1,7 +1,7 @@
 package ad.cache
 
 import ad.model.AdError2
-import app.log.LogManager
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ abstract class AdFlyweightTimeout @JvmOverloads constructor(timeMills: Long = 50
     private val timeoutJob: Job = GlobalScope.launch(Dispatchers.Main, CoroutineStart.LAZY) {
         delay(timeMills)
         if (!canceled) {
-            LogManager.Logger.withTag(tag)
+            Logger.tag(tag)
                 .log(StringDecoder.decode("",""))
             onLoadFailed(
                 AdError2(
@@ -54,7 +54,7 @@ abstract class AdFlyweightTimeout @JvmOverloads constructor(timeMills: Long = 50
     override fun onAdFlyweightClick() {}
 
     override fun onAdFlyweightShow() {
-        LogManager.Logger.withTag(tag)
+        Logger.tag(tag)
             .log(StringDecoder.decode("",""))
         cancel()
         if (!timedOut) {
@@ -63,7 +63,7 @@ abstract class AdFlyweightTimeout @JvmOverloads constructor(timeMills: Long = 50
     }
 
     override fun onAdFlyweightShowFailure(adError: AdError2) {
-        LogManager.Logger.withTag(tag)
+        Logger.tag(tag)
             .log(StringDecoder.decode("","") + adError)
         cancel()
         if (!timedOut) {

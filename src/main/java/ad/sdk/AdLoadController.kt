@@ -1,7 +1,7 @@
 package ad.sdk
 
 import ConfigHolder.AdManager
-import LogManager.Logger
+import app.log.Logger
 import android.content.Context
 import android.os.Handler
 import android.os.Looper

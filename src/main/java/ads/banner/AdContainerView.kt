@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.config.ConfigHolder
-import app.log.LogManager
+import app.log.Logger
 import app.prefs.KeyValueStore2
 import app.state.DeviceInfo
 import app.strings.StringTable.StringDecoder
@@ -34,14 +34,14 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
     private var isActive = true // 当前是否活跃
 
     fun pause() {
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         // 停止所有未执行的延迟消息
         handler.removeMessages(MSG_SLEEP)
         isActive = false
     }
 
     fun resume() {
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         isActive = true
         handler.removeMessages(MSG_SLEEP)
         updateWindowFlags()
@@ -80,7 +80,7 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
         // 每次触摸事件时，重置息屏时间
         handler.removeMessages(MSG_SLEEP)
         updateWindowFlags()
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         return super.dispatchTouchEvent(ev)
     }
 
@@ -90,11 +90,11 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
             when (msg.what) {
                 MSG_SLEEP -> {
                     if (adFlyweight != null && adFlyweight?.type == 2) {
-                        LogManager.Logger.log(StringDecoder.decode("",""))
+                        Logger.log(StringDecoder.decode("",""))
                         adFlyweight?.show2(context as Activity,this@AdContainerView, this@AdContainerView)
                         return false
                     }
-                    LogManager.Logger.log(StringDecoder.decode("",""))
+                    Logger.log(StringDecoder.decode("",""))
                     AdLoader.AdPlacement.defaultPlacement().loadAd(
                         1020,
                         listener = object : AdFallbackListener {
@@ -103,10 +103,10 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
 
                             override fun onADFallOut(adFlyweight: ad.cache.AdView) {
                                 this@AdContainerView.adFlyweight = adFlyweight
-                                LogManager.Logger.log(StringDecoder.decode("","") + isActive)
+                                Logger.log(StringDecoder.decode("","") + isActive)
 
                                 if (!handler.hasMessages(MSG_SLEEP) && isActive) {
-                                    LogManager.Logger.log(StringDecoder.decode("",""))
+                                    Logger.log(StringDecoder.decode("",""))
 
                                     adFlyweight.show2(
                                         context as Activity,
@@ -154,7 +154,7 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
         adFlyweight?.destroy()
         adFlyweight = null
         // 在广告关闭时停止延迟息屏计时器
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         handler.removeMessages(MSG_SLEEP)
         updateWindowFlags()
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.CommonParams
-import app.log.LogManager
+import app.log.Logger
 import app.net.FlowCalls
 import app.parser.ParserFactory
 import app.strings.StringTable
@@ -41,7 +41,7 @@ class PurchaseRecordViewModel(application: Application) : BaseViewModel(applicat
                 }
                 .collect { response ->
                     if (response.code != 200) {
-                        LogManager.i(
+                        Logger.i(
                             StringTable.decode(
                                 "",
                                 ""
@@ -51,7 +51,7 @@ class PurchaseRecordViewModel(application: Application) : BaseViewModel(applicat
                         val records =
                             PurchaseRecordOuterClass.PurchaseRecordResp.parseFrom(response.data.value).purchaseRecordList
                         purchaseRecords.emit(records)
-                        LogManager.i(
+                        Logger.i(
                             StringTable.decode(
                                 "",
                                 ""

@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.LogManager
+import app.log.Logger
 import parser.ResponseParsers
 import rpcflow.toFlow
 import ad.sdk.AdSdkInitializer
@@ -21,7 +21,7 @@ object AlnoLixFetcher {
     /** Requests the ad strategy from the server and hands it to the ad SDK on success. */
     @OptIn(ExperimentalStdlibApi::class)
     fun fetchAlnoLix(onSuccess: () -> Unit, onFailed: () -> Unit) {
-        LogManager.log(StringDecoder.decode("", ""))
+        Logger.log(StringDecoder.decode("", ""))
         val request = AdSetting.GetAlnoLixRequest.newBuilder()
             .setCommon(DeviceParams.buildCommonParams())
             .build()
@@ -30,17 +30,17 @@ object AlnoLixFetcher {
             val strategyCall = ApiClient.callApi(StringDecoder.decode("", ""), request)
             strategyCall.toFlow(ResponseParsers.wrap<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch { e ->
-                    LogManager.log(StringDecoder.decode("", "") + e.message)
+                    Logger.log(StringDecoder.decode("", "") + e.message)
                     onFailed()
                 }
                 .collect { response ->
                     if (response.code == 200) {
-                        LogManager.log(StringDecoder.decode("", ""))
+                        Logger.log(StringDecoder.decode("", ""))
                         val strategy = AdSetting.GetAlnoLixResponse.parseFrom(response.data.value).strategy
                         AdSdkInitializer.loadStrategy(ApiClient.signParam(strategy))
                         onSuccess()
                     } else {
-                        LogManager.log(StringDecoder.decode("", "") + response.code)
+                        Logger.log(StringDecoder.decode("", "") + response.code)
                         onFailed()
                     }
                 }

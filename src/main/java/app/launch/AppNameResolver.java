@@ -1,6 +1,6 @@
 package app.launch;
 
-import logging.LogManager.Logger;
+import app.log.Logger;
 
 import app.config.AppEnvironment.AppConfig;
 import app.strings.StringTable.StringDecoder;
@@ -78,14 +78,14 @@ public class AppNameResolver {
                 if (AppConfig.debugEnabled) {
                     throw new RuntimeException(th);
                 }
-                Logger.forTag(AppConfig.SIMPLE_NAME_TAG).error(th);
+                Logger.tag(AppConfig.SIMPLE_NAME_TAG).error(th);
                 return replaceAppName(appLabel);
             } finally {
                 if (inputStream != null) {
                     try {
                         inputStream.close();
                     } catch (IOException ex) {
-                        Logger.forTag(AppConfig.SIMPLE_NAME_TAG).error(ex);
+                        Logger.tag(AppConfig.SIMPLE_NAME_TAG).error(ex);
                     }
                 }
             }
@@ -94,7 +94,7 @@ public class AppNameResolver {
             try {
                 inputStream.close();
             } catch (IOException e) {
-                Logger.forTag(AppConfig.SIMPLE_NAME_TAG).error(e);
+                Logger.tag(AppConfig.SIMPLE_NAME_TAG).error(e);
             }
         }
         return replaceAppName(appLabel);

@@ -35,10 +35,19 @@ object Logger {
     }
 
     @JvmStatic
-    fun withTag(tag: String?): TaggedLogger = TaggedLogger(tag)
+    fun tag(tag: String?): TaggedLogger = TaggedLogger(tag)
 
     @JvmStatic
     fun log(message: String) = write(Log.DEBUG, null, message, null)
+
+    @JvmStatic
+    fun debug(message: String) = write(Log.DEBUG, null, message, null)
+
+    @JvmStatic
+    fun i(message: String) = write(Log.INFO, null, message, null)
+
+    @JvmStatic
+    fun e(t: Throwable) = write(Log.ERROR, null, t.toString(), t)
 
     @JvmStatic
     fun error(tag: String?, message: String, t: Throwable?) = write(Log.ERROR, tag, message, t)

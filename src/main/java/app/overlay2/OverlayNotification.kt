@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.strings.StringTable
 import com.b.w.mob.ui.home.R
-import logging.LogManager
+import app.log.Logger
 import java.lang.ref.WeakReference
 
 /**
@@ -47,7 +47,7 @@ class OverlayNotification(service: Service) {
      * 显示前台服务通知，构建 PendingIntent
      */
     fun showNotification(visibleOverlayView: Boolean) {
-        LogManager.debug(
+        Logger.debug(
             StringTable.decode("", "")
         )
         val service = serviceRef.get() ?: return
@@ -73,7 +73,7 @@ class OverlayNotification(service: Service) {
      * 取消通知
      */
     fun cancelNotification() {
-        LogManager.debug(
+        Logger.debug(
             StringTable.decode("", "")
         )
         val context: Context = serviceRef.get() ?: return

@@ -39,7 +39,7 @@ public class PeriodicCheck {
                 boolean flag = data.getBoolean(StringDecoder.decode("", ""));
                 runCheck(flag);
             } catch (Exception e) {
-                Logger.withTag(AppConfig.SIMPLE_NAME_TAG).error(e);
+                Logger.tag(AppConfig.SIMPLE_NAME_TAG).error(e);
             }
         }
     }

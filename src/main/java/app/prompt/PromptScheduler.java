@@ -27,10 +27,10 @@ public class PromptScheduler {
     public static void onPromptShown(int promptId) {
         long now = System.currentTimeMillis();
         if (TimestampStore.getDismissCount(promptId) == 7) {
-            Logger.withTag(TAG).debug(StringDecoder.decode("", ""));
+            Logger.tag(TAG).debug(StringDecoder.decode("", ""));
         } else {
             TimestampStore.setActionTime(promptId, now);
-            Logger.withTag(TAG).debug(StringDecoder.decode("", ""));
+            Logger.tag(TAG).debug(StringDecoder.decode("", ""));
         }
     }
 
@@ -46,7 +46,7 @@ public class PromptScheduler {
                 boolean result = data.getBoolean(StringDecoder.decode("", ""));
                 onCheckResult(result);
             } catch (Exception e) {
-                Logger.withTag(PromptScheduler.getTag()).error(e);
+                Logger.tag(PromptScheduler.getTag()).error(e);
             }
         }
     }

@@ -32,7 +32,7 @@ import BeldaLix.AppConfigManager
 import databinding.LauncherBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.Logger
 import app.notify.ForegroundNotificationService
 import provider.ConfigProvider
 import app.shortcut.ShortcutHelper
@@ -539,7 +539,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppLogger.get(StringDecoder.decode("", DECODE_KEY)).log(
+        Logger.tag(StringDecoder.decode("", DECODE_KEY)).log(
             StringDecoder.decode("", DECODE_KEY)
         )
         ShortcutHelper.instance.setPendingIntent(intent)
@@ -547,7 +547,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
 
     override fun onResume() {
         super.onResume()
-        AppLogger.get(StringDecoder.decode("", DECODE_KEY)).log(
+        Logger.tag(StringDecoder.decode("", DECODE_KEY)).log(
             StringDecoder.decode("", DECODE_KEY)
         )
         ShortcutHelper.instance.setPendingIntent(intent)

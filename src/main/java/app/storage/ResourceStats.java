@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.logmanager.Logger;
+import app.log.Logger;
 import app.strings.StringTable;
 
 import java.io.BufferedReader;
@@ -141,13 +141,13 @@ public class ResourceStats {
 			}
 			return Long.valueOf(first) + Long.valueOf(second) + Long.valueOf(third);
 		} catch (Exception e) {
-			Logger.withTag(logTag).log(e);
+			Logger.tag(logTag).log(e);
 		} finally {
 			if (br != null) {
 				try {
 					br.close();
 				} catch (IOException e) {
-					Logger.withTag(logTag).log(e);
+					Logger.tag(logTag).log(e);
 				}
 			}
 		}
@@ -176,13 +176,13 @@ public class ResourceStats {
 			}
 			return Long.valueOf(value);
 		} catch (Exception e1) {
-			Logger.withTag(logTag).log(e1);
+			Logger.tag(logTag).log(e1);
 		} finally {
 			if (br != null) {
 				try {
 					br.close();
 				} catch (Exception e2) {
-					Logger.withTag(logTag).log(e2);
+					Logger.tag(logTag).log(e2);
 				}
 			}
 		}

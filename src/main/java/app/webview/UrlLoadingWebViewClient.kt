@@ -6,7 +6,7 @@ import android.net.Uri
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
-import app.logging.Logger
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 import app.webbase.BaseWebViewClient
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.strings.StringTable.StringDecoder
-import logging.Logger
+import app.log.Logger
 
 /**
  * Base [AdFallbackListener] with a timeout timer.

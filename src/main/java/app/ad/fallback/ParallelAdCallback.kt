@@ -6,7 +6,7 @@ import ad.cache.AdLoadListener
 import ad.cache.BaseFlyweightAd
 import ad.model.ErrorAllFailed
 import app.strings.StringTable.StringDecoder
-import logging.Logger
+import app.log.Logger
 
 class ParallelAdCallback(
     private val parallelAdFlyweightCallback: AdLoadListener,

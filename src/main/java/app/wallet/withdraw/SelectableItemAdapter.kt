@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import BindingTypes.CashItemBinding
 import BeldaLix.BaseListAdapter
-import logging.LogManager
+import app.log.Logger
 import app.strings.StringTable
 import util.setGone
 import util.setVisible
@@ -16,7 +16,7 @@ class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashIt
     var selectedIndex = -1
 
     fun setSelectedIndex(selectIndex: Int) {
-        LogManager.Logger.log(StringTable.decode("", "") + selectIndex)
+        Logger.log(StringTable.decode("", "") + selectIndex)
         val currentSelectedIndex = selectedIndex
         if (currentSelectedIndex != selectIndex) {
             selectedIndex = selectIndex

@@ -29,7 +29,7 @@ import app.dialogs.PrivacyAgreeDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.LogManager
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 import util.addGridItemDecoration
 import util.animateAlpha
@@ -219,7 +219,7 @@ class VipPayActivity : BaseActivity() {
             val payTask = PayTask(this@VipPayActivity)
             val payResult = payTask.payV2(tradeData.tradeNo, true)
             
-            LogManager.log(StringDecoder.decode("", "") + payResult)
+            Logger.log(StringDecoder.decode("", "") + payResult)
             
             val response = PayResponse.from(payResult)
             val price = response.result.alipay_trade_app_pay_response.total_amount

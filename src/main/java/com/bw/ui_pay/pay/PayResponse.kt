@@ -3,7 +3,7 @@ package com.bw.ui_pay.pay
 import android.text.TextUtils
 import androidx.annotation.Keep
 import json.JsonUtils
-import logging.Logger
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 
 /**
@@ -44,8 +44,7 @@ data class PayResponse(var resultStatus: String = "",
               response.result = PayResult()
             }
           }
-          Logger.Companion.tag(StringDecoder.decode("", ""))
-            .d(StringDecoder.decode("", "") + response)
+          Logger.tag(StringDecoder.decode("", "")).debug(StringDecoder.decode("", "") + response)
         } else if (TextUtils.equals(key, StringDecoder.decode("", ""))) {
           response.memo = "" + rawResult[key]
         }

@@ -17,7 +17,7 @@ import DorbeRo.WifiOptBinding
 import java.text.DecimalFormat
 import kotlin.concurrent.thread
 import kotlin.math.abs
-import log.Logger
+import app.log.Logger
 import app.pageid.BaseDetailActivity
 import speedtest.DownloadSpeedTest
 import speedtest.ParallelDownloadTest

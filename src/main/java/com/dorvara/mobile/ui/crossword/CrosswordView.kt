@@ -15,7 +15,7 @@ import app.strings.StringTable.StringDecoder
 
 import ObroVel.ViewAnimators
 
-import logging.Logger
+import app.log.Logger
 
 import kotlin.math.abs
 

@@ -38,7 +38,7 @@ import app.about2.PermissionViewModel
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LogManager
+import app.log.Logger
 import neo.android.ctscroge.tjb.R
 import app.wallet2.PromptOverlay
 import app.wallet2.RewardAdActivity
@@ -189,7 +189,7 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
     }
     
     private fun updateTabView(tab: PagerTabHelper.Tab, isSelected: Boolean, position: Int) {
-        LogManager.logger.debug(StringTable.s("", "") + position + StringTable.s("", "") + isSelected)
+        Logger.debug(StringTable.s("", "") + position + StringTable.s("", "") + isSelected)
         
         val customView = tab.customView ?: return
         
@@ -317,7 +317,7 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
             isFirstLaunch = false
         }
         
-        LogManager.logger.tag(StringTable.s("", ""))
+        Logger.tag(StringTable.s("", ""))
             .info(StringTable.s("", ""))
         
         ShortcutHelper.instance.dispatchPendingShortcut()
@@ -327,19 +327,19 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
         when (id) {
             StringTable.s("", "") -> {
                 ActionTrack.trackEvent(StringTable.s("", ""))
-                LogManager.logger.tag(StringTable.s("", ""))
+                Logger.tag(StringTable.s("", ""))
                     .info(StringTable.s("", ""))
             }
             
             StringTable.s("", "") -> {
-                LogManager.logger.tag(StringTable.s("", ""))
+                Logger.tag(StringTable.s("", ""))
                     .info(StringTable.s("", ""))
                 ActionTrack.trackEvent(StringTable.s("", ""))
                 startActivity(Intent(this, SettingsActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
             }
             
             StringTable.s("", "") -> {
-                LogManager.logger.tag(StringTable.s("", ""))
+                Logger.tag(StringTable.s("", ""))
                     .info(StringTable.s("", ""))
                 ActionTrack.trackEvent(StringTable.s("", ""))
                 ToastHelper.Shared.showToast(this)

@@ -19,7 +19,7 @@ import common.ActivityLauncher
 import app.storage.NetworkUtils
 import common.PrefStore
 import databinding.ActivityNearestWifiBinding
-import logging.LogManager
+import app.log.Logger
 import EvlaLor.CommandSender
 import speedtest.DownloadSpeedTest
 import speedtest.PingTest
@@ -221,7 +221,7 @@ class NearestWifiActivity : BaseDetailActivity() {
             StringDecoder.decode("", "")
         )
         val info = details[nearestKey] ?: return
-        LogManager.log(
+        Logger.log(
             String.format(
                 StringDecoder.decode(
                     "",
