@@ -16,22 +16,22 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         private set
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
+        Logger.tag(TAG).debug(StringDecoder.decode("", "") + activity)
         currentActivity = activity
         activities.add(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
+        Logger.tag(TAG).debug(StringDecoder.decode("", "") + activity)
         activities.remove(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
+        Logger.tag(TAG).debug(StringDecoder.decode("", "") + activity)
     }
 
     override fun onActivityResumed(activity: Activity) {
-        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
+        Logger.tag(TAG).debug(StringDecoder.decode("", "") + activity)
         currentActivity = activity
     }
 
@@ -40,12 +40,12 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
+        Logger.tag(TAG).debug(StringDecoder.decode("", "") + activity)
         startedCount++
     }
 
     override fun onActivityStopped(activity: Activity) {
-        Logger.withTag(TAG).debug(StringDecoder.decode("", "") + activity)
+        Logger.tag(TAG).debug(StringDecoder.decode("", "") + activity)
         if (startedCount > 0) {
             startedCount--
         }

@@ -33,7 +33,7 @@ class ApplicationLifecycleObserver private constructor() : LifecycleEventObserve
                                 try {
                                     LaunchHelper.startLaunchActivity(activity, null)
                                 } catch (e: Exception) {
-                                    Logger.error(null, e.toString(), e)
+                                    Logger.e(e)
                                 }
                             }
                         }
