@@ -2,6 +2,7 @@ package app.network
 
 import app.httpconfig.HttpConfig.AccountRefreshable
 import com.google.protobuf.MessageOrBuilder
+import java.net.URLEncoder
 
 /**
  * A call to one route of the API server, built step by step: headers, interceptors and form
@@ -16,8 +17,9 @@ open class ApiRequest(
 
     open fun addInterceptor(interceptor: okhttp3.Interceptor): ApiRequest = apply { interceptors += interceptor }
 
-    /** Header names carry no whitespace on the wire, so a name is sent trimmed. */
-    open fun addHeader(name: String, value: String): ApiRequest = apply { headers += name.trim() to value }
+    /** A header name may only hold token characters on the wire, so it is sent percent-encoded. */
+    open fun addHeader(name: String, value: String): ApiRequest =
+        apply { headers += URLEncoder.encode(name, "UTF-8") to value }
 
     fun addParam(name: String, value: Any?): ApiRequest = apply { params[name] = value?.toString() ?: "" }
 
