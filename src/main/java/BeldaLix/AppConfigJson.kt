@@ -5,17 +5,17 @@ import org.json.JSONObject
 
 import app.strings.StringTable.StringDecoder
 
-fun parseAppConfig(json: String): AppConfig? {
+fun parseAppConfig(json: String): WechatConfig? {
     return JSONObject(json).run {
         try {
-            AppConfig(
-                name = optString(
+            WechatConfig(
+                wechatAppId = optString(
                     StringDecoder.decode(
                         "",
                         ""
                     )
                 ),
-                value = optInt(
+                stdEcpm = optInt(
                     StringDecoder.decode(
                         "",
                         ""
@@ -29,19 +29,19 @@ fun parseAppConfig(json: String): AppConfig? {
 }
 
 @Throws(JSONException::class)
-fun AppConfig.toJson(): JSONObject {
+fun WechatConfig.toJson(): JSONObject {
     return JSONObject().apply {
         putOpt(
             StringDecoder.decode(
                 "",
                 ""
-            ), name
+            ), wechatAppId
         )
         putOpt(
             StringDecoder.decode(
                 "",
                 ""
-            ), value
+            ), stdEcpm
         )
     }
 }

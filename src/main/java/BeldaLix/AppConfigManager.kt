@@ -3,11 +3,11 @@ package BeldaLix
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import api.ApiClient
-import api.CommonParams
-import net.ProtoRegistry
-import prefs.KeyValueStore2
-import rpc.RpcFlows
+import app.api.ApiClient
+import app.api.CommonParams
+import app.network.ParserFactory
+import app.network.toFlow
+import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 
 import com.b.w.ui.core.proto.GetAppCfg.GetAppCfgRequest
@@ -23,15 +23,15 @@ import kotlinx.coroutines.launch
 
 object AppConfigManager {
 
-    private var cachedConfig: AppConfig? = null
+    private var cachedConfig: WechatConfig? = null
 
     private val configKey = StringDecoder.decode("", "")
 
     // Falls back to the stored copy when nothing has been fetched yet.
-    fun getCachedConfig(): AppConfig? {
-        if (cachedConfig == null && KeyValueStore2.getStore().contains(configKey)) {
-            val data = KeyValueStore2.getStore().getString(configKey, null)
-            cachedConfig = parseAppConfig(data)
+    fun getCachedConfig(): WechatConfig? {
+        if (cachedConfig == null && KeyValueStore2.getInstance().contains(configKey)) {
+            val data = KeyValueStore2.getInstance().getString(configKey, null)
+            cachedConfig = data?.let { parseAppConfig(it) }
         }
         return cachedConfig
     }
@@ -46,15 +46,15 @@ object AppConfigManager {
                 StringDecoder.decode("", ""),
                 request
             )
-            val adapter = ProtoRegistry.adapterFor(typeOf<CommonResponse>().javaType)
+            val adapter = ParserFactory.create<CommonResponse>(typeOf<CommonResponse>().javaType)
             // Request errors are ignored; the previous config stays in place.
-            val flow: Flow<CommonResponse> = RpcFlows.call(call, adapter).catch { e -> }
+            val flow: Flow<CommonResponse> = call.toFlow(adapter).catch { e -> }
             flow.collect { response ->
                 if (response.code == 200) {
                     val configResponse = GetAppCfgResponse.parseFrom(response.data.value)
                     val data = ApiClient.signParam(configResponse.content)
                     if (data.isNotEmpty()) {
-                        KeyValueStore2.getStore().putString(configKey, data)
+                        KeyValueStore2.getInstance().putString(configKey, data)
                         cachedConfig = parseAppConfig(data)
                     }
                 }

@@ -2,7 +2,7 @@ package account.delete
 
 import app.ad.fallback.AdPlacement
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.wallet.copyText
 import com.b.w.ui.core.proto.El.GetEcpmLevelReq
 import com.b.w.ui.core.proto.El.GetEcpmLevelResp
@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import ApiClient.rpcFlow
-import LogManager.Logger
-import PrefsProvider.KeyValueStore2
-import StringTable.StringDecoder
+import app.network.rpcFlow
+import app.log.Logger
+import app.prefs.KeyValueStore2
+import app.strings.StringTable.StringDecoder
 
 /** Account: login, user info, ecpm, prefs. */
 object AccountManager {
@@ -35,10 +35,10 @@ object AccountManager {
     private val ecpmLevelKey = StringDecoder.decode("", "")
 
     // --- User / session state ---
-    private val loginStateFlow = MutableStateFlow(KeyValueStore2.instance().getBoolean(loggedInKey, false))
-    private val ecpmLevelFlow = MutableStateFlow(KeyValueStore2.instance().getInt(ecpmLevelStoreKey, 0))
+    private val loginStateFlow = MutableStateFlow(KeyValueStore2.getInstance().getBoolean(loggedInKey, false))
+    private val ecpmLevelFlow = MutableStateFlow(KeyValueStore2.getInstance().getInt(ecpmLevelStoreKey, 0))
     private val userInfoFlow: MutableStateFlow<GetUserInfoResp?> = run {
-        val cached = KeyValueStore2.instance().getBytes(userInfoKey, null)
+        val cached = KeyValueStore2.getInstance().getBytes(userInfoKey, null)
         MutableStateFlow(if (cached != null) GetUserInfoResp.parseFrom(cached) else null)
     }
 
@@ -58,15 +58,15 @@ object AccountManager {
     }
 
     fun logout() {
-        KeyValueStore2.instance().putBoolean(loggedInKey, false)
-        KeyValueStore2.instance().remove(userInfoKey)
+        KeyValueStore2.getInstance().putBoolean(loggedInKey, false)
+        KeyValueStore2.getInstance().remove(userInfoKey)
     }
 
     fun isLoggedIn(): Boolean = loginStateFlow.value
 
     fun getLoginStateFlow() = loginStateFlow
 
-    fun getStoredEcpmLevel(): Int = KeyValueStore2.instance().getInt(ecpmLevelKey, 0)
+    fun getStoredEcpmLevel(): Int = KeyValueStore2.getInstance().getInt(ecpmLevelKey, 0)
 
     fun getEcpmLevelValue(): Int = ecpmLevelFlow.value
 
@@ -75,18 +75,18 @@ object AccountManager {
     fun getUserInfoFlow() = userInfoFlow
 
     fun clearUserInfo() {
-        KeyValueStore2.instance().remove(userInfoKey)
+        KeyValueStore2.getInstance().remove(userInfoKey)
     }
 
     // --- Ecpm / profile / risk ---
     fun reportEcpm(ecpm: Int) {
-        if (!KeyValueStore2.instance().getBoolean(ecpmReportedKey, false)) {
-            KeyValueStore2.instance().putBoolean(ecpmReportedKey, true)
-            KeyValueStore2.instance().putInt(ecpmLevelKey, ecpm)
+        if (!KeyValueStore2.getInstance().getBoolean(ecpmReportedKey, false)) {
+            KeyValueStore2.getInstance().putBoolean(ecpmReportedKey, true)
+            KeyValueStore2.getInstance().putInt(ecpmLevelKey, ecpm)
             kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
                 val req = LoadReq.newBuilder().setCommon(DeviceParams.buildCommonParams()).setEcpm(ecpm).build()
                 ApiClient.callApi(StringDecoder.decode("", ""), req).rpcFlow<CommonResponse>()
-                    .catch { KeyValueStore2.instance().putBoolean(StringDecoder.decode("", ""), false) }
+                    .catch { KeyValueStore2.getInstance().putBoolean(StringDecoder.decode("", ""), false) }
                     .collect(EcpmReportCollector)
             }
         }
@@ -128,7 +128,7 @@ object AccountManager {
         override suspend fun emit(r: CommonResponse) {
             if (r.code == 200) {
                 copyText(StringDecoder.decode("", ""))
-                KeyValueStore2.instance().putBoolean(StringDecoder.decode("", ""), true)
+                KeyValueStore2.getInstance().putBoolean(StringDecoder.decode("", ""), true)
                 getLoginStateFlow().value = true
                 a?.onShow()
             } else {
@@ -141,13 +141,13 @@ object AccountManager {
     private object EcpmReportCollector : FlowCollector<CommonResponse> {
         override suspend fun emit(r: CommonResponse) {
             if (r.code == 200) {
-                KeyValueStore2.instance().putBoolean(StringDecoder.decode("", ""), true)
+                KeyValueStore2.getInstance().putBoolean(StringDecoder.decode("", ""), true)
                 val p = LoadResp.parseFrom(r.data.value.toByteArray())
                 Logger.log(StringDecoder.decode("", "") + p)
                 getLoginStateFlow().value = p.logined == 1
             } else {
                 Logger.log(StringDecoder.decode("", ""))
-                KeyValueStore2.instance().putBoolean(StringDecoder.decode("", ""), false)
+                KeyValueStore2.getInstance().putBoolean(StringDecoder.decode("", ""), false)
             }
         }
     }
@@ -164,7 +164,7 @@ object AccountManager {
         override suspend fun emit(r: CommonResponse) {
             if (r.code == 200) {
                 val p = GetEcpmLevelResp.parseFrom(r.data.value.toByteArray())
-                KeyValueStore2.instance().putInt(StringDecoder.decode("", ""), p.level)
+                KeyValueStore2.getInstance().putInt(StringDecoder.decode("", ""), p.level)
                 ecpmLevelFlow.value = p.level
                 Logger.log(StringDecoder.decode("", "") + p.level)
                 AdPlacement.instance().reportEcpmLevel()
@@ -186,7 +186,7 @@ object AccountManager {
         override suspend fun emit(r: CommonResponse) {
             if (r.code == 200) {
                 Logger.log(StringDecoder.decode("", ""))
-                KeyValueStore2.instance().putBytes(StringDecoder.decode("", ""), r.data.value.toByteArray())
+                KeyValueStore2.getInstance().putBytes(StringDecoder.decode("", ""), r.data.value.toByteArray())
                 getUserInfoFlow().value = GetUserInfoResp.parseFrom(r.data.value.toByteArray())
                 u?.onUserInfoLoaded(getUserInfoFlow().value!!)
             } else {

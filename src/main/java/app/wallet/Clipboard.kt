@@ -1,12 +1,12 @@
 package app.wallet
 
-import app.log.LogManager
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 
 /**
  * 使用固定标签记录传入的内容
  */
 fun copyText(content: String) {
-    LogManager.getLogger(StringDecoder.decode("", ""))
+    Logger.withTag(StringDecoder.decode("", ""))
         .log(content)
 }
