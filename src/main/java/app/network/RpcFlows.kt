@@ -26,7 +26,8 @@ object ParserFactory {
             val parser = (cls.getMethod("getDefaultInstance").invoke(null) as Message).parserForType
             return ResponseParser { parser.parseFrom(it) as T }
         }
-        val adapter = moshi.adapter<T>(type)
+        // The adapter is made at the first answer, so a failure to make it reaches the flow's catch.
+        val adapter by lazy { moshi.adapter<T>(type) }
         return ResponseParser { adapter.fromJson(String(it, Charsets.UTF_8)) ?: throw ApiException(200, "empty answer") }
     }
 }

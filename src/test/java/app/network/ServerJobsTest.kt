@@ -1,0 +1,70 @@
+package app.network
+
+import BeldaLix.AppConfigManager
+import android.os.Looper
+import apiserver.ApiServer
+import app.prefs.KeyValueStore
+import app.prefs.MmkvStore
+import app.time.TimeSync
+import app.util.AppContext
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's own callers talking to the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class ServerJobsTest {
+    private val server = ApiServer()
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.context = app
+        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
+        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("main", MMKV.MULTI_PROCESS_MODE)))
+        server.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+    }
+
+    /** Runs the main looper until [done] holds (the calls themselves run on the IO dispatcher). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun hits(type: String) = server.hits["|$type"]?.get() ?: 0L
+
+    @Test
+    fun appConfigIsFetchedFromTheServer() {
+        AppConfigManager.fetchAppConfig()
+        await { hits("app.proto.GetAppCfgRequest") == 1L }
+        assertEquals(1L, hits("app.proto.GetAppCfgRequest"))
+        // The content comes encrypted; the cipher's name is a hidden string, so nothing is kept yet.
+        assertNull(AppConfigManager.getCachedConfig())
+    }
+
+    @Test
+    fun timeSyncReachesTheServer() {
+        TimeSync.requestSync(ignoreInterval = true)
+        await { hits("form") == 1L }
+        // The answer's JSON names are hidden strings, so its parser can't be made; TimeSync drops the failure.
+        assertEquals(1L, hits("form"))
+    }
+}
