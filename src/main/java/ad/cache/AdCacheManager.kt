@@ -26,22 +26,22 @@ class AdCacheManager private constructor() {
             val adapter: PlatformAdapter? =
                 PlatformProvider.getAdapterById(adInfo.placeholder?.platformId)
             if (adapter == null) {
-                Logger.withTag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + adInfo.placeholder?.platformId)
+                Logger.tag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + adInfo.placeholder?.platformId)
                 cache[key] = AdLoadFailure(ErrorAdLoad())
             } else {
                 if (!adapter.isInitialize || !adapter.isInitialize) {
                     adapter.init(AppGlobals.context)
                 }
-                Logger.withTag(StringDecoder.decode("", ""))
+                Logger.tag(StringDecoder.decode("", ""))
                     .info(StringDecoder.decode("", "") + adapter::class.simpleName)
                 flyweight = adapter.getFlyweight(adInfo)
                 if (flyweight == null) {
-                    Logger.withTag(StringDecoder.decode("", ""))
+                    Logger.tag(StringDecoder.decode("", ""))
                         .error(StringDecoder.decode("", "") + adInfo)
                     cache[key] = AdLoadFailure(ErrorAdConfig())
                 } else {
                     cache[key] = flyweight
-                    Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + flyweight::class.simpleName + StringDecoder.decode("", "") + adInfo)
+                    Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + flyweight::class.simpleName + StringDecoder.decode("", "") + adInfo)
                 }
             }
         }
@@ -106,11 +106,11 @@ class AdCacheManager private constructor() {
         }
         val flyweight1 = cache[key]
         if (flyweight1 == null) {
-            Logger.withTag(StringDecoder.decode("", ""))
+            Logger.tag(StringDecoder.decode("", ""))
                 .info(StringDecoder.decode("", "") + key)
             loadAd(adTrackData, adFlyweightCallback, adWidth, adHeight)
         } else if (flyweight1 is BaseFlyweightAd) {
-            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1.getType())
+            Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1.getType())
             val localFlyweight: BaseFlyweightAd = flyweight1
             when (localFlyweight.getType()) {
                 0 -> {
@@ -141,7 +141,7 @@ class AdCacheManager private constructor() {
                 }
             }
         } else {
-            Logger.withTag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1)
+            Logger.tag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + flyweight1)
             adFlyweightCallback.onAdLoaded(flyweight1)
         }
     }
@@ -156,7 +156,7 @@ class AdCacheManager private constructor() {
         }
 
         if (flyweight != null && SystemClock.elapsedRealtime() - flyweight.getDuration() >= AdCacheManager.Companion.MAX_AGE_MILLIS || (flyweight is BaseFlyweightAd && flyweight.getType() == 5)) {
-            Logger.withTag(StringDecoder.decode("", ""))
+            Logger.tag(StringDecoder.decode("", ""))
                 .info(StringDecoder.decode("", "") + flyweight + StringDecoder.decode("", "") + flyweight.getType())
             flyweight.destroy()
         }

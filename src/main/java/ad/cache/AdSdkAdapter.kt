@@ -27,13 +27,13 @@ abstract class AdSdkAdapter {
                 Handler(Looper.getMainLooper()).post {
                     val startTime = SystemClock.elapsedRealtime()
                     preInit(context)
-                    Logger.withTag(StringDecoder.decode("", ""))
+                    Logger.tag(StringDecoder.decode("", ""))
                         .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
                 }
             } else {
                 val startTime = SystemClock.elapsedRealtime()
                 preInit(context)
-                Logger.withTag(StringDecoder.decode("", ""))
+                Logger.tag(StringDecoder.decode("", ""))
                     .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
             }
             isPreInitialize = true
@@ -45,14 +45,14 @@ abstract class AdSdkAdapter {
                     Handler(Looper.getMainLooper()).post {
                         val startTime = SystemClock.elapsedRealtime()
                         realInit(context)
-                        Logger.withTag(StringDecoder.decode("", ""))
+                        Logger.tag(StringDecoder.decode("", ""))
                             .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
                     }
                 } else {
                     val startTime = SystemClock.elapsedRealtime()
                     realInit(context)
                     Thread.currentThread() == Looper.getMainLooper().thread
-                    Logger.withTag(StringDecoder.decode("", ""))
+                    Logger.tag(StringDecoder.decode("", ""))
                         .info(StringDecoder.decode("", "") + platformId() + StringDecoder.decode("", "") + Thread.currentThread() + StringDecoder.decode("", "") + (SystemClock.elapsedRealtime() - startTime) + StringDecoder.decode("", ""))
                 }
                 isInitialize = true

@@ -54,7 +54,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
     @CallSuper
     override fun pause() {
         state = 1
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + sessionId
@@ -76,7 +76,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
             showCallbacks.add(flyweightShowCallback)
         }
         if (activity.isFinishing || activity.isDestroyed) {
-            Logger.withTag(StringTable.decode("", ""))
+            Logger.tag(StringTable.decode("", ""))
                 .log(
                     StringTable.decode(
                         "",
@@ -86,7 +86,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
             reportShowFailure(ActivityDestroyedError())
         } else {
             state = 3
-            Logger.withTag(StringTable.decode("", ""))
+            Logger.tag(StringTable.decode("", ""))
                 .log(
                     StringTable.decode("", "") + this@BaseFlyweightAd
                             + StringTable.decode("", "") + sessionId
@@ -122,7 +122,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
 
 
     fun reportLoadError(adError: AdError2) {
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .error(
                 StringTable.decode("", "") + this + "，" + adError
                         + StringTable.decode("", "") + sessionId
@@ -192,7 +192,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         this.price = price.toPrice()
         state = 2
         this.loadedTime = SystemClock.elapsedRealtime()
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + adInfo.slot + "," + this
                         + StringTable.decode("", "") + (loadedTime - startTime)
@@ -247,7 +247,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         price: String?,
         requestId: String? = null
     ) {
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + state
@@ -313,7 +313,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         if (AppGlobals.context is Application) {
             (AppGlobals.context as Application).unregisterActivityLifecycleCallbacks(tracker)
         }
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + (time - showTime)
@@ -375,7 +375,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         }
         state = 4
         showTime = SystemClock.elapsedRealtime()
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + adInfo.slot
@@ -448,7 +448,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
      */
     fun reportShowFailure(adError: AdError2) {
         state = 5
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + hashCode()
                         + StringTable.decode("", "") + (SystemClock.elapsedRealtime() - loadedTime)
@@ -509,7 +509,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
     @CallSuper
     open override fun destroy() {
         state = 6
-        Logger.withTag(StringTable.decode("", ""))
+        Logger.tag(StringTable.decode("", ""))
             .log(
                 StringTable.decode("", "") + this
                         + StringTable.decode("", "") + sessionId

@@ -14,7 +14,7 @@ class AlnoLixManager private constructor() {
     fun getPlatformValue(platformCode: Int): String? {
         val req = loadAdReq()
         val value = req?.platformInfo?.get(platformCode)
-        Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + value)
+        Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + value)
         return value
     }
 
@@ -33,7 +33,7 @@ class AlnoLixManager private constructor() {
                 }
                 cachedReq = adReq
                 applyPlatforms(adReq?.contents)
-                Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + cachedReq)
+                Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + cachedReq)
                 return cachedReq
             }
         }
@@ -49,7 +49,7 @@ class AlnoLixManager private constructor() {
             }
             remoteReq = adReq
             applyPlatforms(remoteReq?.contents)
-            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + remoteReq)
+            Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + remoteReq)
             return remoteReq
         }
         return null
@@ -60,9 +60,9 @@ class AlnoLixManager private constructor() {
         platformList?.forEach {
             val adView = PlatformProvider.getAdViewById(it)
             if (adView == null) {
-                Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + it)
+                Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + it)
             } else if (!adView.isDeferredInitDone() || !adView.isDeferredInitDone()) {
-                Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + it)
+                Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + it)
                 adView.initialize(AppGlobals.context)
             }
         }
@@ -78,9 +78,9 @@ class AlnoLixManager private constructor() {
             cachedReq = adReq
             applyPlatforms(adReq.contents)
             KeyValueStore2.getInstance().putString(cacheKey, strategy)
-            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + strategy)
+            Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", "") + strategy)
         } else {
-            Logger.withTag(StringDecoder.decode("", "")).info(StringDecoder.decode("", ""))
+            Logger.tag(StringDecoder.decode("", "")).info(StringDecoder.decode("", ""))
         }
     }
 

@@ -18,20 +18,20 @@ class ParallelAdCallback(
     override fun onAdLoaded(adFlyweight: AdFlyweight?) {
         if (adFlyweight is BaseFlyweightAd) {
             if (!loaded) {
-                Logger.withTag(TAG)
+                Logger.tag(TAG)
                     .log(StringDecoder.decode("", "") + failureCount + ".")
                 parallelAdFlyweightCallback.onAdLoaded(adFlyweight)
                 loaded = true
             } else {
-                Logger.withTag(TAG)
+                Logger.tag(TAG)
                     .log(StringDecoder.decode("", ""))
             }
         } else {
             failureCount++
-            Logger.withTag(TAG)
+            Logger.tag(TAG)
                 .log(StringDecoder.decode("", "") + failureCount + ",")
             if (failureCount == listSize) {
-                Logger.withTag(TAG)
+                Logger.tag(TAG)
                     .log(StringDecoder.decode("", ""))
                 parallelAdFlyweightCallback.onAdLoaded(AdLoadFailure(ErrorAllFailed()))
             }

@@ -30,14 +30,14 @@ class AdRequestLoader {
     // 在 IO 线程获取广告请求，更新状态后通知并清空回调
     init {
         GlobalScope.launch(Dispatchers.IO) {
-            Logger.withTag(StringTable.decrypt("",
+            Logger.tag(StringTable.decrypt("",
                 ""))
                 .log(StringTable.decrypt("",
                     ""))
             val logTime = SystemClock.elapsedRealtime()
             adReq = AlnoLixManager.getInstance().loadAdReq()
             if (adReq != null){
-                Logger.withTag(StringTable.decrypt("",
+                Logger.tag(StringTable.decrypt("",
                     ""))
                     .log(StringTable.decrypt("",
                         "") +
@@ -46,7 +46,7 @@ class AdRequestLoader {
                             "") + adReq)
                 state = STATE_SUCCESS
             }else{
-                Logger.withTag(StringTable.decrypt("",
+                Logger.tag(StringTable.decrypt("",
                     ""))
                     .log(StringTable.decrypt("",
                         "") +
