@@ -35,7 +35,7 @@ class AdRequestLoader {
                 .log(StringTable.decrypt("",
                     ""))
             val logTime = SystemClock.elapsedRealtime()
-            adReq = AlnoLixManager.getInstance().loadAdReq()
+            adReq = AlnoLixManager.instance.loadAdReq()
             if (adReq != null){
                 Logger.tag(StringTable.decrypt("",
                     ""))
