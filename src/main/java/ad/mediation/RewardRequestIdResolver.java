@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class RewardRequestIdResolver implements ToStringFunction<GMRewardAd> {
     @Override
-    public String getRequestId(GMRewardAd rewardAd) {
+    public String convert(GMRewardAd rewardAd) {
         try {
             Object winning = BiddingUtils.findWinningAd(rewardAd);
             if (winning == null) {

@@ -156,6 +156,7 @@ public final class JsonHelper {
         public String fallbackText;
         public String ecpm;
         public String price;
+        public Integer priority;
         public Integer width;
         public Integer height;
 

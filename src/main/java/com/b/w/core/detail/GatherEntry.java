@@ -6,7 +6,6 @@ import ad.baidu.mapper.InterstitialParamsMapper;
 import ad.baidu.mapper.RewardVideoParamsMapper;
 import ad.baidu.mapper.SplashParamsMapper;
 
-import ad.mediation.FullScreenVideoAdMapper;
 import ad.mediation.InterstitialAdTypes;
 import ad.mediation.RewardAdTypes;
 import ad.mediation.RewardRequestIdResolver;
@@ -41,7 +40,7 @@ import app.splash.support.JsonHelper.ToMapFunction;
 import app.splash.support.JsonHelper.ToStringFunction;
 import app.splash.support.ValueHolder;
 
-import app.util2.CurrentApplication;
+import app.util2.ApplicationResolver;
 
 import android.content.Context;
 
@@ -111,8 +110,8 @@ public class GatherEntry {
         initMapbyClass(wrapperGatherMap, ATSplashAd.class, SplashAdGatherer.class);
         initMapbyClass(wrapperGatherMap, GMSplashAd.class, SplashAdTypes.class);
         initMapbyClass(wrapperGatherMap, ATInterstitial.class, InterstitialAdGatherer.class);
-        initMapbyClass(wrapperGatherMap, GMInterstitialAd.class, ad.mediation.InterstitialAdMapper.class);
-        initMapbyClass(wrapperGatherMap, GMFullVideoAd.class, FullScreenVideoAdMapper.class);
+        initMapbyClass(wrapperGatherMap, GMInterstitialAd.class, InterstitialAdTypes.class);
+        initMapbyClass(wrapperGatherMap, GMFullVideoAd.class, InterstitialAdTypes.class);
         initMapbyClass(wrapperGatherMap, GMInterstitialFullAd.class, InterstitialAdTypes.class);
 
 
@@ -139,7 +138,7 @@ public class GatherEntry {
         if (obj == null) {
             return null;
         }
-        init(CurrentApplication.getCurrentApplication());
+        init(ApplicationResolver.getApplication());
         try {
             Iterator it = gatherMap.keySet().iterator();
             while (it.hasNext()) {
@@ -166,7 +165,7 @@ public class GatherEntry {
         if (obj == null) {
             return null;
         }
-        init(CurrentApplication.getCurrentApplication());
+        init(ApplicationResolver.getApplication());
         try {
             Iterator it = reqidMap.keySet().iterator();
             while (it.hasNext()) {
