@@ -2,12 +2,12 @@ package app.calendar2
 
 import BindingTypes.PromoBinding
 import BeldaLix.BindingDialogFragment
-import PrefsProvider.KeyValueStore2
+import app.prefs.KeyValueStore2
 import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.strings.StringTable.StringDecoder
-import app.util.setGone
+import util.setGone
 
 class PromoDialog : BindingDialogFragment<PromoBinding>() {
     companion object {
@@ -73,7 +73,7 @@ class PromoDialog : BindingDialogFragment<PromoBinding>() {
             })
         }
 
-        KeyValueStore2.instance().putLong(
+        KeyValueStore2.getInstance().putLong(
             StringDecoder.decode("", ""),
             7990L
         )

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import BindingTypes.CashItemBinding
 import BeldaLix.BaseListAdapter
-import logging.LogManager
+import app.log.Logger
 import app.strings.StringTable
-import app.util.setGone
-import app.util.setVisible
+import util.setGone
+import util.setVisible
 import com.b.w.mobile.ui.core.R
 
 class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashItemBinding>(context) {
@@ -16,7 +16,7 @@ class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashIt
     var selectedIndex = -1
 
     fun setSelectedIndex(selectIndex: Int) {
-        LogManager.Logger.log(StringTable.decode("", "") + selectIndex)
+        Logger.log(StringTable.decode("", "") + selectIndex)
         val currentSelectedIndex = selectedIndex
         if (currentSelectedIndex != selectIndex) {
             selectedIndex = selectIndex

@@ -29,11 +29,11 @@ import app.dialogs.PrivacyAgreeDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.LogManager
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 import util.addGridItemDecoration
 import util.animateAlpha
-import util.dpToPxInt
+import app.util.DeviceUtils
 import util.formatDate
 import util.getColorCompat
 import util.setGone
@@ -83,7 +83,7 @@ class VipPayActivity : BaseActivity() {
             showGoodsInfo(item)
         }
         
-        binding.recyclerView.addGridItemDecoration(3, dpToPxInt(8))
+        binding.recyclerView.addGridItemDecoration(3, DeviceUtils.dpToPx(8))
         binding.recyclerView.adapter = adapter
         
         binding.titleText.animateAlpha(duration = 1000L).start()
@@ -219,7 +219,7 @@ class VipPayActivity : BaseActivity() {
             val payTask = PayTask(this@VipPayActivity)
             val payResult = payTask.payV2(tradeData.tradeNo, true)
             
-            LogManager.log(StringDecoder.decode("", "") + payResult)
+            Logger.log(StringDecoder.decode("", "") + payResult)
             
             val response = PayResponse.from(payResult)
             val price = response.result.alipay_trade_app_pay_response.total_amount
