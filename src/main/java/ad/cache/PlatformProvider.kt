@@ -2,7 +2,9 @@ package ad.cache
 
 import app.init.InitTask
 import app.strings.StringTable
+import com.b.w.ad.gromore.GroMoreAdWorkshop
 import com.b.w.ad.pangle.PangleAdWorkshop
+import com.b.w.ad.tencent.TencentAdWorkshop
 
 
 // Adapters are created reflectively from encoded class names.
@@ -93,7 +95,8 @@ object PlatformProvider {
      */
     private val workshops: Map<Int, Lazy<AdSdkAdapter>> = mapOf(
         1 to lazy { PangleAdWorkshop() },
-
+        2 to lazy { TencentAdWorkshop() },
+        1001 to lazy { GroMoreAdWorkshop() },
     )
 
     fun getAdapterById(platformId: Int?): AdSdkAdapter? = workshops[platformId]?.value
