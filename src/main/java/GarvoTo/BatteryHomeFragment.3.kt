@@ -23,7 +23,7 @@ import app.time.TimeSync
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
-import util.startOfDay
+import app.util.startOfDay
 import wallet.BatteryInfoDialog
 import app.wallet2.CoinAmount
 import app.wallet2.Placeholder

@@ -20,7 +20,7 @@ import app.task.TaskManager
 import time.Clock
 import tip.WithdrawTipDialog
 import app.util.ToastUtils
-import util.startOfDay
+import app.util.startOfDay
 
 class WithdrawDialog : BaseViewDialog<WalletDialogBinding>() {
     private val pulseAnimator = AnimatorSet()

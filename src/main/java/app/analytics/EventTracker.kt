@@ -2,6 +2,7 @@ package app.analytics
 
 interface EventTracker {
     fun logEvent(action: String, customParams: Map<String, Any>? = null)
+    fun logAdClick(action: String, customParams: Map<String, Any>? = null)
     fun logClick(action: String, customParams: Map<String, Any>? = null)
     fun logView(action: String, customParams: Map<String, Any>? = null)
     fun logShare(action: String, customParams: Map<String, Any>? = null)

@@ -40,7 +40,7 @@ fun String.decryptWithIv(keyword: String): String {
 @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class, BadPaddingException::class, IllegalBlockSizeException::class, NoSuchPaddingException::class)
 fun ByteString.encryptUtf8ToBase64(keyword: ByteArray): String {
     val instance = Cipher.getInstance(StringDecoder.decode("", ""))
-    instance.init(Cipher.DECRYPT_MODE, SecretKeySpec(keyword, StringDecoder.decode("", "")))
+    instance.init(Cipher.ENCRYPT_MODE, SecretKeySpec(keyword, StringDecoder.decode("", "")))
     val byteString2 = utf8().toByteArray()
     val doFinal = instance.doFinal(byteString2)
     return doFinal.toByteString().base64()

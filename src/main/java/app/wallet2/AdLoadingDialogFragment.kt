@@ -23,7 +23,7 @@ import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils
 import util.fadeIn
-import util.startOfDay
+import app.util.startOfDay
 
 class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
     AdFallbackListener,

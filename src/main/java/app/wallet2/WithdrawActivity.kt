@@ -9,7 +9,7 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils
-import util.startOfDay
+import app.util.startOfDay
 import app.wallet.withdraw.WithdrawDialog
 import app.webview.WebViewActivity
 import android.animation.ValueAnimator

@@ -34,7 +34,7 @@ import app.strings.StringTable.StringDecoder
 import util.addGridItemDecoration
 import util.animateAlpha
 import app.util.DeviceUtils
-import util.formatDate
+import app.util.formatDate
 import util.getColorCompat
 import util.setGone
 import util.setVisible

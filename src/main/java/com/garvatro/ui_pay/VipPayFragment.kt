@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.strings.StringTable.StringDecoder
 import app.util.DeviceUtils
-import util.formatDate
+import app.util.formatDate
 import util.getColorCompat
 import util.setGone
 import util.setVisible
