@@ -38,6 +38,9 @@ object Logger {
     fun tag(tag: String?): TaggedLogger = TaggedLogger(tag)
 
     @JvmStatic
+    fun withTag(tag: String?): TaggedLogger = TaggedLogger(tag)
+
+    @JvmStatic
     fun log(message: String) = write(Log.DEBUG, null, message, null)
 
     @JvmStatic
