@@ -22,7 +22,7 @@ object TimeSync {
     // 同步间隔（30 分钟）
     const val MIN_SYNC_INTERVAL_MS = 30 * 60 * 1000
 
-    // 上次同步的服务器 uptime
+    // 上次同步的服务器 uptime（毫秒，与 getUptime() 同单位）
     private var lastSyncUptime: Long = 0L
 
     // 启动时间
@@ -60,7 +60,7 @@ object TimeSync {
 
         private fun applyResponse(response: TimeResponse) {
             val serverUptime = response.data.timestamp
-            lastSyncUptime = serverUptime
+            lastSyncUptime = serverUptime * 1000
             bootTime = System.currentTimeMillis() - serverUptime * 1000
         }
     }
