@@ -7,16 +7,22 @@ import app.prefs.KeyValueStore
 import app.prefs.MmkvStore
 import app.time.TimeSync
 import app.util.AppContext
+import com.b.w.mobile.ui.core.time.TimeData
+import com.b.w.mobile.ui.core.time.TimeResponse
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 
 /** The app's own callers talking to the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +72,29 @@ class ServerJobsTest {
         await { hits("form") == 1L }
         // The answer's JSON names are hidden strings, so its parser can't be made; TimeSync drops the failure.
         assertEquals(1L, hits("form"))
+    }
+
+    /** A server answer as TimeSync's collector receives it (its JSON names are hidden strings). */
+    @Suppress("UNCHECKED_CAST")
+    private fun timeAnswer(serverSeconds: Long) {
+        val collector = Class.forName("app.time.TimeSync\$TimeResponseCollector")
+            .getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as FlowCollector<TimeResponse>
+        runBlocking { collector.emit(TimeResponse(0, "", TimeData(serverSeconds))) }
+    }
+
+    @Test
+    fun timeSyncRunsWhenDueAndNotAgainWithinThirtyMinutes() {
+        val before = hits("form")
+        TimeSync.requestSync()
+        await { hits("form") == before + 1 }
+        assertEquals(before + 1, hits("form"))
+
+        val serverSeconds = System.currentTimeMillis() / 1000 - 3600
+        timeAnswer(serverSeconds)
+        assertTrue(abs(TimeSync.getUptime() - serverSeconds * 1000) < 2000)
+
+        TimeSync.requestSync()
+        await { false }
+        assertEquals(before + 1, hits("form"))
     }
 }
