@@ -139,7 +139,7 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
             !SignInStorage.instance.isSignedToday() -> {
                 DialogFactory.createDefaultPage().show(childFragmentManager, StringDecoder.decode("", ""))
             }
-            TaskManager.instance.zeroTime == startOfDay(Clock.TimeSync.uptime) -> {
+            TaskManager.instance.zeroTime == startOfDay(Clock.getUptime()) -> {
                 AdLoadingDialogFragment().show(childFragmentManager, StringDecoder.decode("", ""))
             }
         }

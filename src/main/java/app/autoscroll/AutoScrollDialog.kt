@@ -4,7 +4,7 @@ import BeldaLix.BindingDialogFragment
 import app.databinding.AutoScrollBinding
 import app.pulse.TextAnimations.FormattedUpdateListener
 import app.strings.StringTable
-import app.time.Clock.TimeSync
+import app.time.TimeSync
 import app.util.formatDate
 import app.wallet2.Placeholder
 import android.animation.ValueAnimator
@@ -58,7 +58,7 @@ class AutoScrollDialog : BindingDialogFragment<AutoScrollBinding>() {
 
         val datePattern = StringTable.decode("", "")
 
-        val timeString = formatDate(TimeSync.uptime, datePattern)
+        val timeString = formatDate(TimeSync.getUptime(), datePattern)
 
         val iconIds = arrayListOf(
             R.drawable.record_icon_1,

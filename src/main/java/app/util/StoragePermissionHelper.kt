@@ -92,7 +92,7 @@ object StoragePermissionHelper {
     }
 
     fun isRequestExpired(permission: String): Boolean {
-        val now = Clock.currentTimeMillis()
+        val now = Clock.getUptime()
         val lastRequest = PrefsProvider.getInstance().getLong(
             String.format(lastRequestKeyFormat, permission),
             0L,
@@ -103,7 +103,7 @@ object StoragePermissionHelper {
     fun recordRequestTime(permission: String) {
         PrefsProvider.getInstance().putLong(
             String.format(lastRequestKeyFormat, permission),
-            Clock.currentTimeMillis(),
+            Clock.getUptime(),
         )
     }
 

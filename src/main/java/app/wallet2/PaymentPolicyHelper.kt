@@ -35,7 +35,7 @@ object PaymentPolicyHelper {
      */
     fun getAdCount(): Int {
         return KeyValueStore2.getInstance()
-            .getInt(storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(), 0)
+            .getInt(storageKeyPrefix + Clock.getUptime().startOfDay(), 0)
 
     }
 
@@ -144,13 +144,13 @@ object PaymentPolicyHelper {
 
     fun setAdCount(adViewCount: Int) {
         KeyValueStore2.getInstance()
-            .putInt(storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(), adViewCount)
+            .putInt(storageKeyPrefix + Clock.getUptime().startOfDay(), adViewCount)
     }
 
     fun incrementAdCount() {
         KeyValueStore2.getInstance()
             .putInt(
-                storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(),
+                storageKeyPrefix + Clock.getUptime().startOfDay(),
                 getAdCount() + 1
             )
     }
@@ -159,7 +159,7 @@ object PaymentPolicyHelper {
     fun consumeAdCount(consumeAdSize: Int) {
         KeyValueStore2.getInstance()
             .putInt(
-                storageKeyPrefix + Clock.TimeSync.getUptime().startOfDay(),
+                storageKeyPrefix + Clock.getUptime().startOfDay(),
                 (getAdCount() - consumeAdSize).coerceAtLeast(0)
             )
     }

@@ -172,7 +172,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        if (TaskManager.zeroTime == startOfDay(TimeSync.uptime) + 24 * 60 * 60 * 1000) {
+        if (TaskManager.zeroTime == startOfDay(TimeSync.getUptime()) + 24 * 60 * 60 * 1000) {
             binding.videoButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ic_video_disabled)
             binding.videoButton.isEnabled = false
             bounceAnimator.end()
