@@ -79,6 +79,10 @@ object StoragePermissionHelper {
         PrefsProvider.getInstance().putBoolean(requestedKey, true)
     }
 
+    fun clearRequest() {
+        PrefsProvider.getInstance().remove(requestedKey)
+    }
+
     fun shouldShowStorageRationale(activity: Activity): Boolean {
         return shouldShowPermissionRationale(activity, storagePermission)
     }
