@@ -2,7 +2,7 @@ package account.delete
 
 import app.ad.fallback.AdPlacement
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.wallet.copyText
 import com.b.w.ui.core.proto.El.GetEcpmLevelReq
 import com.b.w.ui.core.proto.El.GetEcpmLevelResp
@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import ApiClient.rpcFlow
+import app.network.rpcFlow
 import app.log.Logger
 import app.prefs.KeyValueStore2
-import StringTable.StringDecoder
+import app.strings.StringTable.StringDecoder
 
 /** Account: login, user info, ecpm, prefs. */
 object AccountManager {
