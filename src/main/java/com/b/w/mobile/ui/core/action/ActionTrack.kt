@@ -14,7 +14,7 @@ object ActionTrack {
         customParams: Map<String, Any>? = null
     ){
         ConfigHolder.AdManager.logAd(action,decode("",""),takeTime,customParams)
-        attachAction?.logCustom(action,customParams) }
+        attachAction?.logAdClick(action,customParams) }
 
     fun trackAdClose(
         action: String,
