@@ -1,26 +1,28 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.firsttask
 
-import api.ApiRequests
-import app.api.DeviceParams
+import app.api.ApiClient
+import app.api.CommonParams as DeviceParams
+import app.network.ParserFactory
+import app.network.toFlow
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.ui.core.proto.FirstTask
 import com.b.w.ui.core.proto.Response
 import com.b.w.ui.core.proto.RewardAmount
 import com.b.w.ui.core.proto.RewardAmountPre
-import http.ApiClient
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import parser.ParserFactory
-import prefs.KeyValueStore
+import app.prefs.KeyValueStore
 import app.strings.StringTable
 import app.task.TaskHandler
 import app.time.TimeSync
-import user.UserRepository
+import account.delete.AccountManager as UserRepository
 
 class FirstTaskReporter : TaskHandler {
     private val configKey = StringTable.decode(
@@ -61,13 +63,10 @@ class FirstTaskReporter : TaskHandler {
             .setCommon(DeviceParams.buildCommonParams())
             .build()
         GlobalScope.launch {
-            ApiClient.callFlow(
-                ApiRequests.callApi(
-                    StringTable.decode("", ""),
-                    request
-                ),
-                ParserFactory.forType(typeOf<Response.CommonResponse>().javaType)
-            )
+            ApiClient.callApi(
+                StringTable.decode("", ""),
+                request
+            ).toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch {
                 }
                 .collect { response ->
@@ -102,13 +101,10 @@ class FirstTaskReporter : TaskHandler {
                 .setOpenId(userId.orEmpty())
                 .setTst(adActivityTime ?: 0)
                 .build()
-            ApiClient.callFlow(
-                ApiRequests.callApi(
-                    StringTable.decode("", ""),
-                    request
-                ),
-                ParserFactory.forType(typeOf<Response.CommonResponse>().javaType)
-            )
+            ApiClient.callApi(
+                StringTable.decode("", ""),
+                request
+            ).toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch {
                 }
                 .collect { response ->
@@ -146,13 +142,10 @@ class FirstTaskReporter : TaskHandler {
                 .setTaskNo(taskId)
                 .setOpenId(userId.orEmpty())
                 .build()
-            ApiClient.callFlow(
-                ApiRequests.callApi(
-                    StringTable.decode("", ""),
-                    request
-                ),
-                ParserFactory.forType(typeOf<Response.CommonResponse>().javaType)
-            )
+            ApiClient.callApi(
+                StringTable.decode("", ""),
+                request
+            ).toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch {
                 }
                 .collect(PreReportIgnoringCollector.sharedInstance)

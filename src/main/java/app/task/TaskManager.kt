@@ -40,7 +40,7 @@ object TaskManager : TaskHandler {
     // 获取计数一的值
     // 返回: 计数一的当前值(默认0)
     fun getCountOne(): Int {
-        return PrefsProvider.instance.getInt(countKeyOne, 0)
+        return PrefsProvider.getInstance().getInt(countKeyOne, 0)
     }
 
     // 获取本地任务管理器
@@ -59,13 +59,13 @@ object TaskManager : TaskHandler {
     // 获取计数二的值
     // 返回: 计数二的当前值(默认0)
     fun getCountTwo(): Int {
-        return PrefsProvider.instance.getInt(countKeyTwo, 0)
+        return PrefsProvider.getInstance().getInt(countKeyTwo, 0)
     }
 
     // 获取零点时间戳
     // 返回: 存储的零点时间戳(默认0)
     fun getZeroTime(): Long {
-        return PrefsProvider.instance.getLong(zeroTimeKey, 0L)
+        return PrefsProvider.getInstance().getLong(zeroTimeKey, 0L)
     }
 
     // 以TaskHandler类型获取服务端任务上报器
@@ -85,31 +85,31 @@ object TaskManager : TaskHandler {
     // 获取计数三的值
     // 返回: 计数三的当前值(默认0)
     fun getCountThree(): Int {
-        return PrefsProvider.instance.getInt(countKeyThree, 0)
+        return PrefsProvider.getInstance().getInt(countKeyThree, 0)
     }
 
     // 计数一自增
     fun incrementCountOne() {
         val key = countKeyOne
-        PrefsProvider.instance.putInt(key, PrefsProvider.instance.getInt(key, 0) + 1)
+        PrefsProvider.getInstance().putInt(key, PrefsProvider.getInstance().getInt(key, 0) + 1)
     }
 
     // 计数二自增
     fun incrementCountTwo() {
         val key = countKeyTwo
-        PrefsProvider.instance.putInt(key, PrefsProvider.instance.getInt(key, 0) + 1)
+        PrefsProvider.getInstance().putInt(key, PrefsProvider.getInstance().getInt(key, 0) + 1)
     }
 
     // 计数三自增
     fun incrementCountThree() {
         val key = countKeyThree
-        PrefsProvider.instance.putInt(key, PrefsProvider.instance.getInt(key, 0) + 1)
+        PrefsProvider.getInstance().putInt(key, PrefsProvider.getInstance().getInt(key, 0) + 1)
     }
 
     // 设置零点时间戳
     // 参数: zeroTime - 要存储的时间戳
     fun setZeroTime(zeroTime: Long) {
-        PrefsProvider.instance.putLong(zeroTimeKey, zeroTime)
+        PrefsProvider.getInstance().putLong(zeroTimeKey, zeroTime)
     }
 
     override fun reportTask(
