@@ -7,6 +7,6 @@ import app.strings.StringTable.StringDecoder
  * 使用固定标签记录传入的内容
  */
 fun copyText(content: String) {
-    Logger.withTag(StringDecoder.decode("", ""))
+    Logger.tag(StringDecoder.decode("", ""))
         .log(content)
 }
