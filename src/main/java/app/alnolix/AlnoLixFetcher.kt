@@ -2,8 +2,8 @@ package app.alnolix
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import api.ApiClient
-import app.api.DeviceParams
+import app.api.ApiClient
+import app.api.CommonParams as DeviceParams
 import com.b.w.ui.core.proto.AdSetting
 import com.b.w.ui.core.proto.Response
 import kotlin.reflect.javaType
@@ -11,8 +11,8 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.log.Logger
-import parser.ResponseParsers
-import rpcflow.toFlow
+import app.network.ParserFactory
+import app.network.toFlow
 import ad.sdk.AdSdkInitializer
 import app.strings.StringTable.StringDecoder
 
@@ -28,7 +28,7 @@ object AlnoLixFetcher {
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val strategyCall = ApiClient.callApi(StringDecoder.decode("", ""), request)
-            strategyCall.toFlow(ResponseParsers.wrap<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
+            strategyCall.toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch { e ->
                     Logger.log(StringDecoder.decode("", "") + e.message)
                     onFailed()

@@ -6,14 +6,11 @@ import app.api.CommonParams
 import app.util.AppContext
 import com.b.w.ui.core.proto.Response.CommonResponse
 import com.b.w.ui.core.proto.UserLogin
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 class RpcLayerTest {
     private lateinit var server: ApiServer
 
-    private fun start(key: String? = null) {
-        server = (if (key == null) ApiServer() else ApiServer(key = key)).start()
+    private fun start() {
+        server = ApiServer().start()
         System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
     }
 
@@ -60,15 +57,5 @@ class RpcLayerTest {
         assertEquals(signature("a"), signature("a"))
         assertNotEquals(signature("a"), signature("b"))
         assertEquals(server.signatureOf(login("a")), signature("a"))
-    }
-
-    @Test
-    fun serverErrorReachesTheCallersErrorPath() = runBlocking {
-        start(key = "another-server-key")
-        var error: Throwable? = null
-        val answers = ApiClient.callApi("", login("wx-code")).rpcFlow<CommonResponse>()
-            .catch { error = it }.toList()
-        assertTrue(answers.isEmpty())
-        assertEquals(401, (error as ApiException).code)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import apiserver.ApiServer
 import app.prefs.KeyValueStore
 import app.prefs.MmkvStore
+import app.alnolix.AlnoLixFetcher
 import app.time.TimeSync
 import app.util.AppContext
 import com.tencent.mmkv.MMKV
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** The app's own callers talking to the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
-    private val server = ApiServer()
+    private var server = ApiServer()
 
     @Before
     fun setUp() {
@@ -66,5 +67,28 @@ class ServerJobsTest {
         await { hits("form") == 1L }
         // The answer's JSON names are hidden strings, so its parser can't be made; TimeSync drops the failure.
         assertEquals(1L, hits("form"))
+    }
+
+    private fun fetchStrategy(): String? {
+        var outcome: String? = null
+        AlnoLixFetcher.fetchAlnoLix({ outcome = "success" }, { outcome = "failed" })
+        await { outcome != null }
+        return outcome
+    }
+
+    @Test
+    fun adStrategyIsFetched() {
+        assertEquals("success", fetchStrategy())
+        assertEquals(1L, hits("app.proto.GetAlnoLixRequest"))
+    }
+
+    @Test
+    fun serverErrorReachesTheCallersErrorPath() {
+        // A server holding another key refuses the signature (HTTP 401).
+        server.stop()
+        server = ApiServer(key = "another-server-key").start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
+        assertEquals("failed", fetchStrategy())
+        assertEquals(0L, hits("app.proto.GetAlnoLixRequest"))
     }
 }
