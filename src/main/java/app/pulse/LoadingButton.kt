@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatButton
+import drawable.ripple.PulseDrawable
 
 class LoadingButton : AppCompatButton {
     @JvmField
-    var loadingDrawable: LoadingDrawable = LoadingDrawable()
+    var loadingDrawable: PulseDrawable = PulseDrawable()
 
     constructor(context: Context) : super(context) {
         this.initStyle()
@@ -25,7 +26,7 @@ class LoadingButton : AppCompatButton {
     fun initStyle() {
         this.background = this.loadingDrawable
         val state = if (this.isEnabled) 1 else 3
-        this.loadingDrawable.updateState(state)
+        this.loadingDrawable.setPulseState(state)
         this.setTextColor(-1)
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
     }
@@ -41,9 +42,9 @@ class LoadingButton : AppCompatButton {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (this.isEnabled) {
             if (event != null && event.action == 1) {
-                this.loadingDrawable.updateState(1)
+                this.loadingDrawable.setPulseState(1)
             } else {
-                this.loadingDrawable.updateState(2)
+                this.loadingDrawable.setPulseState(2)
             }
         }
         return super.onTouchEvent(event)
@@ -54,9 +55,9 @@ class LoadingButton : AppCompatButton {
         super.setEnabled(enabled)
         if (this.loadingDrawable != null) {
             if (enabled) {
-                this.loadingDrawable.updateState(1)
+                this.loadingDrawable.setPulseState(1)
             } else {
-                this.loadingDrawable.updateState(3)
+                this.loadingDrawable.setPulseState(3)
                 this.loadingDrawable.stop()
             }
         }

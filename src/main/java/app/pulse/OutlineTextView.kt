@@ -38,9 +38,9 @@ class OutlineTextView : AppCompatTextView, AutoSizeableTextView {
     fun initAttrs(context: Context?, attrs: AttributeSet?) {
         if (attrs != null) {
             val typedArray = context?.obtainStyledAttributes(attrs, R.styleable.Ann2211nAnn)!!
-            this.strokeColor = typedArray.getColor(R.styleable.Ann5An652nn, this.currentTextColor)
-            this.strokeWidth = typedArray.getDimension(R.styleable.AoAoo1672oo, this.defaultStrokeWidth)
-            this.bold = typedArray.getBoolean(R.styleable.Ann4Annn121, false)
+            this.strokeColor = typedArray.getColor(R.styleable.Ann2211nAnn_textStrokeColor, this.currentTextColor)
+            this.strokeWidth = typedArray.getDimension(R.styleable.Ann2211nAnn_textStrokeWidth, this.defaultStrokeWidth)
+            this.bold = typedArray.getBoolean(R.styleable.Ann2211nAnn_textStrokeBold, false)
             typedArray.recycle()
         } else {
             this.strokeColor = this.currentTextColor

@@ -69,14 +69,14 @@ public class PulseDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        contentPanel.onPanelHidden();
+        contentPanel.stopDrawable();
         pulseImage.clearAnimation();
     }
 
     @Override
     public void show() {
         super.show();
-        contentPanel.onPanelShown();
+        contentPanel.startDrawable();
         pulseImage.startAnimation(pulseAnimation);
     }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenbetec.mobile.ui.qa.R;
+import com.b.w.mobile.ui.qa.R;
 
 public final class QaBinding implements ViewBinding {
     @NonNull
@@ -84,7 +84,7 @@ public final class QaBinding implements ViewBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        View rootView = inflater.inflate(R.layout.qa, parent, false);
+        View rootView = inflater.inflate(R.layout.layoutOne, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -95,49 +95,49 @@ public final class QaBinding implements ViewBinding {
     public static QaBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.btn_answer_0;
+            id = R.id.idOne;
             AppCompatButton btnAnswer0 = ViewBindings.findChildViewById(rootView, id);
             if (btnAnswer0 == null) {
                 break missingId;
             }
 
-            id = R.id.btn_answer_1;
+            id = R.id.idTwo;
             AppCompatButton btnAnswer1 = ViewBindings.findChildViewById(rootView, id);
             if (btnAnswer1 == null) {
                 break missingId;
             }
 
-            id = R.id.iv_qa_title;
+            id = R.id.idThree;
             AppCompatImageView ivQaTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivQaTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_qa_hint;
+            id = R.id.idFour;
             AppCompatTextView tvQaHint = ViewBindings.findChildViewById(rootView, id);
             if (tvQaHint == null) {
                 break missingId;
             }
 
-            id = R.id.tv_question;
+            id = R.id.idFive;
             AppCompatTextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
-            id = R.id.v_question_bg_0;
+            id = R.id.idSix;
             View vQuestionBg0 = ViewBindings.findChildViewById(rootView, id);
             if (vQuestionBg0 == null) {
                 break missingId;
             }
 
-            id = R.id.v_question_bg_1;
+            id = R.id.idSeven;
             View vQuestionBg1 = ViewBindings.findChildViewById(rootView, id);
             if (vQuestionBg1 == null) {
                 break missingId;
             }
 
-            id = R.id.v_question_bg_2;
+            id = R.id.idEight;
             View vQuestionBg2 = ViewBindings.findChildViewById(rootView, id);
             if (vQuestionBg2 == null) {
                 break missingId;

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import app.pulse.TypefaceTextView;
+import app.pulse.OutlineTextView;
 
 import app.strings.StringTable.StringDecoder;
 
@@ -42,7 +42,7 @@ public final class ItemRowBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TypefaceTextView headerBinding;
+  public final OutlineTextView headerBinding;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -56,7 +56,7 @@ public final class ItemRowBinding implements ViewBinding {
   public ItemRowBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
       @NonNull AppCompatCheckBox checkBox, @NonNull FrameLayout frameContainer,
       @NonNull AppCompatImageView imageView, @NonNull RecyclerView recyclerView,
-      @NonNull TypefaceTextView headerBinding,
+      @NonNull OutlineTextView headerBinding,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
       @NonNull View extraView) {
     this.rootView = rootView;
@@ -128,7 +128,7 @@ public final class ItemRowBinding implements ViewBinding {
       }
 
       id = R.id.header_text;
-      TypefaceTextView headerBinding = ViewBindings.findChildViewById(rootView, id);
+      OutlineTextView headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ class AppLinkLayout : ConstraintLayout {
     fun initLayout() {
         LayoutInflater.from(context).inflate(R.layout.layout_app_link, this)
         // 应用链接按钮点击监听
-        val mLinkBtn = findViewById< View>(R.id.btn_link)
+        val mLinkBtn = findViewById< View>(R.id.btn_link)!!
         mLinkBtn.setOnClickListener{
             val intent = Intent(context.packageName
                     + StringTable.decode("", ""))

@@ -1,5 +1,6 @@
 package com.mobile.assetsfog.decode
 
+import com.mobile.assetsfog.decode.R
 import android.content.Context
 import app.strings.StringTable.StringDecoder
 import java.io.ByteArrayOutputStream
