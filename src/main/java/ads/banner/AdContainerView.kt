@@ -14,8 +14,8 @@ import android.widget.FrameLayout
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.config.ConfigHolder
-import app.log.LogManager
-import app.prefs.PrefsProvider
+import app.log.Logger
+import app.prefs.KeyValueStore2
 import app.state.DeviceInfo
 import app.strings.StringTable.StringDecoder
 import app.util.startOfDay
@@ -34,14 +34,14 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
     private var isActive = true // 当前是否活跃
 
     fun pause() {
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         // 停止所有未执行的延迟消息
         handler.removeMessages(MSG_SLEEP)
         isActive = false
     }
 
     fun resume() {
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         isActive = true
         handler.removeMessages(MSG_SLEEP)
         updateWindowFlags()
@@ -59,8 +59,8 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
         }
 
         // 检查显示次数和时间限制
-        val showCount = PrefsProvider.KeyValueStore2.instance().getInt(KEY_SHOW_COUNT, 0)
-        val lastShowTime = PrefsProvider.KeyValueStore2.instance().getLong(KEY_LAST_SHOW_TIME, 0)
+        val showCount = KeyValueStore2.getInstance().getInt(KEY_SHOW_COUNT, 0)
+        val lastShowTime = KeyValueStore2.getInstance().getLong(KEY_LAST_SHOW_TIME, 0)
 
         if (showCount >= MAX_DAILY_SHOWS && lastShowTime.startOfDay() >= System.currentTimeMillis()
                 .startOfDay()
@@ -80,7 +80,7 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
         // 每次触摸事件时，重置息屏时间
         handler.removeMessages(MSG_SLEEP)
         updateWindowFlags()
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         return super.dispatchTouchEvent(ev)
     }
 
@@ -90,11 +90,11 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
             when (msg.what) {
                 MSG_SLEEP -> {
                     if (adFlyweight != null && adFlyweight?.type == 2) {
-                        LogManager.Logger.log(StringDecoder.decode("",""))
+                        Logger.log(StringDecoder.decode("",""))
                         adFlyweight?.show2(context as Activity,this@AdContainerView, this@AdContainerView)
                         return false
                     }
-                    LogManager.Logger.log(StringDecoder.decode("",""))
+                    Logger.log(StringDecoder.decode("",""))
                     AdLoader.AdPlacement.defaultPlacement().loadAd(
                         1020,
                         listener = object : AdFallbackListener {
@@ -103,10 +103,10 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
 
                             override fun onADFallOut(adFlyweight: ad.cache.AdView) {
                                 this@AdContainerView.adFlyweight = adFlyweight
-                                LogManager.Logger.log(StringDecoder.decode("","") + isActive)
+                                Logger.log(StringDecoder.decode("","") + isActive)
 
                                 if (!handler.hasMessages(MSG_SLEEP) && isActive) {
-                                    LogManager.Logger.log(StringDecoder.decode("",""))
+                                    Logger.log(StringDecoder.decode("",""))
 
                                     adFlyweight.show2(
                                         context as Activity,
@@ -126,17 +126,17 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
     override fun onAdFlyweightShowFailure(adError: AdError2) {}
 
     override fun onAdFlyweightShow() {
-        val showCount = PrefsProvider.KeyValueStore2.instance().getInt(KEY_SHOW_COUNT, 0)
-        val lastShowTime = PrefsProvider.KeyValueStore2.instance().getLong(KEY_LAST_SHOW_TIME, 0)
+        val showCount = KeyValueStore2.getInstance().getInt(KEY_SHOW_COUNT, 0)
+        val lastShowTime = KeyValueStore2.getInstance().getLong(KEY_LAST_SHOW_TIME, 0)
         val today = System.currentTimeMillis()
 
         if (lastShowTime.startOfDay() >= today.startOfDay()) {
-            PrefsProvider.KeyValueStore2.instance()
+            KeyValueStore2.getInstance()
                 .putInt(KEY_SHOW_COUNT, (if (showCount == 0) 0 else showCount) + 1)
         } else {
-            PrefsProvider.KeyValueStore2.instance().putInt(KEY_SHOW_COUNT, 1)
+            KeyValueStore2.getInstance().putInt(KEY_SHOW_COUNT, 1)
         }
-        PrefsProvider.KeyValueStore2.instance().putLong(KEY_LAST_SHOW_TIME, today)
+        KeyValueStore2.getInstance().putLong(KEY_LAST_SHOW_TIME, today)
     }
 
     override fun onAdFlyweightClick() {
@@ -154,7 +154,7 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
         adFlyweight?.destroy()
         adFlyweight = null
         // 在广告关闭时停止延迟息屏计时器
-        LogManager.Logger.log(StringDecoder.decode("",""))
+        Logger.log(StringDecoder.decode("",""))
         handler.removeMessages(MSG_SLEEP)
         updateWindowFlags()
     }

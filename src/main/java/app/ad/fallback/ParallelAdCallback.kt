@@ -6,7 +6,7 @@ import ad.cache.AdLoadListener
 import ad.cache.BaseFlyweightAd
 import ad.model.ErrorAllFailed
 import app.strings.StringTable.StringDecoder
-import logging.Logger
+import app.log.Logger
 
 class ParallelAdCallback(
     private val parallelAdFlyweightCallback: AdLoadListener,
@@ -19,20 +19,20 @@ class ParallelAdCallback(
         if (adFlyweight is BaseFlyweightAd) {
             if (!loaded) {
                 Logger.tag(TAG)
-                    .message(StringDecoder.decode("", "") + failureCount + ".")
+                    .log(StringDecoder.decode("", "") + failureCount + ".")
                 parallelAdFlyweightCallback.onAdLoaded(adFlyweight)
                 loaded = true
             } else {
                 Logger.tag(TAG)
-                    .message(StringDecoder.decode("", ""))
+                    .log(StringDecoder.decode("", ""))
             }
         } else {
             failureCount++
             Logger.tag(TAG)
-                .message(StringDecoder.decode("", "") + failureCount + ",")
+                .log(StringDecoder.decode("", "") + failureCount + ",")
             if (failureCount == listSize) {
                 Logger.tag(TAG)
-                    .message(StringDecoder.decode("", ""))
+                    .log(StringDecoder.decode("", ""))
                 parallelAdFlyweightCallback.onAdLoaded(AdLoadFailure(ErrorAllFailed()))
             }
         }
