@@ -26,8 +26,7 @@ public class DownloadSpeedTest extends Thread {
     public OnFinishListener finishListener;
 
     public DownloadSpeedTest(String baseUrl) {
-        this.baseUrl = StringDecoder.decode("",
-                "");
+        this.baseUrl = baseUrl;
     }
 
     public double getSpeed() {

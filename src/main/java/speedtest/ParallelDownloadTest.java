@@ -19,8 +19,7 @@ public class ParallelDownloadTest extends Thread {
     public OnFinishListener finishListener;
 
     public ParallelDownloadTest(String url) {
-        this.url = StringDecoder.decode("",
-                "");
+        this.url = url;
     }
 
     public double getSpeed() {

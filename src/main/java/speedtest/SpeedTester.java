@@ -46,7 +46,7 @@ public class SpeedTester extends Thread {
     @Override
     public void run() {
         try {
-            URL url = new URL(StringDecoder.decode("", ""));
+            URL url = new URL(SpeedTestConfig.server(StringDecoder.decode("", "")));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
@@ -69,7 +69,7 @@ public class SpeedTester extends Thread {
             return;
         }
         try {
-            URL url = new URL(StringDecoder.decode("", ""));
+            URL url = new URL(SpeedTestConfig.server(StringDecoder.decode("", "")));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
