@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.strings.StringTable
 import com.b.w.mob.ui.home.R
-import logging.LogManager
+import app.log.Logger
 import java.lang.ref.WeakReference
 
 /**
@@ -47,7 +47,7 @@ class OverlayNotification(service: Service) {
      * 显示前台服务通知，构建 PendingIntent
      */
     fun showNotification(visibleOverlayView: Boolean) {
-        LogManager.debug(
+        Logger.log(
             StringTable.decode("", "")
         )
         val service = serviceRef.get() ?: return
@@ -73,7 +73,7 @@ class OverlayNotification(service: Service) {
      * 取消通知
      */
     fun cancelNotification() {
-        LogManager.debug(
+        Logger.log(
             StringTable.decode("", "")
         )
         val context: Context = serviceRef.get() ?: return
@@ -88,8 +88,7 @@ class OverlayNotification(service: Service) {
         val rvx = RemoteViews(service.packageName, R.layout.notification_overlay)
         if (!visibleOverlayView) {
             val startIntent = Intent(service, OverlayActionReceiver::class.java)
-            startIntent.action =
-                StringTable.decode("", "")
+            startIntent.action = ACTION_START
             val startPending = PendingIntent.getBroadcast(service, 0, startIntent, pendingIntentFlags)
             rvx.setOnClickPendingIntent(R.id.btn_start, startPending)
             rvx.setViewVisibility(R.id.btn_start, View.VISIBLE)
@@ -98,8 +97,7 @@ class OverlayNotification(service: Service) {
         }
         if (visibleOverlayView) {
             val closeIntent = Intent(service, OverlayActionReceiver::class.java)
-            closeIntent.action =
-                StringTable.decode("", "")
+            closeIntent.action = ACTION_CLOSE
             val closePending = PendingIntent.getBroadcast(service, 0, closeIntent, pendingIntentFlags)
             rvx.setOnClickPendingIntent(R.id.btn_close, closePending)
             rvx.setViewVisibility(R.id.btn_close, View.VISIBLE)
@@ -108,8 +106,7 @@ class OverlayNotification(service: Service) {
         }
         if (visibleOverlayView) {
             val dragIntent = Intent(service, OverlayActionReceiver::class.java)
-            dragIntent.action =
-                StringTable.decode("", "")
+            dragIntent.action = ACTION_DRAG
             val dragPending = PendingIntent.getBroadcast(service, 0, dragIntent, pendingIntentFlags)
             rvx.setOnClickPendingIntent(R.id.btn_drag, dragPending)
             rvx.setViewVisibility(R.id.btn_drag, 0)
@@ -124,5 +121,13 @@ class OverlayNotification(service: Service) {
         val CHANNEL_ID: String =
             StringTable.decode("", "")
         const val NOTIFICATION_ID = 1
+
+        /** The actions of the notification's buttons, which [SpeedOverlayService] acts on. */
+        @JvmField
+        val ACTION_START: String = StringTable.decode("", "")
+        @JvmField
+        val ACTION_CLOSE: String = StringTable.decode("", "")
+        @JvmField
+        val ACTION_DRAG: String = StringTable.decode("", "")
     }
 }

@@ -1,6 +1,7 @@
 package app.overlay2
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -17,6 +18,7 @@ import android.view.SurfaceView
 
 import androidx.core.content.res.ResourcesCompat
 
+import app.strings.StringTable
 import com.b.w.mob.ui.home.R
 
 import java.util.LinkedList
@@ -73,14 +75,14 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
             }
             // above 1M/s
             speed > 1048576 -> {
-                formatMegaWhole(speed) + StringTables.Decoder.lookup(
+                formatMegaWhole(speed) + StringTable.decode(
                     "",
                     ""
                 )
 
             }
             else -> { // up to 1M/s
-                formatKiloWhole(speed) + "." + formatKiloFraction(speed) + StringTables.Decoder.lookup(
+                formatKiloWhole(speed) + "." + formatKiloFraction(speed) + StringTable.decode(
                     "",
                     ""
                 )
@@ -88,6 +90,30 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
             }
         }
     }
+
+    /** Whole megabytes per second. */
+    fun formatMegaWhole(speed: Long): String = (speed / 1048576).toString()
+
+    /** Whole kilobytes per second. */
+    fun formatKiloWhole(speed: Long): String = (speed / 1024).toString()
+
+    /** The first decimal of the kilobytes per second. */
+    fun formatKiloFraction(speed: Long): String = (speed % 1024 * 10 / 1024).toString()
+
+    /** Text colour by speed: idle below 1K/s, then one colour for K/s and one for M/s. */
+    fun colorFor(res: Resources, speed: Long): Int = ResourcesCompat.getColor(
+        res,
+        when {
+            speed < 1024 -> R.color.wifi_speed_idle
+            speed <= 1048576 -> R.color.wifi_speed_kilo
+            else -> R.color.wifi_speed_mega
+        },
+        null
+    )
+
+    /** Shadow under the speed text. */
+    fun shadowColorFor(res: Resources, speed: Long): Int =
+        ResourcesCompat.getColor(res, R.color.wifi_speed_shadow, null)
 
     fun init() {
         surfaceHolder = holder
@@ -103,14 +129,14 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
             running = true
             drawThread!!.start()
             Console.info(
-                StringTables.Decoder.lookup(
+                StringTable.decode(
                     "",
                     ""
                 )
             )
         } else {
             Console.info(
-                StringTables.Decoder.lookup(
+                StringTable.decode(
                     "",
                     ""
                 )
@@ -121,7 +147,7 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
     fun stopThread() {
         if (running && null != drawThread) {
             Console.info(
-                StringTables.Decoder.lookup(
+                StringTable.decode(
                     "",
                     ""
                 )
@@ -139,7 +165,7 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
             drawThread = null
         } else {
             Console.info(
-                StringTables.Decoder.lookup(
+                StringTable.decode(
                     "",
                     ""
                 )
@@ -172,7 +198,7 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
             updateFromSamples(t1)
         } catch (e: Exception) {
             Console.warn(
-                StringTables.Decoder.lookup(
+                StringTable.decode(
                     "",
                     ""
                 ) + e
@@ -366,7 +392,7 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         Console.info(
-            StringTables.Decoder.lookup(
+            StringTable.decode(
                 "",
                 ""
             )
@@ -380,7 +406,7 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
         height: Int
     ) {
         Console.info(
-            StringTables.Decoder.lookup(
+            StringTable.decode(
                 "",
                 ""
             ) + width + "," + height + "]"
@@ -395,7 +421,7 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         Console.info(
-            StringTables.Decoder.lookup(
+            StringTable.decode(
                 "",
                 ""
             )

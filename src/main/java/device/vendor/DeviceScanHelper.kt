@@ -164,7 +164,7 @@ object DeviceScanHelper {
     fun splitAndTrim(line: String?): Array<String?> {
         val result = arrayOfNulls<String>(2)
         val parts = line!!.split( Regex(StringDecoder.decode("", "")), 2).toTypedArray()
-        if (parts.size < 1) return result
+        if (parts.size < 2) return result
 
         val name = parts[0]!!.trim { it <= ' ' }
         result[0] = name.replace( Regex(StringDecoder.decode("", "")), "")
@@ -212,7 +212,7 @@ object DeviceScanHelper {
         var line: String?
 
         try {
-            val bs = decodeBytes(context, key)
+            val bs = context.decodeBytes(key)
             val `is`: InputStream = ByteArrayInputStream(bs)
             reader = BufferedReader(InputStreamReader(`is`))
             while ((reader.readLine().also { line = it }) != null) {
@@ -239,7 +239,7 @@ object DeviceScanHelper {
                 val name = parts[1].trim { it <= ' ' }
                 val typeStr = parts[2].trim { it <= ' ' }
 
-                val type = if (typeStr.isNotEmpty()) Integer.parseInt(typeStr) else MacEntry.getDefaultMacType()
+                val type = if (typeStr.isNotEmpty()) Integer.parseInt(typeStr) else MacEntry.defaultMacType
 
                 return MacEntry(shortMac, name, type)
             }
@@ -258,7 +258,7 @@ object DeviceScanHelper {
                 val name = parts[1].trim { it <= ' ' }
                 val typeStr = parts[2].trim { it <= ' ' }
 
-                val type = if (typeStr.isNotEmpty()) Integer.parseInt(typeStr) else MacEntry.getDefaultMacType()
+                val type = if (typeStr.isNotEmpty()) Integer.parseInt(typeStr) else MacEntry.defaultMacType
 
                 val entry = MacEntry(shortMac, name, type)
                 map.put(shortMac, entry)

@@ -1,14 +1,14 @@
 package device.vendor
 
 import app.strings.StringTable.StringDecoder
-import logging.LogManager
+import app.log.Logger
 
 object LogHelper {
     fun log(
         tag: String = StringDecoder.decode("", ""),
         log: String
     ) {
-            LogManager.Logger.forTag(tag).log(log)
+            Logger.withTag(tag).log(log)
 
     }
 }

@@ -11,7 +11,7 @@ object VendorLookup {
     val OUI_FILE_NAME =
         StringDecoder.decode("", "")
     var vendorByPrefix: HashMap<String, String> = HashMap()
-    var devicesByMac: HashMap<String, MacEntry> = HashMap(5700)
+    var devicesByMac: HashMap<String?, MacEntry?> = HashMap(5700)
 
 
     init {
@@ -100,7 +100,7 @@ object VendorLookup {
     fun loadDatabase() {
         try {
             DeviceScanHelper.loadLinesIntoMap(
-                AppContext.Companion.getContext(),
+                AppContext.getContext(),
                 devicesByMac,
                 OUI_FILE_NAME
             )
