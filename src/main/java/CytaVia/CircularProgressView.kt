@@ -69,7 +69,7 @@ class CircularProgressView : View {
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.apply {
             val centerX = width / 2f
             val centerY = height / 2f

@@ -70,7 +70,7 @@ class LevelBarView : View {
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val rect = Rect()
         val levelColor = if (rating in 1..levelColors.size) {
             levelColors[rating - 1]

@@ -229,7 +229,7 @@ class ProgressDialView : View {
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         // 计算当前进度对应的角度
         val avtiveAngel = progress / 100f * 280f

@@ -15,7 +15,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.FloatRange
 import com.b.w.mobile.ui.core.R
-import logging.LogManager
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 
 /**
@@ -127,13 +127,13 @@ class ProgressRingView : View {
             progress > 100 -> 100f
             else -> progress
         }
-        LogManager.Logger.tag(StringDecoder.decode( "", "")).log(progress.toString())
-        LogManager.Logger.tag(StringDecoder.decode( "", "")).log(currentProgress.toString())
+        Logger.withTag(StringDecoder.decode( "", "")).log(progress.toString())
+        Logger.withTag(StringDecoder.decode( "", "")).log(currentProgress.toString())
         invalidate()
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.run {
             // 扫过角度
             val sweepAngle = currentProgress / 100 * 280f

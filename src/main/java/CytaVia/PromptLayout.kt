@@ -19,7 +19,7 @@ class PromptLayout : ConstraintLayout {
     private var listener: Listener? = null
 
     val binding: PromptBinding by lazy {
-        PromptBinding.inflate(LayoutInflater.from(context), this)
+        PromptBinding.bind(this)
     }
 
     interface Listener {

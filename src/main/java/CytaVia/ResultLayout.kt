@@ -14,7 +14,7 @@ import com.mob.ui.wifiopt.R
 class ResultLayout : LinearLayout {
 
     val binding: AdCloseEvent by lazy {
-        AdCloseEvent.inflate(LayoutInflater.from(context), this)
+        AdCloseEvent.bind(this)
     }
 
     constructor(context: Context) : super(context) {

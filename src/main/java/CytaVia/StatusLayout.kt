@@ -16,11 +16,12 @@ import com.mob.ui.wifiopt.R
 class StatusLayout : ConstraintLayout {
 
     val binding: WifiOptItemBinding by lazy {
-        WifiOptItemBinding.inflate(LayoutInflater.from(context), this)
+        WifiOptItemBinding.bind(this)
     }
 
     constructor(context: Context) : super(context) {
         initBackground()
+        LayoutInflater.from(context).inflate(R.layout.wifi_opt_item, this)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -33,11 +34,11 @@ class StatusLayout : ConstraintLayout {
     }
 
     fun showDescription(desc: String) {
-        if (binding.progressBar.isVisible) {
+        if (binding.progressBar.isVisible()) {
             binding.progressBar.setGone()
         }
 
-        if (!binding.textView1.isVisible) {
+        if (!binding.textView1.isVisible()) {
             binding.textView1.setVisible()
         }
 

@@ -2,6 +2,12 @@ package com.mob.ui.wifiopt;
 
 public final class R {
     public static final class attr {
+        public static final int colorBackground = 2130904576;
+        public static final int colorSpotOn = 2130904577;
+        public static final int heightBitmap = 2130904578;
+        public static final int linewidth = 2130904579;
+        public static final int longLength = 2130904580;
+        public static final int shortLength = 2130904581;
         public static final int attrRes2 = 2130903187;
         public static final int attrRes3 = 2130903449;
         public static final int installedPackages = 2130903088;
@@ -21,6 +27,20 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int BByy6553yyy = 2131166976;
+        public static final int Baa159aBa2a = 2131166977;
+        public static final int Baa5614aaaB = 2131166978;
+        public static final int bg_wifi_opt_item = 2131166979;
+        public static final int ic_arrow_dashline_18dp = 2131166980;
+        public static final int ic_boost = 2131166981;
+        public static final int ic_cam = 2131166982;
+        public static final int ic_dial_pointer = 2131166983;
+        public static final int ic_edge_chat_close = 2131166984;
+        public static final int ic_net_opt = 2131166985;
+        public static final int ic_optimize = 2131166986;
+        public static final int ic_wifi = 2131166987;
+        public static final int security_score_circle_green_bg = 2131166988;
+        public static final int security_score_circle_red_bg = 2131166989;
         public static final int BASE_FLAGS = 2131165536;
         public static final int drawableRes10 = 2131165581;
         public static final int drawableRes11 = 2131165611;
@@ -103,6 +123,35 @@ public final class R {
     }
 
     public static final class id {
+        public static final int A2ggggAg22 = 2131234048;
+        public static final int A2ssssA229s = 2131234049;
+        public static final int AbbAb5454bb = 2131234050;
+        public static final int BB947zzzz8z = 2131234051;
+        public static final int Bqqq698qB8q = 2131234052;
+        public static final int BqqqqB8q182 = 2131234053;
+        public static final int Bss9234ssBs = 2131234054;
+        public static final int Bsss2728ssB = 2131234055;
+        public static final int Buu259uB4uu = 2131234056;
+        public static final int Bww5www896B = 2131234057;
+        public static final int Bwww2038wBw = 2131234058;
+        public static final int CqqC2qq779q = 2131234059;
+        public static final int Crrr2r177rC = 2131234060;
+        public static final int D869ooD2ooo = 2131234061;
+        public static final int D8815ccccDc = 2131234062;
+        public static final int D934kk6kkkD = 2131234063;
+        public static final int DD5423ccccc = 2131234064;
+        public static final int DD92nn2nnn = 2131234065;
+        public static final int DD972uu8uuu = 2131234066;
+        public static final int DDbbbb7374b = 2131234067;
+        public static final int DDbbbb956b6 = 2131234068;
+        public static final int DDc8c62ccc = 2131234069;
+        public static final int DDccc435cc6 = 2131234070;
+        public static final int DDm8mmm303m = 2131234071;
+        public static final int DDrr78rr6r = 2131234072;
+        public static final int Daa6696aaaD = 2131234073;
+        public static final int E333zzzEz5z = 2131234074;
+        public static final int btn_close = 2131234075;
+        public static final int btn_setting = 2131234076;
         public static final int BASE_FLAGS = 2131231257;
         public static final int idRes10 = 2131231260;
         public static final int idRes100 = 2131232702;
@@ -329,6 +378,14 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int A8jAjj77jj = 2131428096;
+        public static final int A8zz109zzzA = 2131428097;
+        public static final int AAcc515cc8c = 2131428098;
+        public static final int AAhh526hh2h = 2131428099;
+        public static final int ad_close_event = 2131428100;
+        public static final int prompt = 2131428101;
+        public static final int wifi_opt_item = 2131428102;
+        public static final int wifi_opt_progress = 2131428103;
         public static final int BASE_FLAGS = 2131427389;
         public static final int installedPackages = 2131427378;
         public static final int layoutRes10 = 2131427560;
@@ -356,6 +413,18 @@ public final class R {
     }
 
     public static final class string {
+        public static final int boost_desc = 2131756032;
+        public static final int boost_title = 2131756033;
+        public static final int connect_description = 2131756034;
+        public static final int connect_status = 2131756035;
+        public static final int network_opt = 2131756036;
+        public static final int opt_desc = 2131756037;
+        public static final int optimize_desc = 2131756038;
+        public static final int optimize_title = 2131756039;
+        public static final int risk_status = 2131756040;
+        public static final int risk_status_desc = 2131756041;
+        public static final int wifi_speed_action_desc = 2131756042;
+        public static final int wifi_speed_action_title = 2131756043;
         public static final int installedPackages = 2131755892;
         public static final int primaryKey = 2131755895;
         public static final int secondaryKey = 2131755896;
@@ -365,6 +434,13 @@ public final class R {
     }
 
     public static final class styleable {
+        public static final int[] RotatingDialView = {2130904576, 2130904577, 2130904578, 2130904579, 2130904580, 2130904581};
+        public static final int RotatingDialView_colorBackground = 0;
+        public static final int RotatingDialView_colorSpotOn = 1;
+        public static final int RotatingDialView_heightBitmap = 2;
+        public static final int RotatingDialView_linewidth = 3;
+        public static final int RotatingDialView_longLength = 4;
+        public static final int RotatingDialView_shortLength = 5;
         public static final int BASE_FLAGS = 5;
         public static final int[] installedPackages = new int[]{2130903088, 2130903187, 2130903449, 2130903658, 2130903897, 2130904234};
         public static final int primaryKey = 2;
