@@ -127,13 +127,13 @@ class ProgressRingView : View {
             progress > 100 -> 100f
             else -> progress
         }
-        Logger.withTag(StringDecoder.decode( "", "")).log(progress.toString())
-        Logger.withTag(StringDecoder.decode( "", "")).log(currentProgress.toString())
+        Logger.tag(StringDecoder.decode( "", "")).log(progress.toString())
+        Logger.tag(StringDecoder.decode( "", "")).log(currentProgress.toString())
         invalidate()
     }
 
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         canvas?.run {
             // 扫过角度
             val sweepAngle = currentProgress / 100 * 280f

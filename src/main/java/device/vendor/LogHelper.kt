@@ -8,7 +8,7 @@ object LogHelper {
         tag: String = StringDecoder.decode("", ""),
         log: String
     ) {
-            Logger.withTag(tag).log(log)
+            Logger.tag(tag).log(log)
 
     }
 }
