@@ -88,8 +88,7 @@ class OverlayNotification(service: Service) {
         val rvx = RemoteViews(service.packageName, R.layout.notification_overlay)
         if (!visibleOverlayView) {
             val startIntent = Intent(service, OverlayActionReceiver::class.java)
-            startIntent.action =
-                StringTable.decode("", "")
+            startIntent.action = ACTION_START
             val startPending = PendingIntent.getBroadcast(service, 0, startIntent, pendingIntentFlags)
             rvx.setOnClickPendingIntent(R.id.btn_start, startPending)
             rvx.setViewVisibility(R.id.btn_start, View.VISIBLE)
@@ -98,8 +97,7 @@ class OverlayNotification(service: Service) {
         }
         if (visibleOverlayView) {
             val closeIntent = Intent(service, OverlayActionReceiver::class.java)
-            closeIntent.action =
-                StringTable.decode("", "")
+            closeIntent.action = ACTION_CLOSE
             val closePending = PendingIntent.getBroadcast(service, 0, closeIntent, pendingIntentFlags)
             rvx.setOnClickPendingIntent(R.id.btn_close, closePending)
             rvx.setViewVisibility(R.id.btn_close, View.VISIBLE)
@@ -108,8 +106,7 @@ class OverlayNotification(service: Service) {
         }
         if (visibleOverlayView) {
             val dragIntent = Intent(service, OverlayActionReceiver::class.java)
-            dragIntent.action =
-                StringTable.decode("", "")
+            dragIntent.action = ACTION_DRAG
             val dragPending = PendingIntent.getBroadcast(service, 0, dragIntent, pendingIntentFlags)
             rvx.setOnClickPendingIntent(R.id.btn_drag, dragPending)
             rvx.setViewVisibility(R.id.btn_drag, 0)
@@ -124,5 +121,13 @@ class OverlayNotification(service: Service) {
         val CHANNEL_ID: String =
             StringTable.decode("", "")
         const val NOTIFICATION_ID = 1
+
+        /** The actions of the notification's buttons, which [SpeedOverlayService] acts on. */
+        @JvmField
+        val ACTION_START: String = StringTable.decode("", "")
+        @JvmField
+        val ACTION_CLOSE: String = StringTable.decode("", "")
+        @JvmField
+        val ACTION_DRAG: String = StringTable.decode("", "")
     }
 }
