@@ -133,7 +133,7 @@ class ProgressRingView : View {
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.run {
             // 扫过角度
             val sweepAngle = currentProgress / 100 * 280f
