@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.CommonParams
 import app.log.Logger
-import app.net.FlowCalls
-import app.parser.ParserFactory
+import app.network.ParserFactory
+import app.network.toFlow
 import app.strings.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.ui.core.proto.PurchaseRecordOuterClass
@@ -26,16 +26,16 @@ class PurchaseRecordViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch {
 
             val purchaseRecordReq = PurchaseRecordOuterClass.PurchaseRecordReq.newBuilder()
-                .setCommon(CommonParams.DeviceParams.buildCommonParams())
+                .setCommon(CommonParams.buildCommonParams())
                 .build()
 
-            val request = ApiClient.newRequest(
+            val request = ApiClient.callApi(
                 StringTable.decode("", ""),
                 purchaseRecordReq
             )
-            val parser = ParserFactory.create(typeOf<Response.CommonResponse>().javaType)
+            val parser = ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType)
 
-            FlowCalls.toFlow(request, parser)
+            request.toFlow(parser)
                 .catch { error ->
                     // request errors are dropped without a log entry
                 }

@@ -3,9 +3,9 @@ package app.aftersale
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
-import app.api.DeviceParams
-import app.proto.ProtoRegistryHolder
-import app.rpc.RpcFlows
+import app.api.CommonParams as DeviceParams
+import app.network.ParserFactory
+import app.network.toFlow
 import app.strings.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.ui.core.proto.Refund
@@ -28,25 +28,22 @@ class RefundViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             val req = Refund.RefundReq.newBuilder()
                 .setCommon(DeviceParams.buildCommonParams())
-                .setTradeNo(refund.getTradeNoValue())
-                .setUname(refund.getUserNameValue())
-                .setPhone(refund.getPhoneValue())
-                .setRefundDesc(refund.getRefundDescValue())
-                .setGname(refund.getGoodNameValue())
-                .setSuggest(refund.getSuggestValue())
+                .setTradeNo(refund.order)
+                .setUname(refund.userName)
+                .setPhone(refund.phone)
+                .setRefundDesc(refund.reason)
+                .setGname(refund.goodName)
+                .setSuggest(refund.suggest)
                 .build()
-            val requestApi = StringTable.decodeStringAlt(
+            val requestApi = StringTable.decode(
                 "",
                 ""
             )
-            RpcFlows
-                .rpcFlow(
-                    ApiClient.callApiAlt(
-                        requestApi,
-                        req
-                    ),
-                    ProtoRegistryHolder.responseTypeOf(typeOf<Response.CommonResponse>().javaType)
-                )
+            ApiClient.callApiAlt(
+                requestApi,
+                req
+            )
+                .toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch {
 
                 }

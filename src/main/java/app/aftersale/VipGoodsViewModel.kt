@@ -12,7 +12,8 @@ import com.b.w.ui.core.proto.OrderCreate
 import com.b.w.ui.core.proto.Response
 import com.b.w.ui.core.proto.VipGoodsList
 import com.bw.ui_pay.pay.VipTradeData
-import flows.safeFlow
+import app.network.ParserFactory
+import app.network.toFlow
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import parsing.ResponseParsers
 
 class VipGoodsViewModel(application: Application) : BaseViewModel(application) {
 
@@ -40,7 +40,7 @@ class VipGoodsViewModel(application: Application) : BaseViewModel(application) {
                 StringTable.decode("", ""),
                 req
             )
-                .safeFlow(ResponseParsers.forType<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
+                .toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 // request failures are ignored
                 .catch { }
                 .collect { r ->
@@ -63,7 +63,7 @@ class VipGoodsViewModel(application: Application) : BaseViewModel(application) {
                 StringTable.decode("", ""),
                 req
             )
-                .safeFlow(ResponseParsers.forType<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
+                .toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 // request failures are ignored
                 .catch { }
                 .collect { r ->
