@@ -1,7 +1,7 @@
 package CysaRex
 
 import android.app.Application
-import assets.AssetDecoder
+import com.mobile.assetsfog.decode.AssetDecoder
 import app.json.MoshiHolder
 import app.strings.StringTable.StringDecoder
 import com.b.w.mob.ui.musictimer.MusicTimer
@@ -13,7 +13,7 @@ class MusicTimerListViewModel(application: Application) : BaseViewModel(applicat
     val timers = MutableStateFlow<List<MusicTimer>?>(null)
 
     fun loadTimers() {
-        val assetBytes = AssetDecoder.decodeBytes(getApplication<Application>(), StringDecoder.decode("", ""))
+        val assetBytes = AssetDecoder.readAsset(getApplication<Application>(), StringDecoder.decode("", ""))
         val jsonStr = String(assetBytes, Charsets.UTF_8)
         val musicTimerList = try {
             MoshiHolder.moshi.adapter(MusicTimerList::class.java).fromJson(jsonStr)

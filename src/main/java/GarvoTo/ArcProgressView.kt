@@ -215,7 +215,7 @@ class ArcProgressView : View {
         gradientEnabled = flag
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         val width = width
         val height = height

@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.musictimer
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import app.strings.StringTable.StringDecoder
 

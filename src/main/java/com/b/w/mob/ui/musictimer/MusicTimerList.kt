@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.musictimer
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import app.strings.StringTable.StringDecoder
 
