@@ -46,6 +46,7 @@ import android.view.animation.BounceInterpolator
 import android.view.animation.LinearInterpolator
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -66,6 +67,23 @@ import com.binioter.guideview.GuideBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import adflyweight.AdFlyweightListener
+import aderror.AdError
+import report.AdCloseRecord
+import com.b.w.mobile.ui.core.ActivityTracker
+import com.ads.mobile.ui.core.novice.NoviceHelper
+import adloader.AdLoadListener
+import kotlinx.coroutines.delay
+import BeldaLix.BindingDialogFragment
+import databinding.GuideDialogData
+import databinding.GuideLayoutBinding
+import guide.GuideContentProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.wallet2.WithdrawDialog
 
 /**
  * 电池首页界面
@@ -708,6 +726,161 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
             StringDecoder.decode("", "")
         } else {
             StringDecoder.decode("", "")
+        }
+    }
+
+    private suspend fun startAnimatorAfterDelay(batteryValueAnim: ValueAnimator) {
+        delay(400)
+        batteryValueAnim.start()
+    }
+
+    // --- Guide flow ---
+    private fun showGuideOrDialog(isFromGuide: Boolean) {
+        if (isFromGuide) {
+            showGuide()
+        } else {
+            val withdrawDialog: BindingDialogFragment<GuideDialogData> = WithdrawDialog()
+            withdrawDialog.show(
+                childFragmentManager, StringDecoder.decode("", "")
+            )
+        }
+    }
+
+    private class GuideDismissListener(private val fragment: BatteryHomeFragment) : GuideBuilder.OnVisibilityChangedListener {
+        override fun onShown() {
+        }
+        override fun onDismiss() {
+            ActionTrack.trackClick(StringDecoder.decode("", ""))
+            val withdrawDialog: BindingDialogFragment<GuideDialogData> = WithdrawDialog()
+            withdrawDialog.show(
+                fragment.childFragmentManager, StringDecoder.decode("", "")
+            )
+        }
+    }
+
+    private class GuideContentView : GuideContentProvider {
+        override fun getXOffset(): Int { return 0 }
+        override fun getYOffset(): Int { return 10 }
+        override fun getFitPosition(): Int { return 0x20 }
+        override fun getAnchor(): Int { return 4 }
+        override fun getView(inflater: LayoutInflater): View {
+            val binding = GuideLayoutBinding.inflate(inflater)
+            binding.textView.text =
+                StringDecoder.decode("", "")
+            return binding.root
+        }
+    }
+
+    // --- ViewModel providers (generated delegates) ---
+    private class FragmentProvider(private val f: Fragment) : () -> Fragment {
+        override fun invoke() = f
+    }
+    private class ViewModelOwnerProvider(private val provider: () -> Any) : () -> ViewModelStoreOwner {
+        override fun invoke() = provider() as ViewModelStoreOwner
+    }
+    private class ViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+        override fun invoke() = ownerDelegate.value.viewModelStore
+    }
+    private class CreationExtrasProvider(
+        private val extrasProducer: (() -> CreationExtras)?,
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+    ) : () -> CreationExtras {
+        override fun invoke(): CreationExtras {
+            return extrasProducer?.invoke() ?: run {
+                val owner = ownerDelegate.value
+                if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            }
+        }
+    }
+    private class ViewModelFactoryProvider(
+        private val f: Fragment,
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+    ) : () -> ViewModelProvider.Factory {
+        override fun invoke(): ViewModelProvider.Factory {
+            val owner = ownerDelegate.value
+            return if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelProviderFactory ?: f.defaultViewModelProviderFactory
+            } else f.defaultViewModelProviderFactory
+        }
+    }
+
+    class AdActionHandler(private val fragment: BatteryHomeFragment) : AdFlyweightListener {
+        override fun onAdFlyweightClick() {
+            ActionTrack.trackAdClick(StringDecoder.decode("", ""))
+        }
+
+        override fun onAdFlyweightShow() {
+            ActionTrack.trackAdShow(StringDecoder.decode("", ""))
+            fragment.dismissAdLoadingDialog()
+            fragment.lifecycleScope.launch {
+                delay(10000L)
+                val adHolder = AdLoader
+                // 获取广告开关
+                if (adHolder.placement.isEnabled(1020)) {
+                    // 加载开关开启
+                    adHolder.placement.load(
+                        1020,
+                        listener = object : AdLoadListener {
+                            override fun onADFailed() {
+                            }
+
+                            override fun onADFallOut(adFlyweight: AdView) {
+                                val activity = ActivityTracker.instanceLazy.currentActivity
+                                if (activity != null) {
+                                    adFlyweight.show2(activity, fragment.binding.root, null)
+                                }
+                            }
+                        },
+                        scope = fragment.lifecycleScope
+                    )
+                }
+            }
+        }
+
+        override fun onAdFlyweightShowFailure(adError: AdError) {
+        }
+
+        override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
+            TaskManager.incrementCountTwo()
+            fragment.lifecycleScope.launchWhenResumed {
+                val eCPM = if ((NoviceHelper.splashInfo?.priceAlias ?: 0L) + price > 3000000L) {
+                    StringDecoder.decode("", "")
+                } else {
+                    StringDecoder.decode("", "")
+                }
+                TaskManager.reporter.reportTask(eCPM, AdCloseRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+                TaskManager.taskUpdater.update(StringDecoder.decode("", ""))
+            }
+        }
+    }
+
+    class LoopAnimatorListener(private val valueAnimator: ValueAnimator) : Animator.AnimatorListener {
+        override fun onAnimationEnd(animation: Animator) {
+            valueAnimator.start()
+        }
+
+        override fun onAnimationCancel(animation: Animator) {
+        }
+
+        override fun onAnimationRepeat(animation: Animator) {
+        }
+
+        override fun onAnimationStart(animation: Animator) {
+        }
+    }
+
+    class DelayedDialogShow(private val fragment: BatteryHomeFragment) {
+        suspend fun run() {
+            delay(300L)
+            val supportFragmentManager = fragment.requireActivity().supportFragmentManager
+            WithdrawDialog.newInstance().show(supportFragmentManager, StringDecoder.decode("", ""))
+        }
+    }
+
+    class DelayedAnimatorStart(private val valueAnimator: ValueAnimator) {
+        suspend fun run() {
+            delay(1000L)
+            valueAnimator.start()
         }
     }
 }
