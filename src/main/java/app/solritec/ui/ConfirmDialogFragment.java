@@ -112,6 +112,6 @@ public class ConfirmDialogFragment extends BindingDialogFragment<CardItemBinding
     @NonNull
     @Override
     public CardItemBinding viewBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
-        return CardItemBinding.inflateAttach(layoutInflater, viewGroup, false);
+        return CardItemBinding.inflate(layoutInflater, viewGroup, false);
     }
 }

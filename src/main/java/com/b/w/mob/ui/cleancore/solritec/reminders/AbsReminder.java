@@ -5,7 +5,7 @@ import app.solritec.ui.ConfirmDialogFragment;
 import app.solritec.ui.CancelListener;
 import app.solritec.ui.ConfirmListener;
 
-import storage.StorageLogger;
+import app.storage.LogProvider;
 
 import app.strings.StringTable.StringDecoder;
 
@@ -34,8 +34,8 @@ public abstract class AbsReminder implements ConfirmListener {
     }
 
     public void getAuth() {
-        int intValue = StorageLogger.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0);
-        StorageLogger.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue + 1);
+        int intValue = LogProvider.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0);
+        LogProvider.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue + 1);
     }
 
     public String getCode() {
@@ -52,8 +52,8 @@ public abstract class AbsReminder implements ConfirmListener {
 
     @Override
     public void onCancel() {
-        int intValue = StorageLogger.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0);
-        StorageLogger.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue + 1);
+        int intValue = LogProvider.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0);
+        LogProvider.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue + 1);
         CancelListener cancelListener = this.onSolriTecCancelListener;
         if (cancelListener != null) {
             cancelListener.onCancel();
@@ -63,8 +63,8 @@ public abstract class AbsReminder implements ConfirmListener {
     @Override
     public void onConfirm() {
         getAuth();
-        int intValue = StorageLogger.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0);
-        StorageLogger.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue + 1);
+        int intValue = LogProvider.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0);
+        LogProvider.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue + 1);
     }
 
     public void setOnSolriTecCancelListener(CancelListener cancelListener) {
@@ -81,8 +81,8 @@ public abstract class AbsReminder implements ConfirmListener {
             this.authReminderDialog = ConfirmDialogFragment.newInstance(getReminderCoverRes(), getReminderTitle(), getReminderContent(), getReminderCoverFill()).setConfirmListener(this);
         }
         this.authReminderDialog.show(this.mActivity.getSupportFragmentManager(), StringDecoder.decode("", ""));
-        StorageLogger.getLogger(StringDecoder.decode("", "")).putLong(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), System.currentTimeMillis());
-        int intValue = StorageLogger.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0) + 1;
-        StorageLogger.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue);
+        LogProvider.getLogger(StringDecoder.decode("", "")).putLong(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), System.currentTimeMillis());
+        int intValue = LogProvider.getLogger(StringDecoder.decode("", "")).getInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), 0) + 1;
+        LogProvider.getLogger(StringDecoder.decode("", "")).putInt(this.mAuthCode.getAuthId().concat(StringDecoder.decode("", "")), intValue);
     }
 }

@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.cleancore.solritec.reminders;
 
-import dispatch.ActionExecutor;
+import app.dispatch.ServiceFactory;
 
 import app.solritec.ui.AuthType;
 
@@ -48,6 +48,6 @@ public class BootCompletedReminder extends AbsReminder {
 
     @Override
     public boolean isHave() {
-        return ActionExecutor.get().getService().recordRequest(11) == 1;
+        return ServiceFactory.getInstance().getService().recordRequest(11) == 1;
     }
 }

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.cleancore.solritec.reminders;
 
 import app.solritec.ui.AuthType;
 
-import storage.StorageLogger;
+import app.storage.LogProvider;
 
 import app.strings.StringTable.StringDecoder;
 
@@ -50,9 +50,9 @@ public class PowerProtectReminder extends AbsReminder {
 
     @Override
     public boolean isHave() {
-        return StorageLogger.getLogger(StringDecoder.decode("",
+        return LogProvider.getLogger(StringDecoder.decode("",
                 ""))
-                .getFlag(mAuthCode.getAuthId().concat(StringDecoder.decode("",
+                .getInt(mAuthCode.getAuthId().concat(StringDecoder.decode("",
                         "")), 0) != 0;
     }
 

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.cleancore.solritec.reminders;
 
 import app.solritec.ui.AuthType;
 
-import storage.StorageLogger;
+import app.storage.LogProvider;
 
 import wallpaper.AdManager;
 
@@ -33,9 +33,9 @@ public class WallPaperReminder extends AbsReminder {
                 ActionTrack.INSTANCE.trackEvent(StringDecoder.decode("",
                         ""), 0L, null);
                 AdManager.requestWallpaper(mActivity);
-                StorageLogger.getLogger(StringDecoder.decode("",
+                LogProvider.getLogger(StringDecoder.decode("",
                         ""))
-                        .setLong(StringDecoder.decode("",
+                        .putLong(StringDecoder.decode("",
                                 ""), System.currentTimeMillis());
             }
             WallPaperServiceConnection connection = new WallPaperServiceConnection(mActivity);
