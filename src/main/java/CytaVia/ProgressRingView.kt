@@ -127,8 +127,8 @@ class ProgressRingView : View {
             progress > 100 -> 100f
             else -> progress
         }
-        Logger.withTag(StringDecoder.decode( "", "")).log(progress.toString())
-        Logger.withTag(StringDecoder.decode( "", "")).log(currentProgress.toString())
+        Logger.tag(StringDecoder.decode( "", "")).log(progress.toString())
+        Logger.tag(StringDecoder.decode( "", "")).log(currentProgress.toString())
         invalidate()
     }
 

@@ -4,7 +4,7 @@ import app.log.Logger
 
 /** The speed overlay's log lines, written through the app's [Logger]. */
 object Console {
-    private val log = Logger.withTag("SpeedOverlay")
+    private val log = Logger.tag("SpeedOverlay")
 
     fun info(message: String) = log.info(message)
 

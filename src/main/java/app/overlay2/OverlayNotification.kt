@@ -47,7 +47,7 @@ class OverlayNotification(service: Service) {
      * 显示前台服务通知，构建 PendingIntent
      */
     fun showNotification(visibleOverlayView: Boolean) {
-        Logger.log(
+        Logger.debug(
             StringTable.decode("", "")
         )
         val service = serviceRef.get() ?: return
@@ -73,7 +73,7 @@ class OverlayNotification(service: Service) {
      * 取消通知
      */
     fun cancelNotification() {
-        Logger.log(
+        Logger.debug(
             StringTable.decode("", "")
         )
         val context: Context = serviceRef.get() ?: return
