@@ -19,6 +19,9 @@ import androidx.annotation.RequiresPermission;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.ObjectsCompat;
 
+import app.log.Logger;
+import app.strings.StringTable;
+
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -39,7 +42,7 @@ public class NetworkUtils {
      */
     public NetworkUtils() {
         super();
-        throw new UnsupportedOperationException(StringTable.INSTANCE.getString("Zg4KEA9dGA9WFhNbFlFXEgRGDVxGTVgPW1FCW1FCZ0xcCkUGD1hLEhdCY1QBVUUDQRMXVxVYSkFL\nQANAXgEcFg==\n",
+        throw new UnsupportedOperationException(StringTable.INSTANCE.decode("Zg4KEA9dGA9WFhNbFlFXEgRGDVxGTVgPW1FCW1FCZ0xcCkUGD1hLEhdCY1QBVUUDQRMXVxVYSkFL\nQANAXgEcFg==\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
     }
     @Nullable
@@ -71,7 +74,7 @@ public class NetworkUtils {
                 if (mac == null || mac.length == 0) continue;
                 StringBuilder stringBuilder = new StringBuilder();
                 for (byte b : mac) {
-                    stringBuilder.append(String.format(StringTable.INSTANCE.getString("EFZXPVk=\n",
+                    stringBuilder.append(String.format(StringTable.INSTANCE.decode("EFZXPVk=\n",
                             "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), b));
                 }
                 if (stringBuilder.length() > 0) {
@@ -81,7 +84,7 @@ public class NetworkUtils {
                 String macAddress = stringBuilder.toString();
                 // Only the interface with this one name is returned; other interfaces with
                 // hardware addresses are formatted and discarded.
-                if (networkInterface.getName().equals(StringTable.INSTANCE.getString("QgoEC1M=\n",
+                if (networkInterface.getName().equals(StringTable.INSTANCE.decode("QgoEC1M=\n",
                         "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) return macAddress;
             }
         } catch (SocketException e) {
@@ -135,7 +138,7 @@ public class NetworkUtils {
             return null;
         }
         ConnectivityManager cm =
-                (ConnectivityManager) appContext.getSystemService(StringTable.INSTANCE.getString("VgkLCwZaTAhPC0dB\n",
+                (ConnectivityManager) appContext.getSystemService(StringTable.INSTANCE.decode("VgkLCwZaTAhPC0dB\n",
                         "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         return cm.getActiveNetworkInfo();
     }
@@ -146,16 +149,16 @@ public class NetworkUtils {
         int type = 0;// 0未知
         if (appContext != null) {
             // IMSI:国际移动用户识别码
-            TelephonyManager tm = (TelephonyManager) appContext.getSystemService(StringTable.INSTANCE.getString("RQ4KCwY=\n",
+            TelephonyManager tm = (TelephonyManager) appContext.getSystemService(StringTable.INSTANCE.decode("RQ4KCwY=\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
             // getSubscriberId needs phone-state permission; without it the platform may throw
             // instead of returning null.
             String imsi = tm.getSubscriberId();
             if (imsi != null) {
-                if (imsi.startsWith(StringTable.INSTANCE.getString("AVBVVVM=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
-                        || imsi.startsWith(StringTable.INSTANCE.getString("AVBVVVE=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) type = 1;
-                else if (imsi.startsWith(StringTable.INSTANCE.getString("AVBVVVI=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) type = 2;
-                else if (imsi.startsWith(StringTable.INSTANCE.getString("AVBVVVA=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) type = 3;
+                if (imsi.startsWith(StringTable.INSTANCE.decode("AVBVVVM=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+                        || imsi.startsWith(StringTable.INSTANCE.decode("AVBVVVE=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) type = 1;
+                else if (imsi.startsWith(StringTable.INSTANCE.decode("AVBVVVI=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) type = 2;
+                else if (imsi.startsWith(StringTable.INSTANCE.decode("AVBVVVA=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) type = 3;
             }
         }
         return type;
@@ -165,15 +168,15 @@ public class NetworkUtils {
     public static String getConnectedBssid(Context context) {
         // This uses the stored appContext, not the context argument, so init must have run first
         // or this throws NullPointerException.
-        WifiManager wifiManager = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.getString("Qg8DDA==\n",
+        WifiManager wifiManager = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.decode("Qg8DDA==\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         String connectedBssid = null;
         if (wifiManager != null) {
             // Either of the two permissions checked here is enough to read scan results; without
             // one the method returns null.
-            if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, StringTable.INSTANCE.getString("VAgBFwxQXE9JB0FVDUdFDw4ISnN2enwya2she3YwYX1qKiomIm1xLnc=\n",
+            if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, StringTable.INSTANCE.decode("VAgBFwxQXE9JB0FVDUdFDw4ISnN2enwya2she3YwYX1qKiomIm1xLnc=\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n")) ||
-                    PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, StringTable.INSTANCE.getString("VAgBFwxQXE9JB0FVDUdFDw4ISnN2enwya2skfXknbXR6JSQxKnZ2\n",
+                    PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, StringTable.INSTANCE.decode("VAgBFwxQXE9JB0FVDUdFDw4ISnN2enwya2skfXknbXR6JSQxKnZ2\n",
                             "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) {
                 List<ScanResult> scanResultsList = wifiManager.getScanResults();
                 WifiInfo wifiInfo = wifiManager.getConnectionInfo();
@@ -197,33 +200,33 @@ public class NetworkUtils {
 
     public static String getWifiSsid() {
         // -- 获取当前连接wifi的SSID
-        String ssid = StringTable.INSTANCE.getString("0/rPgvycbwh/Cw==\n",
+        String ssid = StringTable.INSTANCE.decode("0/rPgvycbwh/Cw==\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n");
         // Three branches pick an SSID source by API level: the connection info up to O, the active
         // network's extra info on O_MR1, and the configured network with the matching id after
         // that.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
-            WifiManager navWifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.getString("Qg8DDA==\n",
+            WifiManager navWifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.decode("Qg8DDA==\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
             if (navWifiManager != null) {
                 // getSSID may return the name wrapped in quotes, which the replace below strips.
                 ssid = navWifiManager.getConnectionInfo().getSSID();
-                ssid = ssid.replace(StringTable.INSTANCE.getString("Fw==\n",
+                ssid = ssid.replace(StringTable.INSTANCE.decode("Fw==\n",
                         "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), "");
             }
         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
-            ConnectivityManager connManager = (ConnectivityManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.getString("VgkLCwZaTAhPC0dB\n",
+            ConnectivityManager connManager = (ConnectivityManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.decode("VgkLCwZaTAhPC0dB\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
             if (connManager != null) {
                 NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnected() && networkInfo.getExtraInfo() != null) {
                     ssid = networkInfo.getExtraInfo();
-                    ssid = ssid.replace(StringTable.INSTANCE.getString("Fw==\n",
+                    ssid = ssid.replace(StringTable.INSTANCE.decode("Fw==\n",
                             "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), "");
                 }
             }
         } else {
-            WifiManager navWifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.getString("Qg8DDA==\n",
+            WifiManager navWifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.decode("Qg8DDA==\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
             if (navWifiManager != null) {
                 WifiInfo connectionInfo = navWifiManager.getConnectionInfo();
@@ -234,7 +237,7 @@ public class NetworkUtils {
                 for (WifiConfiguration config : configs) {
                     if (config.networkId == id) {
                         ssid = config.SSID;
-                        ssid = ssid.replace(StringTable.INSTANCE.getString("Fw==\n",
+                        ssid = ssid.replace(StringTable.INSTANCE.decode("Fw==\n",
                                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"), "");
                         break;
                     }
@@ -247,7 +250,7 @@ public class NetworkUtils {
     // 返回信号强度
     public static int getWifiSignalLevel() {
         // Throws NullPointerException if init has not been called, as appContext is still null.
-        WifiManager wifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.getString("Qg8DDA==\n",
+        WifiManager wifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(StringTable.INSTANCE.decode("Qg8DDA==\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
 
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
@@ -266,7 +269,7 @@ public class NetworkUtils {
      * @return 按SSID和加密方式去重后的扫描结果列表
      */
     public static List<ScanResult> getUniqueScanResults() {
-        WifiManager wifiManager = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.getString("Qg8DDA==\n",
+        WifiManager wifiManager = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.decode("Qg8DDA==\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         List<ScanResult> scanResults = wifiManager.getScanResults();
         List<ScanResult> resultList = new ArrayList<>();
@@ -280,7 +283,7 @@ public class NetworkUtils {
             for (int i = 0; i < scanResults.size(); i++) {
                 ScanResult item = scanResults.get(i);
 
-                Logger.INSTANCE.log(StringTable.INSTANCE.getString("0/b5gteb3/u9FVpeDduK/A==\n",
+                Logger.INSTANCE.log(StringTable.INSTANCE.decode("0/b5gteb3/u9FVpeDduK/A==\n",
                         "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n") + item.toString());
                 // Results with an empty SSID are skipped before deduplication, so they never
                 // appear in the returned list.
@@ -299,7 +302,7 @@ public class NetworkUtils {
                 }
             }
         } else {
-            Logger.INSTANCE.log(StringTable.INSTANCE.getString("09TEg/+w3vGlhYeagbyGEQgADQ==\n",
+            Logger.INSTANCE.log(StringTable.INSTANCE.decode("09TEg/+w3vGlhYeagbyGEQgADQ==\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         }
         return resultList;
@@ -311,10 +314,10 @@ public class NetworkUtils {
      */
     public static final void init(Context context) {
         if (initialized) {
-            throw new RuntimeException(StringTable.INSTANCE.getString("ewMREgxLUzRNC19LRFdXCEYSRFBQGVAPUUALVVsLSF1RRggQD01REVUHE0wNWVMVQA==\n",
+            throw new RuntimeException(StringTable.INSTANCE.decode("ewMREgxLUzRNC19LRFdXCEYSRFBQGVAPUUALVVsLSF1RRggQD01REVUHE0wNWVMVQA==\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         } else if (context == null) {
-            throw new NullPointerException(StringTable.INSTANCE.getString("VAURDBVQTBgZAVJWQ0AWBARGCkdZVRg=\n",
+            throw new NullPointerException(StringTable.INSTANCE.decode("VAURDBVQTBgZAVJWQ0AWBARGCkdZVRg=\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         } else {
             // The given context is stored as-is for the life of the process, so passing an
@@ -396,9 +399,9 @@ public class NetworkUtils {
                 if (nif.isUp()) {
                     name = nif.getName();
                 }
-                if (name.contains(StringTable.INSTANCE.getString("QRML\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
-                        || name.contains(StringTable.INSTANCE.getString("RRYV\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
-                        || name.contains(StringTable.INSTANCE.getString("RRYRFQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+                if (name.contains(StringTable.INSTANCE.decode("QRML\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+                        || name.contains(StringTable.INSTANCE.decode("RRYV\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
+                        || name.contains(StringTable.INSTANCE.decode("RRYRFQ==\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
                 ) {
                     return true;
                 }
@@ -410,18 +413,18 @@ public class NetworkUtils {
     }
 
     public static boolean isWifiEnabled2(Context appContext) {
-        WifiManager wm = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.getString("Qg8DDA==\n",
+        WifiManager wm = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.decode("Qg8DDA==\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         return wm.isWifiEnabled();
     }
 
     public static boolean isProxyEnabled() {
-        String proxyAddress = System.getProperty(StringTable.INSTANCE.getString("XRIRFU1JSg5BG3tXF0A=\n",
+        String proxyAddress = System.getProperty(StringTable.INSTANCE.decode("XRIRFU1JSg5BG3tXF0A=\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
-        String proxyPortStr = System.getProperty(StringTable.INSTANCE.getString("XRIRFU1JSg5BG2NXFkA=\n",
+        String proxyPortStr = System.getProperty(StringTable.INSTANCE.decode("XRIRFU1JSg5BG2NXFkA=\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         if (proxyPortStr == null) {
-            proxyPortStr = StringTable.INSTANCE.getString("GFc=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n");
+            proxyPortStr = StringTable.INSTANCE.decode("GFc=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n");
         }
         // parseInt throws NumberFormatException if the port property holds non-numeric text; only
         // a missing property falls back to the default above.
@@ -432,7 +435,7 @@ public class NetworkUtils {
     }
 
     public static boolean setWifiEnabled2(Context appContext, boolean enable) {
-        WifiManager wm = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.getString("Qg8DDA==\n",
+        WifiManager wm = (WifiManager) appContext.getSystemService(StringTable.INSTANCE.decode("Qg8DDA==\n",
                 "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
         // Returns the platform's result, which can be false if the change is refused.
         return wm.setWifiEnabled(enable);

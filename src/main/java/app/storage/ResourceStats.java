@@ -141,13 +141,13 @@ public class ResourceStats {
 			}
 			return Long.valueOf(first) + Long.valueOf(second) + Long.valueOf(third);
 		} catch (Exception e) {
-			Logger.tag(logTag).log(e);
+			Logger.tag(logTag).error(e);
 		} finally {
 			if (br != null) {
 				try {
 					br.close();
 				} catch (IOException e) {
-					Logger.tag(logTag).log(e);
+					Logger.tag(logTag).error(e);
 				}
 			}
 		}
@@ -176,13 +176,13 @@ public class ResourceStats {
 			}
 			return Long.valueOf(value);
 		} catch (Exception e1) {
-			Logger.tag(logTag).log(e1);
+			Logger.tag(logTag).error(e1);
 		} finally {
 			if (br != null) {
 				try {
 					br.close();
 				} catch (Exception e2) {
-					Logger.tag(logTag).log(e2);
+					Logger.tag(logTag).error(e2);
 				}
 			}
 		}

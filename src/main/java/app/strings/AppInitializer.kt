@@ -20,6 +20,9 @@ import app.prefs.KeyValueStore
 import app.prefs.MmkvStore
 import app.time.TimeSync
 import app.trace.TraceLog
+import app.storage.NetworkUtils
+import app.storage.SafFile
+import app.storage.ScreenUtils
 import app.util.AppContext
 import app.util.isMainProcess
 import com.b.w.mobile.ui.core.ActivityTracker
@@ -45,6 +48,9 @@ class AppInitializer : AppModule {
                 if (isMainProcess(application)) {
                     LogManager.init(LogManager.Builder().apply { setPrintable(false) })
                     AppContext.setContext(application)
+                    NetworkUtils.init(application)
+                    ScreenUtils.initDisplayMetrics(application)
+                    SafFile.setContext(application)
                 }
             }
 

@@ -132,7 +132,7 @@ class RotatingDialView : View {
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
 
         for ((i, point) in longMap) {

@@ -26,7 +26,7 @@ class WifiInfoPopup(context: Context, ssid: String) : PopupWindow(context) {
         isOutsideTouchable = true
         isFocusable = true
 
-        val tvInfo = contentView.findViewById<TextView>(R.id.CqqC2qq779q)
+        val tvInfo = contentView.findViewById<TextView>(R.id.CqqC2qq779q)!!
         tvInfo.text = StringTable.decode(
             "",
             ""
