@@ -1,7 +1,7 @@
 package com.weldeza.relaxjoy.app.wxapi
 
 import BeldaLix.AppConfigManager
-import logging.AdLoggerHolder
+import app.log.Logger as AdLoggerHolder
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +22,7 @@ import wxlogin.AuthResult
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     private val wxAPI: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(this, AppConfigManager.cachedConfig?.wechat_id, false)
+        WXAPIFactory.createWXAPI(this, AppConfigManager.getCachedConfig()?.wechatAppId, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
