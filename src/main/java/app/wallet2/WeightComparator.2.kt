@@ -1,9 +1,0 @@
-package app.wallet2
-
-import kotlin.comparisons.compareValues
-
-class WeightComparator : Comparator<WithdrawItem> {
-    override fun compare(o1: WithdrawItem, o2: WithdrawItem): Int {
-        return compareValues(o1.weight, o2.weight)
-    }
-}
