@@ -3,7 +3,7 @@ package app.alnolix
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.ApiClient
-import app.api.CommonParams
+import app.api.CommonParams as DeviceParams
 import com.b.w.ui.core.proto.AdSetting
 import com.b.w.ui.core.proto.Response
 import kotlin.reflect.javaType
@@ -23,7 +23,7 @@ object AlnoLixFetcher {
     fun fetchAlnoLix(onSuccess: () -> Unit, onFailed: () -> Unit) {
         Logger.log(StringDecoder.decode("", ""))
         val request = AdSetting.GetAlnoLixRequest.newBuilder()
-            .setCommon(CommonParams.buildCommonParams())
+            .setCommon(DeviceParams.buildCommonParams())
             .build()
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {

@@ -9,7 +9,7 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils
-import util.startOfDay
+import app.util.startOfDay
 import app.wallet.withdraw.WithdrawDialog
 import app.webview.WebViewActivity
 import android.animation.ValueAnimator
@@ -172,7 +172,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        if (TaskManager.zeroTime == startOfDay(TimeSync.uptime) + 24 * 60 * 60 * 1000) {
+        if (TaskManager.zeroTime == startOfDay(TimeSync.getUptime()) + 24 * 60 * 60 * 1000) {
             binding.videoButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ic_video_disabled)
             binding.videoButton.isEnabled = false
             bounceAnimator.end()

@@ -5,23 +5,30 @@ import android.os.Looper
 import apiserver.ApiServer
 import app.prefs.KeyValueStore
 import app.prefs.MmkvStore
+import app.alnolix.AlnoLixFetcher
 import app.time.TimeSync
 import app.util.AppContext
+import com.b.w.mobile.ui.core.time.TimeData
+import com.b.w.mobile.ui.core.time.TimeResponse
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 
 /** The app's own callers talking to the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
-    private val server = ApiServer()
+    private var server = ApiServer()
 
     @Before
     fun setUp() {
@@ -66,5 +73,52 @@ class ServerJobsTest {
         await { hits("form") == 1L }
         // The answer's JSON names are hidden strings, so its parser can't be made; TimeSync drops the failure.
         assertEquals(1L, hits("form"))
+    }
+
+    /** A server answer as TimeSync's collector receives it (its JSON names are hidden strings). */
+    @Suppress("UNCHECKED_CAST")
+    private fun timeAnswer(serverSeconds: Long) {
+        val collector = Class.forName("app.time.TimeSync\$TimeResponseCollector")
+            .getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as FlowCollector<TimeResponse>
+        runBlocking { collector.emit(TimeResponse(0, "", TimeData(serverSeconds))) }
+    }
+
+    @Test
+    fun timeSyncRunsWhenDueAndNotAgainWithinThirtyMinutes() {
+        val before = hits("form")
+        TimeSync.requestSync()
+        await { hits("form") == before + 1 }
+        assertEquals(before + 1, hits("form"))
+
+        val serverSeconds = System.currentTimeMillis() / 1000 - 3600
+        timeAnswer(serverSeconds)
+        assertTrue(abs(TimeSync.getUptime() - serverSeconds * 1000) < 2000)
+
+        TimeSync.requestSync()
+        await { false }
+        assertEquals(before + 1, hits("form"))
+    }
+
+    private fun fetchStrategy(): String? {
+        var outcome: String? = null
+        AlnoLixFetcher.fetchAlnoLix({ outcome = "success" }, { outcome = "failed" })
+        await { outcome != null }
+        return outcome
+    }
+
+    @Test
+    fun adStrategyIsFetched() {
+        assertEquals("success", fetchStrategy())
+        assertEquals(1L, hits("app.proto.GetAlnoLixRequest"))
+    }
+
+    @Test
+    fun serverErrorReachesTheCallersErrorPath() {
+        // A server holding another key refuses the signature (HTTP 401).
+        server.stop()
+        server = ApiServer(key = "another-server-key").start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
+        assertEquals("failed", fetchStrategy())
+        assertEquals(0L, hits("app.proto.GetAlnoLixRequest"))
     }
 }
