@@ -20,16 +20,20 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
     fun encode(key: String, value: ByteArray?): Boolean =
         prefs.edit().putString(key, value?.let { Base64.encodeToString(it, Base64.NO_WRAP) }).commit()
 
-    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+    fun decodeInt(key: String, defaultValue: Int): Int = read(defaultValue) { prefs.getInt(key, defaultValue) }
 
-    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+    fun decodeLong(key: String, defaultValue: Long): Long = read(defaultValue) { prefs.getLong(key, defaultValue) }
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = read(defaultValue) { prefs.getBoolean(key, defaultValue) }
 
-    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    fun decodeString(key: String, defaultValue: String?): String? = read(defaultValue) { prefs.getString(key, defaultValue) }
 
     fun decodeBytes(key: String, defaultValue: ByteArray?): ByteArray? =
-        prefs.getString(key, null)?.let { Base64.decode(it, Base64.NO_WRAP) } ?: defaultValue
+        read(defaultValue) { prefs.getString(key, null)?.let { Base64.decode(it, Base64.NO_WRAP) } ?: defaultValue }
+
+    /** A value kept under another type reads as the default, as in MMKV. */
+    private inline fun <T> read(defaultValue: T, get: () -> T): T =
+        try { get() } catch (e: ClassCastException) { defaultValue } catch (e: IllegalArgumentException) { defaultValue }
 
     fun containsKey(key: String): Boolean = prefs.contains(key)
 
