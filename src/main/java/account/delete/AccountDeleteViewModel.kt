@@ -2,19 +2,19 @@ package account.delete
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
-import api.CommonParams
+import app.api.ApiClient
+import app.api.CommonParams
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.R
 import com.b.w.ui.core.proto.AccountDel
 import com.b.w.ui.core.proto.Response
-import http.toFlow
+import app.network.ParserFactory
+import app.network.toFlow
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import parse.ResponseParser
 import app.strings.StringTable.StringDecoder
 
 class AccountDeleteViewModel(application: Application) : BaseViewModel(application) {
@@ -38,12 +38,12 @@ class AccountDeleteViewModel(application: Application) : BaseViewModel(applicati
     fun deleteAccount() {
         val req = AccountDel.AccountDelReq.newBuilder()
             .setCommon(CommonParams.buildCommonParams())
-            .setOpenid(LoginRepository.getUserInfoFlow().value?.openid)
+            .setOpenid(AccountManager.getUserInfoFlow().value?.openid)
             .build()
             
         viewModelScope.launch {
             ApiClient.callApi(StringDecoder.decode("", ""), req)
-                .toFlow(ResponseParser.wrap<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
+                .toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch { }
                 .collect { response ->
                     deleteResult.value = AccountDel.AccountDelResp.parseFrom(response.data.value)
