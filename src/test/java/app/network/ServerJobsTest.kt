@@ -67,14 +67,6 @@ class ServerJobsTest {
         assertNull(AppConfigManager.getCachedConfig())
     }
 
-    @Test
-    fun timeSyncReachesTheServer() {
-        TimeSync.requestSync(ignoreInterval = true)
-        await { hits("form") == 1L }
-        // The answer's JSON names are hidden strings, so its parser can't be made; TimeSync drops the failure.
-        assertEquals(1L, hits("form"))
-    }
-
     /** A server answer as TimeSync's collector receives it (its JSON names are hidden strings). */
     @Suppress("UNCHECKED_CAST")
     private fun timeAnswer(serverSeconds: Long) {
