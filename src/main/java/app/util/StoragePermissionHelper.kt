@@ -79,6 +79,10 @@ object StoragePermissionHelper {
         PrefsProvider.getInstance().putBoolean(requestedKey, true)
     }
 
+    fun clearRequest() {
+        PrefsProvider.getInstance().remove(requestedKey)
+    }
+
     fun shouldShowStorageRationale(activity: Activity): Boolean {
         return shouldShowPermissionRationale(activity, storagePermission)
     }
@@ -92,7 +96,7 @@ object StoragePermissionHelper {
     }
 
     fun isRequestExpired(permission: String): Boolean {
-        val now = Clock.currentTimeMillis()
+        val now = Clock.getUptime()
         val lastRequest = PrefsProvider.getInstance().getLong(
             String.format(lastRequestKeyFormat, permission),
             0L,
@@ -103,7 +107,7 @@ object StoragePermissionHelper {
     fun recordRequestTime(permission: String) {
         PrefsProvider.getInstance().putLong(
             String.format(lastRequestKeyFormat, permission),
-            Clock.currentTimeMillis(),
+            Clock.getUptime(),
         )
     }
 
