@@ -1,6 +1,14 @@
 package com.app.mobile.ui.core.dialog
 
 import app.ad.fallback.AdLoader
+import android.animation.Animator
+import android.animation.AnimatorSet
+import app.ad.fallback.AdFallbackListener
+import app.log.Logger
+import app.reward.task.TaskRewardEvent
+import ad.cache.AdFlyweightListener as AdListener
+import ad.cache.AdView
+import ad.model.AdError2
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -167,6 +175,86 @@ class TaskRewardDialog : BaseBindingDialog() {
     class LinkSpanB(color: Int, textSize: Int) : ColorSizeClickableSpan(color, textSize) {
         override fun onClick(widget: View) {
         }
+    }
+
+    private var isShown: Boolean = false;
+
+    class AnimatorChainListener(
+        val nextAnimator: Animator,
+        val nextSet: AnimatorSet
+    ) : Animator.AnimatorListener {
+        override fun onAnimationStart(animation: Animator) {
+        }
+
+        override fun onAnimationEnd(animation: Animator) {
+            nextAnimator.start()
+            nextSet.start()
+        }
+
+        override fun onAnimationCancel(animation: Animator) {
+        }
+
+        override fun onAnimationRepeat(animation: Animator) {
+        }
+    }
+
+    class AdLoadCallback(val dialog: TaskRewardDialog, val taskCompletedMessage: TaskRewardEvent): AdFallbackListener{
+        override fun onADFailed() {
+        }
+
+        override fun onADFallOut(adFlyweight: AdView) {
+            dialog.lifecycleScope.launchWhenResumed {
+
+                dialog.activity?.let { activity ->
+                    adFlyweight.show2(activity, dialog.binding.root, object : AdListener{
+                        override fun onAdFlyweightClick() {
+                        }
+
+                        override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
+                            dialog.showCoinDialogCoroutine(taskCompletedMessage.taskReward)
+                        }
+
+                        override fun onAdFlyweightShow() {
+                        }
+
+                        override fun onAdFlyweightShowFailure(adError: AdError2) {
+                        }
+                    })
+                }
+
+            }
+        }
+    }
+
+    private suspend fun focusPollCoroutine() {
+
+        delay(333)
+
+        while( true ){
+
+            val windowFocus = binding.root.hasWindowFocus()
+
+            Logger.log(
+                StringDecoder.decode("", "" ) + windowFocus +
+                        StringDecoder.decode("", "") + isShown
+            )
+
+            if( isShown != windowFocus ){
+                if( windowFocus ){
+                    onWindowFocusChanged(true)
+                }else{
+                    onWindowFocusChanged(false)
+                }
+
+                // 最后更新状态
+                isShown = windowFocus
+
+            }
+
+            delay(333)
+
+        }
+
     }
 
 }
