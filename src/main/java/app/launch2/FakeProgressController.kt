@@ -1,6 +1,6 @@
 package app.launch2
 
-import app.logging.LogManager
+import app.log.Logger
 import app.strings.StringTable.StringDecoder
 
 import android.content.Context
@@ -51,7 +51,7 @@ class FakeProgressController(val context: Context, val progressCallback: Progres
 
     /** 取消进度。 */
     fun cancelProgress() {
-        LogManager.log(StringDecoder.decode("", ""))
+        Logger.log(StringDecoder.decode("", ""))
         mainHandler.removeMessages(startMessageId)
         mainHandler.removeMessages(finishMessageId)
         mainHandler.removeMessages(tickMessageId)

@@ -27,9 +27,8 @@ import com.b.w.mobile.ui.core.ApplicationLifecycleObserver
 import com.b.w.mobile.ui.core.R
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
-import image.engine.ImageEngine
-import image.loader.ImageLoader
-import image.loader.ImageOptions
+import coil.ImageLoader
+import coil.request.CachePolicy
 import kotlinx.coroutines.flow.MutableStateFlow
 import okio.BufferedSource
 import okio.Source
@@ -43,16 +42,16 @@ class AppInitializer : AppModule {
 
     override fun onAppCreate(application: Application) {
                 if (isMainProcess(application)) {
-                    LogManager.init(LogManager.Builder().apply { setPrintable(false) })
+                    LogManager.init(LogManager.Builder().apply { printable = false })
                     AppContext.setContext(application)
                 }
             }
 
     override fun createComponent(context: Context): ImageLoader {
-        val builder = ImageLoader.Builder(context).withCacheEnabled(false)
-        val optionsBuilder = ImageOptions.Builder()
-        optionsBuilder.setEngine(ImageEngine.DefaultEngine())
-        return builder.withOptions(optionsBuilder.build()).build()
+        return ImageLoader.Builder(context)
+            .memoryCachePolicy(CachePolicy.DISABLED)
+            .diskCachePolicy(CachePolicy.DISABLED)
+            .build()
     }
 
     override fun onAppTerminate(application: Application) {

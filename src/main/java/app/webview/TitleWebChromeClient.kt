@@ -7,7 +7,7 @@ class TitleWebChromeClient(val webPageListener: WebPageListener? = null) : BaseW
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        webPageListener?.onTitleChanged(title)
+        webPageListener?.onTitleReceived(title)
     }
 
 }

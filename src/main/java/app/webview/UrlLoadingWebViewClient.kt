@@ -70,7 +70,7 @@ class UrlLoadingWebViewClient(val loadModel: Int, val webPageListener: WebPageLi
             } else {
                 // Otherwise the URL is handed to a matching external activity.
                 val uri = Uri.parse(url)
-                Logger.tag(StringDecoder.decode("", "")).debug(StringDecoder.decode("", ""), uri.toString())
+                Logger.tag(StringDecoder.decode("", "")).debug(StringDecoder.decode("", "") + uri.toString())
                 val intent = Intent(StringDecoder.decode("", ""), uri)
                 if (intent.resolveActivity(view.context.packageManager) != null) {
                     try {

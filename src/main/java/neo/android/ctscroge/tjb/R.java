@@ -2,6 +2,8 @@ package neo.android.ctscroge.tjb;
 
 public final class R {
   public static final class color {
+    public static final int A2ssssA229s=0x7f050db9;
+    public static final int A2ggggAg22=0x7f050dba;
     public static final int installedPackages=0x7f050118;
     public static final int color02=0x7f0502b5;
     public static final int ProcessInspector=0x7f0502b6;
@@ -90,6 +92,9 @@ public final class R {
     public static final int drawable80=0x7f0705ec;
   }
   public static final class id {
+    public static final int Ay6Ayyy702y=0x7f08171d;
+    public static final int AAq6qq510qq=0x7f08171e;
+    public static final int AAmmmmm6414=0x7f08171f;
     public static final int installedPackages=0x7f0801d1;
     public static final int id02=0x7f0801d2;
     public static final int ProcessInspector=0x7f080211;
