@@ -20,6 +20,9 @@ import app.prefs.KeyValueStore
 import app.prefs.MmkvStore
 import app.time.TimeSync
 import app.trace.TraceLog
+import app.storage.NetworkUtils
+import app.storage.SafFile
+import app.storage.ScreenUtils
 import app.util.AppContext
 import app.util.isMainProcess
 import com.b.w.mobile.ui.core.ActivityTracker
@@ -44,6 +47,9 @@ class AppInitializer : AppModule {
                 if (isMainProcess(application)) {
                     LogManager.init(LogManager.Builder().apply { printable = false })
                     AppContext.setContext(application)
+                    NetworkUtils.init(application)
+                    ScreenUtils.initDisplayMetrics(application)
+                    SafFile.setContext(application)
                 }
             }
 
