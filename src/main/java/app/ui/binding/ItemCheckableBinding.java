@@ -47,7 +47,7 @@ public final class ItemCheckableBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public static ItemCheckableBinding inflateWithParent(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(R.layout.A8zz109zzzA, parent, false);
+        android.view.View root = inflater.inflate(R.layout.kits_item_checkable, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

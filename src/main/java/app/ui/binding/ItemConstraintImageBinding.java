@@ -47,7 +47,7 @@ public final class ItemConstraintImageBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public static ItemConstraintImageBinding inflateWithParent(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(R.layout.AAcc515cc8c, parent, false);
+        android.view.View root = inflater.inflate(R.layout.kits_item_constraint_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -59,7 +59,7 @@ public final class ItemDetailBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public static ItemDetailBinding inflateWithParent(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(R.layout.AAhh526hh2h, parent, false);
+        android.view.View root = inflater.inflate(R.layout.kits_item_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
