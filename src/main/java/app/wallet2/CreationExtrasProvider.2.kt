@@ -1,5 +1,6 @@
 package app.wallet2
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -8,6 +9,8 @@ class CreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
+    constructor(extrasProducer: (() -> CreationExtras)?, activity: ComponentActivity) : this(extrasProducer, lazyOf(activity))
+
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
         ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty

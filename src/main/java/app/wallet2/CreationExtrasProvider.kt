@@ -1,8 +1,0 @@
-package app.wallet2
-
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewmodel.CreationExtras
-
-class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-}
