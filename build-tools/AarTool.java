@@ -91,11 +91,11 @@ public class AarTool {
       m.appendReplacement(sb, Matcher.quoteReplacement(block.toString()));
     }
     m.appendTail(sb);
+    xml = sb.toString();
     for (String attr : NEWER_ANDROID_ATTRS) {
-      xml = sb.toString();
-      sb = new StringBuilder(xml.replaceAll("\\s" + Pattern.quote(attr) + "=\"[^\"]*\"", ""));
+      xml = xml.replaceAll("\\s" + Pattern.quote(attr) + "=\"[^\"]*\"", "");
     }
-    return sb.toString();
+    return xml;
   }
 
   static void res(Path aarDir, Path resOut) throws IOException {
