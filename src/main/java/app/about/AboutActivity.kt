@@ -38,7 +38,7 @@ class AboutActivity: BaseActivity(), View.OnClickListener {
             0,
             0
         )
-        binding.toolbar.setupToolbar()
+        binding.toolbar.setup()
         
         binding.icon.setImageDrawable(viewModel.icon.value)
         binding.label.text = viewModel.label.value
@@ -53,7 +53,7 @@ class AboutActivity: BaseActivity(), View.OnClickListener {
                 
                 val info = StringBuilder()
                     .append(StringDecoder.decode("", ""))
-                    .append(ChannelManager.instance.getChannel())
+                    .append(ChannelManager.getChannel())
                     .append(StringDecoder.decode("", ""))
                     .append(ConfigHolder.getInstance().config.getReportStamp())
                     .append(StringDecoder.decode("", ""))
@@ -87,7 +87,7 @@ class AboutActivity: BaseActivity(), View.OnClickListener {
     fun logAppInfo() {
         val info = StringBuilder()
             .append(StringDecoder.decode("", ""))
-            .append(ChannelManager.instance.getChannel())
+            .append(ChannelManager.getChannel())
             .append(StringDecoder.decode("", ""))
             .append(ConfigHolder.getInstance().config.getReportStamp())
             .append(StringDecoder.decode("", ""))

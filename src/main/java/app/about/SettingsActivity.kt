@@ -57,7 +57,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
             }
 
             binding.toastButton -> {
-                ToastHelper.instance.showToast(this)
+                ToastHelper.showToast(this)
                 finish()
             }
 
@@ -66,7 +66,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
             }
 
             binding.storeButton -> {
-                DeviceUtils.instance.openStorePage(this)
+                DeviceUtils.openStorePage(this)
                 finish()
             }
         }

@@ -88,6 +88,7 @@ class PrivacyDialog : BindingDialogFragment<PrivacyDialogBinding>(), View.OnClic
                     StringTable.decode("", "")
                 )
                 viewModel.signalFlow.tryEmit(true)
+                dismissAllowingStateLoss()
             } else {
                 // 未勾选同意框时给出提示
                 ToastUtils.showToastText(

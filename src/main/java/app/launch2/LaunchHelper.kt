@@ -2,6 +2,7 @@ package app.launch2
 
 import app.strings.StringTable.StringDecoder
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -44,4 +45,14 @@ object LaunchHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /**
+     * 打开主界面并关闭启动页。
+     */
+    fun launchMainActivity(activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, MAIN_ACTIVITY))
+        activity.finish()
+    }
+
+    private const val MAIN_ACTIVITY = "neo.android.ctscroge.tjb.main.MainActivity"
 }

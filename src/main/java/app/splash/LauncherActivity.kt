@@ -1,8 +1,8 @@
 package app.splash
 
 import app.about2.PrivacyDialog
-import account.AccountManager
-import adcache.AdListener
+import account.delete.AccountManager
+import ad.cache.AdFlyweightListener as AdListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
@@ -45,7 +45,7 @@ import app.strings.AppInitializer2
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import util.hideView
-import wallet.WalletManager
+import app.wallet2.WalletManager
 
 open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
 
@@ -124,7 +124,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
 
         // Gives initialization 2s if it has not finished yet
         lifecycleScope.launch {
-            if (!AppInitializer.getInitState().value) {
+            if (!AppInitializer.initState.value) {
                 delay(2000L)
             }
             collectAdEvents()
@@ -172,12 +172,12 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
         if (collectingAd) return
         collectingAd = true
         lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            viewModel.getStateFlow().collect { initAfterPermission() }
+            viewModel.stateFlow.collect { agreed -> if (agreed) initAfterPermission() }
         }
     }
 
 
-    override fun onProgressChanged(progress: Int) {
+    override fun onProgress(progress: Int) {
         binding.progressBar.progress = progress
         binding.progressText.text = getString(com.b.w.mobile.ui.core.R.string.AoAoo1672oo, progress)
     }
@@ -287,7 +287,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
                 AccountManager.fetchUserInfo(lifecycleScope, null)
                 AccountManager.fetchEcpmLevel()
                 AppConfigManager.fetchAppConfig()
-                WalletManager.refreshWallet()
+                WalletManager.start()
 
                 val fgService = Intent(this, ForegroundNotificationService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -363,14 +363,14 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
     private fun requestAd() {
         val ph = AdLoader
 
-        ph.getPlacement().loadAd(
+        ph.getInstance().loadAd(
             adPosition,
             listener = object : AdFallbackListener {
                 override fun onADFailed() {
                     ActionTrack.trackAdLoaded(
                         alias + StringDecoder.decode("", DECODE_KEY)
                     )
-                    adController.startFakeProgress()
+                    adController.startProgress(true)
                     showAd()
                 }
 
@@ -378,10 +378,10 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
                     if (!ConfigProvider.getInstance().getAdConfig().isPaidUser() &&
                         !ConfigProvider.getInstance().getAdConfig().isAdDisabled()
                     ) {
-                        AdLoader.getPlacement().loadAd(1021)
+                        AdLoader.getInstance().loadAd(1021)
 
                         if (TaskManager.isEnabled()) {
-                            AdLoader.getPlacement().loadAd(2001)
+                            AdLoader.getInstance().loadAd(2001)
                         }
                     }
 
@@ -391,7 +391,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
                         StringDecoder.decode("", DECODE_KEY) ==
                         intent.getStringExtra(ShortcutHelper.PLUGIN_SHORTCUT_ID_KEY)
                     ) {
-                        AdLoader.getPlacement().loadAd(1020)
+                        AdLoader.getInstance().loadAd(1020)
                     }
 
                     ActionTrack.trackAdLoaded(
@@ -418,7 +418,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
             ActionTrack.trackAdTrigger(
                 alias + StringDecoder.decode("", DECODE_KEY)
             )
-            ph.getPlacement().loadAd(
+            ph.getInstance().loadAd(
                 1013,
                 listener = object : AdFallbackListener {
                     override fun onADFailed() {
@@ -537,12 +537,13 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Before super: BaseActivity.onCreate reads the alias, which asks for a shortcut launch
+        ShortcutHelper.instance.setPendingIntent(intent)
         super.onCreate(savedInstanceState)
 
         Logger.tag(StringDecoder.decode("", DECODE_KEY)).log(
             StringDecoder.decode("", DECODE_KEY)
         )
-        ShortcutHelper.instance.setPendingIntent(intent)
     }
 
     override fun onResume() {

@@ -1,6 +1,6 @@
 package app.strings
 
-import ad.sdk.ActivityGetter
+import ad.sdk.ActivityProvider as ActivityGetter
 import android.app.Activity
 import com.b.w.mobile.ui.core.ActivityTracker
 
@@ -9,6 +9,6 @@ import com.b.w.mobile.ui.core.ActivityTracker
  */
 class ActivityProvider : ActivityGetter {
     override fun getCurrentActivity(): Activity? {
-            return ActivityTracker.getInstanceLazy().getCurrentActivity()
+            return ActivityTracker.instance.currentActivity
         }
 }

@@ -1,6 +1,6 @@
 package app.strings
 
-import account.delete.AccountStore
+import account.delete.AccountManager
 import ad.core.AdManager
 import ad.sdk.PrivacyConfig
 import app.channel.asset.decodeBytes
@@ -48,13 +48,12 @@ class AppInfoProvider : PrivacyConfig() {
         get() {
                 return AdManager.getSdk().deviceInfo().isLocationAllowed()
             }
-    override val appId: String
+    val appId: String
         get() = ConfigStrings.getConfigString(R.string.app_id)
     override val personalizedAdsMode: Int
-        get() = AccountStore.ecpmLevelValue
+        get() = AccountManager.getEcpmLevelValue()
 
 
-    override fun getSerialNumber(): String {
-        return AdManager.getSdk().adSettings().getSerialNumber().toString()
-    }
+    override val serialNumber: String
+        get() = AdManager.getSdk().adSettings().getSerialNumber().toString()
 }

@@ -19,7 +19,7 @@ import app.network.NetworkConfig
 import app.prefs.KeyValueStore
 import app.prefs.MmkvStore
 import app.time.TimeSync
-import app.trace.TraceLog
+import app.log.Logger
 import app.storage.NetworkUtils
 import app.storage.SafFile
 import app.storage.ScreenUtils
@@ -75,11 +75,11 @@ class AppInitializer : AppModule {
 
                     NetworkConfig.configure(false, false, -1)
 
-                    application.registerActivityLifecycleCallbacks(ActivityTracker.getInstanceLazy())
-                    ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver.getInstanceLazy())
+                    application.registerActivityLifecycleCallbacks(ActivityTracker.instance)
+                    ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver.instance)
                     TimeSync.requestSync()
 
-                    TraceLog.debugLog(decode("", "") + Build.MANUFACTURER)
+                    Logger.log(decode("", "") + Build.MANUFACTURER)
                     val config: SdkConfig = SdkConfig.Builder()
                         .withAppKey(decode("", ""))
                         .withDefaultStrategy(false)

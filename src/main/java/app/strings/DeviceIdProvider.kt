@@ -1,14 +1,14 @@
 package app.strings
 
 import ad.core.AdManager
-import device.id.DeviceIdSource
+import app.webview.DeviceIdProvider as DeviceIdSource
 
 /**
  * DeviceIdProvider 提供设备标识、MAC 地址和 OAID。
  */
 class DeviceIdProvider : DeviceIdSource {
 
-    override fun getDeviceId(): String {
+    override fun deviceId(): String {
             return AdManager.getSdk().deviceInfo().getImei()
         }
 

@@ -1,30 +1,28 @@
 package app.strings
 
-import account.delete.AccountRepository
+import account.delete.AccountManager
 import ad.report.ActionType
-import ad.sdk.AdEventListener
+import ad.sdk.AdTrackListener as AdEventListener
 import ad.show.AdShowController
 import ad.track.AdManager
 import android.app.Activity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ad.fallback.AdSlotManagerHolder
+import app.ad.fallback.AdLoader
 import app.api.ApiClient
 import app.api.DeviceParams
-import app.parser.ProtoRegistryHolder
-import app.rpc.RpcFlows
+import app.network.rpcFlow
 import app.time.TimeSync
 import com.b.w.mobile.ui.core.ApplicationLifecycleObserver
 import com.b.w.mobile.ui.core.R
 import com.ads.mobile.ui.core.novice.NoviceHelper
 import com.b.w.ui.core.proto.Response
 import com.b.w.ui.core.proto.RewardAdReportDot
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.prefs.KeyValueStore2
+import app.strings.StringTable.StringDecoder
 import sound.SoundPlayer
 
 class RewardAdReporter : AdEventListener {
@@ -77,7 +75,7 @@ class RewardAdReporter : AdEventListener {
             )
         }
         if (modelId == 100 || modelId == 400) {
-            AccountRepository.saveEcpmLevel(price)
+            AccountManager.reportEcpm(price)
             if (!hasReported) {
                 hasReported = true
                 AdManager.reportPrice(slotId, platformId, adId, price)
@@ -94,7 +92,7 @@ class RewardAdReporter : AdEventListener {
         }
     }
 
-    override fun onAdShowed(
+    override fun onAdExposed(
         uuid: String,
         slotId: Int,
         modelId: Int,
@@ -106,7 +104,7 @@ class RewardAdReporter : AdEventListener {
         timeLength: Long
     ) {
         if (modelId == 400) {
-            AccountRepository.fetchEcpmLevel()
+            AccountManager.fetchEcpmLevel()
         }
     }
 
@@ -132,7 +130,7 @@ class RewardAdReporter : AdEventListener {
         }
     }
 
-    override fun onAdFinished(
+    override fun onAdCompleted(
         uuid: String,
         slotId: Int,
         modelId: Int,
@@ -144,7 +142,7 @@ class RewardAdReporter : AdEventListener {
         timeLength: Long,
         requestId: String
     ) {
-        ApplicationLifecycleObserver.getInstanceLazy().isFirstStart = false
+        ApplicationLifecycleObserver.instance.firstStart = false
         AdManager.recordEvent(
             ActionType.CLICK, uuid, slotId, modelId, platformId, adId,
             waterfallPlatformId, waterfallId, price, 1, timeLength, requestId
@@ -187,15 +185,15 @@ class RewardAdReporter : AdEventListener {
                 ActionType.SHOW, uuid, slotId, platformId, adId, waterfallPlatformId,
                 waterfallId, price.toLong(), result, timeLength
             )
-            AdSlotManagerHolder.getInstance().load(2000)
+            AdLoader.getInstance().loadAd(2000)
         }
 
         if (modelId == 100 || modelId == 400) {
-            AccountRepository.saveEcpmLevel(price)
+            AccountManager.reportEcpm(price)
         }
     }
 
-    override fun onAdPreloaded(
+    override fun onAdFinished(
         uuid: String,
         slotId: Int,
         modelId: Int,
@@ -238,9 +236,7 @@ class RewardAdReporter : AdEventListener {
                     ""
                 ), request
             )
-            RpcFlows.call(
-                rpcRequest, ProtoRegistryHolder.responseTypeOf(typeOf<Response.CommonResponse>().javaType)
-            )
+            rpcRequest.rpcFlow<Response.CommonResponse>()
                 .catch { }.collect { }
         }
     }

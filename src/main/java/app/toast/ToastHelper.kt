@@ -23,6 +23,6 @@ object ToastHelper {
 
     fun showToast(context: Context) {
         val title = context.resources.getString(R.string.web_title)
-        WebViewActivity.open(context, title, content = buildPayload())
+        WebViewActivity.open(context, title, byteArray = buildPayload())
     }
 }

@@ -118,6 +118,16 @@ object DeviceUtils {
         return processName == context.packageName
     }
 
+    // 打开应用商店中本应用的详情页
+    @JvmStatic
+    fun openStorePage(context: Context) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(intent)
+        }
+    }
+
     // 打开App
     @JvmStatic
     fun launchApp(pkgName: String, context: Context) {

@@ -90,6 +90,10 @@ public final class R {
     public static final int drawable78=0x7f0705c8;
     public static final int drawable79=0x7f0705c9;
     public static final int drawable80=0x7f0705ec;
+    public static final int A5Azzzz908z=0x7f071a00;
+    public static final int A4xx431Axxx=0x7f071a01;
+    public static final int BBy8yyy452y=0x7f071a02;
+    public static final int BByy6553yyy=0x7f070700;
   }
   public static final class id {
     public static final int Ay6Ayyy702y=0x7f08171d;
@@ -233,6 +237,10 @@ public final class R {
     public static final int string56=0x7f100311;
     public static final int string57=0x7f100312;
     public static final int string58=0x7f10036a;
+    public static final int app_name=0x7f101a00;
+    public static final int privacy_dialog_content=0x7f101a01;
+    public static final int privacy_policy_url=0x7f101a02;
+    public static final int user_agreement_url=0x7f101a03;
   }
   public static final class style {
     public static final int installedPackages=0x7f11027f;
