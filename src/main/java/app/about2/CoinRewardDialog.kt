@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ad.cache.AdListener
+import ad.cache.AdFlyweightListener as AdListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
@@ -105,8 +105,8 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
     }
 
     private fun onRewardAdClick(it: View) {
-        AdLoader.getLoader()
-            .load(2000, fallbackListener = this@CoinRewardDialog, scope = lifecycleScope)
+        AdLoader.getInstance()
+            .loadAd(2000, listener = this@CoinRewardDialog, scope = lifecycleScope)
     }
 
     private fun openMainActivity(it: View) {
@@ -138,10 +138,10 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
     }
 
     override fun initView() {
-        AdLoader.getLoader()
-            .load(2000)
+        AdLoader.getInstance()
+            .loadAd(2000)
 
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         // 添加缩放动画
         val valueAnimator = ValueAnimator.ofFloat(0.8f, 1.1f, 1f) // 缩放值序列
@@ -181,15 +181,15 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
                 Dispatchers.Main.immediate, false) { event: TaskRewardEvent ->
             if (event.taskPosition == StringDecoder.decode("", "")) {
                 // 有待展示且可用的广告时，先展示广告再弹出奖励
-                pendingAdType?.takeIf { AdLoader.getLoader().isAvailable(it) }?.let { adType ->
-                    AdLoader.getLoader().load(adType,
-                        fallbackListener = object : AdFallbackListener {
+                pendingAdType?.takeIf { AdLoader.getInstance().isAdReady(it) }?.let { adType ->
+                    AdLoader.getInstance().loadAd(adType,
+                        listener = object : AdFallbackListener {
                             override fun onADFailed() {
                             }
                             override fun onADFallOut(adFlyweight: AdView) {
                                 adFlyweight.show2(activity = requireActivity(),
-                                    container = binding.root,
-                                    adListener = object : AdListener {
+                                    parentView = binding.root,
+                                    flyweightShowCallback = object : AdListener {
                                         override fun onAdFlyweightClick() {
                                         }
                                         override fun onAdFlyweightClose(
@@ -224,7 +224,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
 
 
     override fun onADFailed() {
-        ToastUtils.showToast(StringDecoder.decode("",
+        ToastUtils.showToastText(StringDecoder.decode("",
             ""))
         dismissLoadingDialog()
     }
@@ -232,8 +232,8 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
         adFlyweight.show2(activity = requireActivity(),
-            container = binding.root,
-            adListener = this@CoinRewardDialog)
+            parentView = binding.root,
+            flyweightShowCallback = this@CoinRewardDialog)
     }
 
     override fun onAdFlyweightClick() {
@@ -250,12 +250,12 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
         showLoadingDialog(StringDecoder.decode("",
             ""))
         // 激励广告领取金币
-        TaskManager.instance.reportTask(StringDecoder.decode("", ""),
+        TaskManager.reportTask(StringDecoder.decode("", ""),
             AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
     }
 
     override fun onAdFlyweightShow() {
-        AdLoader.getLoader().load(1040,
+        AdLoader.getInstance().loadAd(1040,
             DeviceUtils.getScreenWidth(requireActivity()),
             resources.getDimension(com.hh.ad.core.R.dimen.dp_10).toInt())
         when ((1..5).random()) {
@@ -267,12 +267,12 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
             }
         }
         pendingAdType?.let {
-            AdLoader.getLoader().load(it)
+            AdLoader.getInstance().loadAd(it)
         }
     }
 
     override fun onAdFlyweightShowFailure(adError: AdError2) {
-        ToastUtils.showToast(StringDecoder.decode("",
+        ToastUtils.showToastText(StringDecoder.decode("",
             ""))
         dismissLoadingDialog()
     }

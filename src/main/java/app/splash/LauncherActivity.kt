@@ -282,7 +282,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
                 }
 
                 // Init tasks
-                TaskManager.getTaskHandler().start()
+                TaskManager.getServerCoins().fetchFirstTaskStatus()
                 NoviceHelper.fetchFirstTaskStatus()
                 AccountManager.fetchUserInfo(lifecycleScope, null)
                 AccountManager.fetchEcpmLevel()
