@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+import org.json.JSONObject
+
 object AppConfigManager {
 
     private var cachedConfig: WechatConfig? = null
@@ -35,6 +37,10 @@ object AppConfigManager {
         }
         return cachedConfig
     }
+
+    /** The stored config as sent by the server, for the switches read by key. */
+    fun getConfigJson(): JSONObject? =
+        KeyValueStore2.getInstance().getString(configKey, null)?.let { runCatching { JSONObject(it) }.getOrNull() }
 
     @OptIn(ExperimentalStdlibApi::class)
     fun fetchAppConfig() {

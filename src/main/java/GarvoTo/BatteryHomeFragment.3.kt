@@ -16,7 +16,7 @@ import databinding.FragmentBatteryBinding
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
 import ad.reward.dialog.OnStateChangedListener
-import sound.SoundPlayer
+import audio.SoundPlayer
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import login.OnActionListener
 import login.WithdrawEventObserver
-import sound.SoundPlayerHolder
+import audio.SoundPlayer as SoundPlayerHolder
 import app.util.ToastUtils
 import util.formatFloat
 import wxlogin.AuthResult

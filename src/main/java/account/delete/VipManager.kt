@@ -1,7 +1,7 @@
 package account.delete
 
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.log.AdLogger
 import app.net.CallFlows
 import app.parse.ParserFactory

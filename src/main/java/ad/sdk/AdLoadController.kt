@@ -1,6 +1,6 @@
 package ad.sdk
 
-import ConfigHolder.AdManager
+import app.config.ConfigHolder.AdManager
 import app.log.Logger
 import android.content.Context
 import android.os.Handler

@@ -4,7 +4,7 @@ import android.app.Application
 import app.state.DeviceInfo
 import app.strings.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
-import config.ConfigHolder
+import app.config.ConfigHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PermissionViewModel(application: Application) : BaseViewModel(application) {

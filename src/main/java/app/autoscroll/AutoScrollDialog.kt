@@ -2,7 +2,7 @@ package app.autoscroll
 
 import BeldaLix.BindingDialogFragment
 import app.databinding.AutoScrollBinding
-import app.pulse.TextAnimations.FormattedUpdateListener
+import app.pulse.FormattedUpdateListener
 import app.strings.StringTable
 import app.time.TimeSync
 import app.util.formatDate

@@ -23,7 +23,7 @@ import kotlin.random.Random
 import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import tips.TipsFlipperAdapter
-import util.DebugLog
+import app.log.Logger as DebugLog
 
 class SignInActivity :BaseActivity() {
 

@@ -1,6 +1,6 @@
 package app.cymetix
 
-import ad.log.LogManager
+import app.logging.LogManager
 import ad.sdk.AppGlobals
 import app.strings.StringTable.StringDecoder
 import ad.express.feed.ExpressLoadListener

@@ -6,7 +6,7 @@ import adcache.AdViewListener
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import ad.model.AdError2
-import pulse.TextAnimations.FormattedUpdateListener
+import app.pulse.FormattedUpdateListener
 import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import util.roundDouble

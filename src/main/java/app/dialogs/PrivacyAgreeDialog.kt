@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.aftersale.setClickableSpan
 import BeldaLix.BindingDialogFragment
 import app.databinding.ItemPaymentBinding
-import app.log.DebugLog
+import app.log.Logger as DebugLog
 import app.prefs.PrefsProvider
 import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.anim.createPulseAnimator

@@ -1,7 +1,7 @@
 package app.launch2
 
 import app.prefs.KeyValueStore2
-import ConfigHolder.AdManager
+import app.config.ConfigHolder.AdManager
 import app.state.DeviceInfo
 import app.strings.StringTable.StringDecoder
 

@@ -44,6 +44,9 @@ object Logger {
     fun log(message: String) = write(Log.DEBUG, null, message, null)
 
     @JvmStatic
+    fun print(message: String) = write(Log.DEBUG, null, message, null)
+
+    @JvmStatic
     fun debug(message: String) = write(Log.DEBUG, null, message, null)
 
     @JvmStatic

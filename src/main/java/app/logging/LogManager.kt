@@ -1,7 +1,6 @@
 package app.logging
 
 import android.os.Environment
-import app.log.Logger
 import app.strings.StringTable.StringDecoder
 import com.tencent.mars.xlog.Xlog
 
@@ -16,7 +15,7 @@ object LogManager {
 
     fun init(builder: Builder) {
         logger = ConsoleLogger(builder.printable, builder.writeable)
-        Logger.setAppender(logger)
+        app.log.Logger.setAppender(logger)
 
         // The Xlog configuration is filled in but not handed to Xlog.
         val config = Xlog.XLogConfig()
@@ -29,6 +28,33 @@ object LogManager {
         config.cachedir = builder.cacheDir
         config.cachedays = 1
         config.level = 0
+    }
+
+    /** The writer the loaders log through. */
+    val writer: app.log.Logger.TaggedLogger = app.log.Logger.tag(null)
+
+    fun log(message: String) = app.log.Logger.log(message)
+
+    /** The ad code's log lines, all through the one [Logger]. */
+    object AdLoggerHolder {
+        fun info(message: String) = app.log.Logger.i(message)
+
+        fun warn(message: String) = app.log.Logger.log(message)
+
+        fun error(message: String) = app.log.Logger.error(null, message, null)
+
+        fun write(message: String) = app.log.Logger.log(message)
+
+        fun log(message: String) = app.log.Logger.log(message)
+    }
+
+    /** The same holder, and error logging, under the names the other callers use. */
+    object Logger {
+        @JvmField
+        val AdLoggerHolder = LogManager.AdLoggerHolder
+
+        @JvmStatic
+        fun logError(t: Throwable) = app.log.Logger.e(t)
     }
 
     fun setPrintable(printable: Boolean) {

@@ -31,3 +31,13 @@ fun TextView.animateNumber(startNumber: Number = 0.0f, endNumber: Number, durati
     })
     valueAnimator.start()
 }
+
+/** Writes an animator's current value into [textView] through [format] (a String.format pattern). */
+class FormattedUpdateListener(
+    private val textView: TextView,
+    private val format: String
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        textView.text = String.format(format, animation.animatedValue)
+    }
+}

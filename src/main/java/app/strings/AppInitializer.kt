@@ -10,7 +10,7 @@ import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.channel.source.ChannelManager
-import app.debug.DebugLog
+import toast.DebugLog
 import app.logging.LogManager
 import wxlogin.WxLoginManager
 import BeldaLix.AppModule

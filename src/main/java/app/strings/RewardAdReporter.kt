@@ -10,7 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdSlotManagerHolder
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.parser.ProtoRegistryHolder
 import app.rpc.RpcFlows
 import app.time.TimeSync
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.prefs.KeyValueStore2
-import sound.SoundPlayer
+import audio.SoundPlayer
 
 class RewardAdReporter : AdEventListener {
     // Preference key counting the shows of model 400 ads

@@ -1,6 +1,7 @@
 package app.toast
 
 import android.content.Context
+import app.config.ConfigHolder
 import app.state.AdConfig2
 import app.strings.StringTable.StringDecoder
 import app.webview.WebViewActivity

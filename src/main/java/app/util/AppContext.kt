@@ -9,6 +9,9 @@ object AppContext {
     @set:JvmName("putContext")
     lateinit var context: Context
 
+    /** The toasts, reached through the context holder by some screens. */
+    val ToastUtils: app.util.ToastUtils get() = app.util.ToastUtils
+
     fun getContext(): Context {
         return context
     }

@@ -6,7 +6,7 @@ import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.bw.ui_valrilio.data.DevInfo
 import device.vendor.VendorLookup
-import log.DebugLog
+import app.log.Logger as DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

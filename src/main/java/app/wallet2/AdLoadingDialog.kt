@@ -22,7 +22,7 @@ import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import ad.model.AdError2
 import app.util.DeviceUtils
-import media.PlaybackController
+import audio.PlaybackController
 import BeldaLix.BindingDialogFragment
 import databinding.AdLoadingDialogBinding
 import com.b.w.mobile.ui.core.R

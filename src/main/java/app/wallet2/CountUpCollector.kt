@@ -2,7 +2,7 @@ package app.wallet2
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import app.pulse.PulseText
+import app.pulse.FormattedUpdateListener
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +29,7 @@ class CountUpCollector(
                     StringDecoder.decode("", "") + "f"
             animator.interpolator = AccelerateInterpolator()
             animator.addUpdateListener(
-                PulseText.FormattedUpdateListener(
+                FormattedUpdateListener(
                     textView,
                     format
                 )

@@ -2,7 +2,7 @@ package app.wallet2
 
 import android.content.Intent
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.json.MoshiHolder
 import app.net.flow.rpcFlow
 import app.net.parse.ResponseParsers

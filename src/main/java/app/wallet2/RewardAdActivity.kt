@@ -13,7 +13,7 @@ import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setVisible
 import BindingTypes.RewardAdBinding
-import app.log.DebugLog
+import app.log.Logger as DebugLog
 import app.util.DeviceUtils
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel

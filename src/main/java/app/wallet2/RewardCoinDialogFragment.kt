@@ -30,7 +30,7 @@ import com.b.w.mobile.ui.core.wallet.WalletItemData
 import com.binioter.guideview.A2ggggAg22_2
 import app.util.DeviceUtils
 import guide.GuideContentProvider
-import sound.SoundPlayer
+import audio.SoundPlayer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

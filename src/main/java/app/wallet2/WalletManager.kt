@@ -1,14 +1,15 @@
 package app.wallet2
 
+import app.logging.LogManager
 import app.prefs.KeyValueStore2
 import network.ApiRequest
 import account.delete.AccountManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import ads.AdManager
+import app.config.ConfigHolder.AdManager
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.firsttask.TaskRecord
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent

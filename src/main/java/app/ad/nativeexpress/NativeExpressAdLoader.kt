@@ -1,5 +1,6 @@
 package app.ad.nativeexpress
 
+import app.logging.LogManager
 import ad.express.feed.AdLoader
 import ad.express.feed.ExpressClickListener
 import ad.express.feed.ExpressFeedListener

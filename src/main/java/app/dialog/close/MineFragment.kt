@@ -30,7 +30,7 @@ import app.dialog.DeleteConfirmDialog
 import app.dialog2.RawAnimationDialog
 import app.firsttask.AdRecord
 import app.image.ImageTransform
-import app.log.LogUtils
+import app.log.Logger as LogUtils
 import app.pulse.FormattedUpdateListener
 import app.state.AppState
 import app.state.DeviceInfo

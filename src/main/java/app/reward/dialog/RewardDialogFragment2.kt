@@ -8,7 +8,7 @@ import app.ad.fallback.AdPlacement
 import BeldaLix.BindingDialogFragment
 import app.binding.RewardDialogBinding4
 import app.firsttask.AdRecord
-import app.log.DebugLog
+import app.log.Logger as DebugLog
 import app.prefs.KeyValueStore2
 import app.pulse.SliderBinder
 import app.reward.task.TaskRewardEvent

@@ -1,5 +1,6 @@
 package app.solritec.ui;
 
+import app.logging.LogManager;
 import app.storage.AesDecoder;
 import app.storage.GsonUtils;
 import app.storage.ListUtils;

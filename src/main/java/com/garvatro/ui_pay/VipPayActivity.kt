@@ -23,7 +23,7 @@ import com.bw.ui_pay.pay.PayResponse
 import com.bw.ui_pay.pay.VipTradeData
 import com.youth.banner.indicator.CircleIndicator
 import app.databinding.PayPageBinding
-import debug.DebugLog
+import app.log.Logger as DebugLog
 import app.dialogs.MessageDialog
 import app.dialogs.PrivacyAgreeDialog
 import kotlinx.coroutines.Dispatchers

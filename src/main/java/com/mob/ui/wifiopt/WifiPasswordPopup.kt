@@ -16,7 +16,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import app.strings.StringTable
-import util.AppContext.ToastUtils
+import app.util.ToastUtils
 import com.b.w.mobile.ui.core.action.ActionTrack
 
 /**

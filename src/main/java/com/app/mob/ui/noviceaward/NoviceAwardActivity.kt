@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import novice.NoviceAwardDayMode
 import app.tab.NoviceAwardTaskCallback
 import app.tab.TabListViewModel
-import sound.RawSoundPlayer
+import audio.SoundPlayer as RawSoundPlayer
 import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
 import wxlogin.AuthResult

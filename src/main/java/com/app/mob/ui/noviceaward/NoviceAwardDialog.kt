@@ -17,7 +17,7 @@ import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import databinding.AwardItemBinding
 import databinding.NoviceAwardDialogBinding
-import sound.SoundPlayer
+import audio.SoundPlayer
 import app.strings.StringTable.StringDecoder
 
 class NoviceAwardDialog : BindingDialogFragment<NoviceAwardDialogBinding>() {

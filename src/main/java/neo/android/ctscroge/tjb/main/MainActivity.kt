@@ -4,7 +4,7 @@ import ad.cache.AdView
 import app.state.AdConfig2
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import admanager.AdManager
+import app.config.ConfigHolder.AdManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

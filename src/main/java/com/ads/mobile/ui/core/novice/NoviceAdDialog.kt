@@ -20,14 +20,14 @@ import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
 import com.b.w.mobile.ui.core.anim.createPairAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import config.ConfigHolder
+import app.config.ConfigHolder
 import databinding.DialogBinding2
 import app.reward.task.RewardEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.firsttask.AdRecord
-import sound.SoundPlayer
+import audio.SoundPlayer
 import state.DeviceInfo
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager

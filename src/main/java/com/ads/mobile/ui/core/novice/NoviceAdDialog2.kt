@@ -2,7 +2,7 @@ package com.ads.mobile.ui.core.novice
 
 import BeldaLix.BindingDialogFragment
 import databinding.RewardCallback
-import sound.SoundPlayer
+import audio.SoundPlayer
 import android.animation.Animator
 import android.os.SystemClock
 import android.view.LayoutInflater

@@ -4,7 +4,7 @@ import adcache.AdEventListener
 import adcache.AdFlyweight
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import admanager.AdModelManager
+import app.config.ConfigHolder.AdManager as AdModelManager
 import ad.model.AdError2
 import android.animation.ValueAnimator
 import android.content.DialogInterface
@@ -30,13 +30,13 @@ import app.firsttask.AdRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pulse.PulseListeners.FormattedUpdateListener
+import app.pulse.FormattedUpdateListener
 import app.reward.task.RewardEvent
-import sound.SoundPlayer
+import audio.SoundPlayer
 import app.state.AdConfig2
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
-import util.AppContext
+import app.util.AppContext
 import app.util.CountdownTimer
 import app.util.ToastUtils
 import util.setGone

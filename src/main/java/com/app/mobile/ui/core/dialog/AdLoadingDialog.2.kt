@@ -7,13 +7,13 @@ import app.ad.fallback.AdFallbackListener
 import adloader.AdSlotManager
 import app.dialog.BaseBindingDialog
 import app.dialog.NoviceState
-import logging.LogUtils
+import app.log.Logger as LogUtils
 import app.firsttask.AdRecord
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
-import util.AppContext
+import app.util.AppContext
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible

@@ -16,7 +16,7 @@ import app.ad.fallback.AdLoader
 import databinding.AdRewardBinding
 import app.dialog.BaseBindingDialog
 import app.firsttask.AdRecord
-import widget.NumberAnimUtils.FormattedUpdateListener
+import app.pulse.FormattedUpdateListener
 import app.reward.task.TaskRewardEvent
 import stringcodec.StringDecoder
 import app.task.CoinCount

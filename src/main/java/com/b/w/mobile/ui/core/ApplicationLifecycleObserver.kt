@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core
 
-import ads.AdManager
+import app.config.ConfigHolder.AdManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner

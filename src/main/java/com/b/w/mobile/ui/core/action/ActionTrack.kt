@@ -1,6 +1,7 @@
 package com.b.w.mobile.ui.core.action
 
 import app.analytics.EventTracker
+import app.config.ConfigHolder
 import app.strings.StringTable.StringDecoder.decode
 import androidx.annotation.Keep
 
