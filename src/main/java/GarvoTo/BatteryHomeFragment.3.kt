@@ -67,8 +67,8 @@ import com.binioter.guideview.GuideBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import adflyweight.AdFlyweightListener
-import aderror.AdError
+import ad.cache.AdFlyweightListener
+import ad.model.AdError
 import report.AdCloseRecord
 import com.b.w.mobile.ui.core.ActivityTracker
 import com.ads.mobile.ui.core.novice.NoviceHelper

@@ -4,7 +4,7 @@ import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import ad.model.AdError2
 import ad.cache.AdView
-import adview.AdViewListener
+import ad.cache.AdViewListener
 import BeldaLix.BindingDialogFragment
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider

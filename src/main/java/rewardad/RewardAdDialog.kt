@@ -1,8 +1,8 @@
 package rewardad
 
-import adcache.AdInteractionListener
+import ad.cache.AdInteractionListener
 import ad.cache.AdView
-import admodel.AdError
+import ad.model.AdError
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import android.app.Activity

@@ -2,7 +2,7 @@ package wallet2
 
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import adcore.AdFlyweight
+import ad.cache.AdFlyweight
 import adcore.AdShowListener
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -1,6 +1,6 @@
 package withdraw
 
-import ad.AdEventListener
+import ad.cache.AdEventListener
 import ad.cache.AdView
 import ad.model.AdError2
 import android.animation.AnimatorSet

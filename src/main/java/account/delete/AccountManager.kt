@@ -1,6 +1,6 @@
 package account.delete
 
-import app.ad.fallback.AdPlacement
+import app.ad.fallback.AdLoader
 import app.api.ApiClient
 import app.api.CommonParams as DeviceParams
 import app.wallet.copyText
@@ -167,7 +167,7 @@ object AccountManager {
                 KeyValueStore2.getInstance().putInt(StringDecoder.decode("", ""), p.level)
                 ecpmLevelFlow.value = p.level
                 Logger.log(StringDecoder.decode("", "") + p.level)
-                AdPlacement.instance().reportEcpmLevel()
+                AdLoader.instance.reportEcpmLevel()
             }
         }
     }

@@ -11,6 +11,11 @@ typealias FlyweightShowCallback = AdFlyweightListener
 typealias ShowCallback = AdFlyweightListener
 typealias AdShowCallback = AdFlyweightListener
 typealias AdViewListener = AdFlyweightListener
+typealias AdListener = AdFlyweightListener
+typealias AdEventListener = AdFlyweightListener
+typealias AdShowListener = AdFlyweightListener
+typealias AdInteractionListener = AdFlyweightListener
+typealias AdFlyweightCallback = AdFlyweightListener
 
 /** Splash marker: the one marker no other ad type takes, [AdTypeMarker]. */
 typealias SplashMarker = AdTypeMarker

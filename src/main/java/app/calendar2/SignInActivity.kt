@@ -1,7 +1,7 @@
 package app.calendar2
 
 import BindingTypes.SignInBinding
-import adcache.AdFlyweightListener
+import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ad.cache.AdListener
+import ad.cache.AdListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader

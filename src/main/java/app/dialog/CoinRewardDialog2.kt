@@ -2,7 +2,7 @@ package app.dialog
 
 import account.AccountManager
 import ad.cache.AdView
-import adcache.AdViewListener
+import ad.cache.AdViewListener
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import ad.model.AdError2

@@ -2,7 +2,7 @@ package app.dialog2
 
 import BindingTypes.RawAnimationBinding
 import BeldaLix.BindingDialogFragment
-import ad.AdFlyweight
+import ad.cache.AdFlyweight
 import ad.ApiTransform
 import app.strings.StringTable.StringDecoder
 import android.os.Build

@@ -4,11 +4,11 @@ import BeldaLix.BaseBindingFragment
 import base.DialogHelper
 import BeldaLix.GridSpacingItemDecoration
 import ad.cache.AdView
-import cache.AdViewListener
+import ad.cache.AdViewListener
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import dialog.RewardListener
+import app.dialog.RewardListener
 import app.strings.StringTable.StringDecoder.decode
 import app.ui.binding2.ItemRowBinding
 import app.util.ToastUtils

@@ -2,7 +2,7 @@ package app.splash
 
 import app.about2.PrivacyDialog
 import account.AccountManager
-import adcache.AdListener
+import ad.cache.AdListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader

@@ -2,13 +2,13 @@ package app.strings
 
 import account.delete.AccountRepository
 import ad.report.ActionType
-import ad.sdk.AdEventListener
+import ad.sdk.AdTrackListener as AdEventListener
 import ad.show.AdShowController
 import ad.track.AdManager
 import android.app.Activity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ad.fallback.AdSlotManagerHolder
+import app.ad.fallback.AdLoader
 import app.api.ApiClient
 import app.api.DeviceParams
 import app.parser.ProtoRegistryHolder
@@ -94,7 +94,7 @@ class RewardAdReporter : AdEventListener {
         }
     }
 
-    override fun onAdShowed(
+    override fun onAdExposed(
         uuid: String,
         slotId: Int,
         modelId: Int,
@@ -132,7 +132,7 @@ class RewardAdReporter : AdEventListener {
         }
     }
 
-    override fun onAdFinished(
+    override fun onAdCompleted(
         uuid: String,
         slotId: Int,
         modelId: Int,
@@ -187,7 +187,7 @@ class RewardAdReporter : AdEventListener {
                 ActionType.SHOW, uuid, slotId, platformId, adId, waterfallPlatformId,
                 waterfallId, price.toLong(), result, timeLength
             )
-            AdSlotManagerHolder.getInstance().load(2000)
+            AdLoader.instance.loadAd(2000)
         }
 
         if (modelId == 100 || modelId == 400) {
@@ -195,7 +195,7 @@ class RewardAdReporter : AdEventListener {
         }
     }
 
-    override fun onAdPreloaded(
+    override fun onAdFinished(
         uuid: String,
         slotId: Int,
         modelId: Int,

@@ -1,6 +1,6 @@
 package app.wallet2
 
-import app.ad.cache.AdViewListener
+import ad.cache.AdViewListener
 import ad.model.AdError2
 import app.firsttask.AdRecord
 import app.strings.StringTable.StringDecoder

@@ -110,7 +110,7 @@ class AdEventListener(
                 )
             )
         }
-        AdLoader.AdPlacement.getInstance().preloadAd(
+        AdLoader.instance.loadAd(
             1040,
             walletActivity.resources.getDimension(R.dimen.wallet_ad_width).toInt(),
             0,

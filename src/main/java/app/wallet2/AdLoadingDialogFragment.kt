@@ -1,8 +1,8 @@
 package app.wallet2
 
 import ad.cache.AdView
-import adcache.AdViewListener
-import admodel.AdError
+import ad.cache.AdViewListener
+import ad.model.AdError
 import android.animation.Animator
 import android.app.Activity
 import android.view.LayoutInflater

@@ -40,7 +40,7 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
     override fun trackEnable(): Boolean = false
 
     override fun initView() {
-        AdLoader.AdPlacement.getInstance().load(2000)
+        AdLoader.instance.loadAd(2000)
         cashNum = arguments?.getString(StringDecoder.decode("", ""))
             ?: StringDecoder.decode("", "")
         isCanceledOnTouchOutside = false

@@ -9,7 +9,7 @@ class DialogDismissCallback(
     private val walletDialog: WalletDialog, private val dialog: WithdrawDialog
 ) : OnDialogDismissListener {
     override fun onDialogDismiss(activity: Activity?) {
-        AdLoader.AdPlacement.current().load(
+        AdLoader.instance.loadAd(
             1020,
             listener = AdFallOutCallback(walletDialog, dialog),
             scope = walletDialog.lifecycleScope

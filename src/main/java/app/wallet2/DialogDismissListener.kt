@@ -10,7 +10,7 @@ class DialogDismissListener(
     private val activity: WithdrawActivity
 ) : OnDialogDismissListener {
     override fun onDialogDismiss(activity: Activity?) {
-        AdLoader.AdPlacement.getPlacement().load(
+        AdLoader.instance.loadAd(
             1020,
             listener = AdFallbackCallback(this.activity),
             scope = dialog.lifecycleScope

@@ -22,7 +22,7 @@ internal class NoOpAdEventListener : AdFlyweightListener {
         price: Long,
         adActivityTime: Long
     ) {
-        AdLoader.AdPlacement.getInstance().preloadAd(
+        AdLoader.instance.loadAd(
             1030,
         )
     }

@@ -1,6 +1,6 @@
 package app.wallet2
 
-import app.ad.cache.AdViewListener
+import ad.cache.AdViewListener
 import ad.model.AdError2
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager

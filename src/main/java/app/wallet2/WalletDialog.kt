@@ -65,7 +65,7 @@ class WalletDialog : BindingDialogFragment<WalletDialogBinding>() {
         override fun onAnimationStart(animation: Animator) {}
         override fun onAnimationEnd(animation: Animator) {
             buttonAnim.start()
-            AdLoader.AdPlacement.defaultPlacement().load(1020)
+            AdLoader.instance.loadAd(1020)
         }
 
         override fun onAnimationCancel(animation: Animator) {}

@@ -133,7 +133,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
         )
         binding.videoButton.setOnClickListener {
             showAdLoadingDialog()
-            AdLoader.AdPlacement.current().load(2000, callback = object : AdLoadHandler() {
+            AdLoader.instance.loadAd(2000, listener = object : AdLoadHandler() {
                 override fun onAdLoaded() {
                     dismissLoadingDialog()
                 }
@@ -218,7 +218,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                 ensureLoggedIn()
             } else {
                 showAdLoadingDialog()
-                AdLoader.AdPlacement.current().load(2000, callback = AdLoadCallback(this), scope = lifecycleScope)
+                AdLoader.instance.loadAd(2000, listener = AdLoadCallback(this), scope = lifecycleScope)
             }
         }
     }
@@ -228,7 +228,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             showLoadingDialog(StringDecoder.decode("", ""))
             var listener = object : OnDialogDismissListener {
                 override fun onDialogDismiss(activity: Activity?) {
-                    AdLoader.AdPlacement.current().load(2000, callback = LoadingAdLoadHandler(this@WithdrawActivity), scope = lifecycleScope)
+                    AdLoader.instance.loadAd(2000, listener = LoadingAdLoadHandler(this@WithdrawActivity), scope = lifecycleScope)
                 }
             }
             val loadingDialog = LoadingDialog.newInstance()
@@ -237,7 +237,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                 supportFragmentManager,
                 StringDecoder.decode("", "")
             )
-            AdLoader.AdPlacement.current().load(2000)
+            AdLoader.instance.loadAd(2000)
         } else {
             WxLoginManager.sendAuthRequest(this)
         }

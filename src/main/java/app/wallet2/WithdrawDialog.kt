@@ -15,7 +15,7 @@ import app.account.AccountManager
 import account.delete.ActionListener
 import app.wallet2.AdLoadListener
 import app.ad.fallback.AdLoader
-import app.ad.AdPoint
+import ad.cache.AdFlyweight as AdPoint
 import BeldaLix.BindingDialogFragment
 import BeldaLix.GridSpacingItemDecoration
 import app.wallet2.WalletSelectListener

@@ -6,6 +6,7 @@ import ad.cache.AdView
 import ad.cache.BaseFlyweightAd
 import ad.express.registry.PlatformRegistry
 import ad.sdk.AlnoLixManager
+import app.alnolix.AlnoLixFetcher
 import com.b.w.ad.core.model.ADData
 import com.b.w.ad.core.model.AdSlot
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +54,14 @@ class AdLoader private constructor() {
     fun isAdReady(slotId: Int, width: Int = 0, height: Int = 0): Boolean {
         val slot = slotOf(slotId) ?: return false
         return adsOf(slot).any { AdCacheManager.getInstance().isReady(it.adId, width, height) }
+    }
+
+    /**
+     * Told when the user's ecpm level has changed: the server picks the strategy by that level,
+     * so the strategy is asked for again.
+     */
+    fun reportEcpmLevel() {
+        AlnoLixFetcher.fetchAlnoLix({}, {})
     }
 
     private suspend fun load(slotId: Int, width: Int, height: Int): AdView? {

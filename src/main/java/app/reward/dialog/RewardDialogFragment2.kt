@@ -4,7 +4,7 @@ import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
-import app.ad.fallback.AdPlacement
+import app.ad.fallback.AdLoader
 import BeldaLix.BindingDialogFragment
 import app.binding.RewardDialogBinding4
 import app.firsttask.AdRecord
@@ -76,7 +76,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
 
 
     private fun loadRewardAd() {
-        AdPlacement.instance.loadSlot(1041, resources.getDimension(R.dimen.reward_ad_size).toInt(), 0, object : AdFallbackListener {
+        AdLoader.instance.loadAd(1041, resources.getDimension(R.dimen.reward_ad_size).toInt(), 0, object : AdFallbackListener {
                 override fun onADFailed() {
                 }
 
@@ -108,9 +108,9 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
     }
 
     private fun loadAdWithDelayDialog() {
-        AdPlacement.instance.load(
-            delayMillis = 2000,
-            adFallbackListener = object : AdFallbackListener {
+        AdLoader.instance.loadAd(
+            2000,
+            listener = object : AdFallbackListener {
                 override fun onADFailed() {
                     // 关闭加载弹窗
                     this@RewardDialogFragment2.dismissLoadingDialog()
@@ -185,9 +185,9 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
 
 
         }
-        AdPlacement.instance.load(
-            delayMillis = 2000,
-            adFallbackListener = object : AdFallbackListener {
+        AdLoader.instance.loadAd(
+            2000,
+            listener = object : AdFallbackListener {
                 override fun onADFailed() {
                     // 關閉加載彈窗
                     this@RewardDialogFragment2.dismissAdLoadingDialog()
@@ -254,7 +254,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
         }
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.layoutManager = layoutManager
-        AdPlacement.instance.load(delayMillis = 2000)
+        AdLoader.instance.loadAd(2000)
 
         binding.closeButton.setOnClickListener {
             this@RewardDialogFragment2.dismiss()

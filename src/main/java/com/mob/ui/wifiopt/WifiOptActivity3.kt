@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import app.aderror.AdError
-import app.cache.AdFlyweight
+import ad.model.AdError
+import ad.cache.AdFlyweight
 import ad.cache.AdFlyweightListenerAdapter
 import app.databinding.WifiOptBinding
 import app.guide.GuideUtils

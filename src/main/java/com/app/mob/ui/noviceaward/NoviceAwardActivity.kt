@@ -2,9 +2,9 @@ package com.app.mob.ui.noviceaward
 
 import account.LoginCallback
 import account.UserManager
-import aderror.AdError
-import adfly.AdFlyweight
-import adfly.AdFlyweightListener
+import ad.model.AdError
+import ad.cache.AdFlyweight
+import ad.cache.AdFlyweightListener
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import android.animation.ValueAnimator

@@ -1,6 +1,6 @@
 package com.b.w.ad.baidu
 
-import adcache.AdInfo
+import ad.cache.AdInfo
 import ad.cache.AdSdkAdapter
 import ad.cache.AdView
 import android.content.Context

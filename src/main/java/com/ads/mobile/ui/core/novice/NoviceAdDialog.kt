@@ -1,6 +1,6 @@
 package com.ads.mobile.ui.core.novice
 
-import adcache.AdFlyweightListener
+import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader

@@ -26,7 +26,7 @@ import com.b.w.mobile.ui.core.anim.getCommonDialogEnterAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.resident.HomeKeyMessage
-import adcache.AdShowListener
+import ad.cache.AdShowListener
 import ad.cache.AdView
 import ad.model.AdError2
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.ads.mobile.ui.core.novice
 
-import adcache.AdEventListener
-import adcache.AdFlyweight
+import ad.cache.AdEventListener
+import ad.cache.AdFlyweight
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import admanager.AdModelManager

@@ -1,10 +1,10 @@
 package com.app.mobile.ui.core.dialog
 
 import ad.cache.AdView
-import adcache.AdViewListener
+import ad.cache.AdViewListener
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
-import adloader.AdSlotManager
+import app.ad.fallback.AdLoader as AdSlotManager
 import app.dialog.BaseBindingDialog
 import app.dialog.NoviceState
 import logging.LogUtils

@@ -1,6 +1,6 @@
 package com.app.mobile.ui.core.dialog
 
-import adcache.AdFlyweightListener
+import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener

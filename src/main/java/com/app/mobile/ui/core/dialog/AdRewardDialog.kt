@@ -33,8 +33,8 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import ad.cache.AdView
-import adflyweight.AdViewListener
-import admodel.AdError
+import ad.cache.AdViewListener
+import ad.model.AdError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

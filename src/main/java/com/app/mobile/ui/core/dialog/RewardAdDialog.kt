@@ -1,9 +1,9 @@
 package com.app.mobile.ui.core.dialog
 
-import adcache.AdListener
+import ad.cache.AdListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
-import adfallback.AdSlotManager
+import app.ad.fallback.AdLoader as AdSlotManager
 import ad.model.AdError2
 import android.os.Bundle
 import android.view.LayoutInflater
