@@ -21,8 +21,9 @@ import kotlin.math.abs
  * 广告实体基类
  */
 abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
-    open var price = 0
-        protected set
+    /** The price of the ad; an adapter whose SDK knows the live price gives that instead. */
+    open val price: Int get() = reportedPrice
+    private var reportedPrice = 0
     private val createTime = SystemClock.elapsedRealtime()
     private var startTime: Long = 0
     override fun getDuration(): Long = createTime
@@ -189,7 +190,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
         contentMap: Map<*, *>? = null,
         requestId: String? = null,
     ) {
-        this.price = price.toPrice()
+        reportedPrice = price.toPrice()
         state = 2
         this.loadedTime = SystemClock.elapsedRealtime()
         Logger.tag(StringTable.decode("", ""))
@@ -394,7 +395,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
             stayTime = tracker.totalVisibleTime
         }
 
-        this.price = price.toPrice()
+        reportedPrice = price.toPrice()
         if(isSupportedPlatform()){
             AppGlobals.configOrDefault.adReporter?.onAdClosed(
                 sessionId,

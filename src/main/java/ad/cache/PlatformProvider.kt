@@ -5,6 +5,7 @@ import app.strings.StringTable
 import com.b.w.ad.gromore.GroMoreAdWorkshop
 import com.b.w.ad.pangle.PangleAdWorkshop
 import com.b.w.ad.tencent.TencentAdWorkshop
+import com.b.w.ad.topon.TopOnAdWorkshop
 
 
 // Adapters are created reflectively from encoded class names.
@@ -97,6 +98,7 @@ object PlatformProvider {
         1 to lazy { PangleAdWorkshop() },
         2 to lazy { TencentAdWorkshop() },
         1001 to lazy { GroMoreAdWorkshop() },
+        1002 to lazy { TopOnAdWorkshop() },
     )
 
     fun getAdapterById(platformId: Int?): AdSdkAdapter? = workshops[platformId]?.value

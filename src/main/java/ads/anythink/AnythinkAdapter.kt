@@ -1,6 +1,6 @@
 package ads.anythink
 
-import ads.anythink.AdInfo
+import ad.cache.AdInfo
 import ad.cache.BaseFlyweightAd
 import ad.express.registry.PlatformRegistry
 import app.strings.StringTable.StringDecoder
@@ -19,7 +19,7 @@ abstract class AnythinkAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo) {
             7 -> PlatformRegistry.getPlatform(5)
             8 -> PlatformRegistry.getPlatform(7)
             else -> null
-        }?.platformIdValue ?: 0
+        }?.platformId ?: 0
     }
 
     open fun reportLoad(

@@ -1,6 +1,6 @@
 package ads.anythink
 
-import ads.anythink.AdInfo
+import ad.cache.AdInfo
 import ad.cache.Marker
 import ad.cache.ShowCallback
 import ad.sdk.AppGlobals
@@ -17,7 +17,7 @@ class BannerAdapter2(adInfo: AdInfo) : AnythinkAdapter(adInfo), Marker, ATBanner
     var bannerView: ATBannerView? = null
 
     init {
-        bannerView = ATBannerView(AppGlobals.config.activityProvider?.currentActivity)
+        bannerView = ATBannerView(AppGlobals.config.activityProvider?.getCurrentActivity())
         bannerView?.setPlacementId(adInfo.adId)
         bannerView?.setBannerAdListener(this)
     }
@@ -40,7 +40,7 @@ class BannerAdapter2(adInfo: AdInfo) : AnythinkAdapter(adInfo), Marker, ATBanner
         )
     }
 
-    override fun getPrice(): Int = ecpmValue(bannerView?.checkAdStatus()?.atTopAdInfo).toInt()
+    override val price: Int get() = ecpmValue(bannerView?.checkAdStatus()?.atTopAdInfo).toInt()
 
     override fun destroy() {
         super.destroy()

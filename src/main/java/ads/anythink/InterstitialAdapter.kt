@@ -14,12 +14,12 @@ import com.b.w.core.detail.GatherEntry
 
 class InterstitialAdapter(
     adInfo: AdInfo
-) : BaseFlyweightAd(adInfo), AdLoadMarker, ATInterstitialListener {
+) : AnythinkAdapter(adInfo), AdLoadMarker, ATInterstitialListener {
 
     var interstitialAd: ATInterstitial? = null
 
     init {
-        val currentActivity = AppGlobals.configOrDefault.activityProvider?.currentActivity
+        val currentActivity = AppGlobals.configOrDefault.activityProvider?.getCurrentActivity()
             ?: AppGlobals.context
         val adId = adInfo.adId
         val interstitialAd = ATInterstitial(currentActivity, adId)
@@ -32,9 +32,8 @@ class InterstitialAdapter(
         interstitialAd?.load()
     }
 
-    override fun getPrice(): Int {
-        return interstitialAd?.checkAdStatus()?.atTopAdInfo.price()
-    }
+    override val price: Int
+        get() = ecpmValue(interstitialAd?.checkAdStatus()?.atTopAdInfo).toInt()
 
     override fun doShow(
         activity: Activity,
@@ -50,7 +49,7 @@ class InterstitialAdapter(
     }
 
     override fun onInterstitialAdClicked(adInfo: ATAdInfo) {
-        reportClick(adInfo, GatherEntry.getRequestId(interstitialAd))
+        reportAdClick(adInfo, GatherEntry.getRequestId(interstitialAd))
     }
 
     override fun onInterstitialAdClose(adInfo: ATAdInfo) {
@@ -67,7 +66,7 @@ class InterstitialAdapter(
     }
 
     override fun onInterstitialAdShow(adInfo: ATAdInfo) {
-        reportShow(adInfo, GatherEntry.getRequestId(interstitialAd))
+        reportAdShow(adInfo, GatherEntry.getRequestId(interstitialAd))
     }
 
     override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo) {

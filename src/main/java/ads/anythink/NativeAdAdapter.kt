@@ -19,7 +19,7 @@ import com.b.w.core.detail.GatherEntry
 
 class NativeAdAdapter(
     adInfo: AdInfo,
-) : BaseFlyweightAd(adInfo),
+) : AnythinkAdapter(adInfo),
     AdMarker,
     ATNativeNetworkListener,
     ATNativeEventListener {
@@ -51,9 +51,8 @@ class NativeAdAdapter(
         nativeLoader.makeAdRequest()
     }
 
-    override fun getPrice(): Int {
-        return nativeLoader.checkAdStatus()?.atTopAdInfo.price()
-    }
+    override val price: Int
+        get() = ecpmValue(nativeLoader.checkAdStatus()?.atTopAdInfo).toInt()
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: ShowCallback?) {
         nativeAd?.prepare(adView, null)
@@ -69,11 +68,11 @@ class NativeAdAdapter(
     }
 
     override fun onAdClicked(adView: ATNativeAdView, info: ATAdInfo) {
-        reportClick(info, GatherEntry.getRequestId(nativeAd))
+        reportAdClick(info, GatherEntry.getRequestId(nativeAd))
     }
 
     override fun onAdImpressed(adView: ATNativeAdView, info: ATAdInfo) {
-        reportShow(info, GatherEntry.getRequestId(nativeAd))
+        reportAdShow(info, GatherEntry.getRequestId(nativeAd))
     }
 
     override fun onAdVideoEnd(adView: ATNativeAdView?) {

@@ -15,7 +15,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener
 import com.b.w.core.detail.GatherEntry
 import org.json.JSONObject
 
-class RewardVideoAd(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ATRewardVideoListener, RewardVerifier {
+class RewardVideoAd(adInfo: AdInfo) : AnythinkAdapter(adInfo), ATRewardVideoListener, RewardVerifier {
     override fun pause() {
         super.pause()
         rewardVideoAd?.load()
@@ -26,7 +26,7 @@ class RewardVideoAd(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ATRewardVideoList
             put(StringTable.decode("", ""), AppGlobals.context.packageName)
             put(StringTable.decode("", ""), sessionId)
             put(StringTable.decode("", ""), adInfo.adId)
-            put(StringTable.decode("", ""), AppGlobals.config.platform.adType)
+            put(StringTable.decode("", ""), adInfo.adType)
         }
     }
 
@@ -38,14 +38,14 @@ class RewardVideoAd(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ATRewardVideoList
     }
 
     private var rewardVideoAd: ATRewardVideoAd? = ATRewardVideoAd(
-        AppGlobals.config.activityProvider?.currentActivity ?: AppGlobals.context, adInfo.adId
+        AppGlobals.config.activityProvider?.getCurrentActivity() ?: AppGlobals.context, adInfo.adId
     ).apply {
         setAdListener(this@RewardVideoAd)
         setLocalExtra(localExtra)
     }
 
     override val price: Int
-        get() = rewardVideoAd?.checkAdStatus()?.atTopAdInfo.toPrice()
+        get() = ecpmValue(rewardVideoAd?.checkAdStatus()?.atTopAdInfo).toInt()
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: ShowCallback?) {
         rewardVideoAd?.show(activity)
@@ -67,7 +67,7 @@ class RewardVideoAd(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ATRewardVideoList
     }
 
     override fun onRewardedVideoAdPlayStart(entity: ATAdInfo) {
-        reportShow(entity, GatherEntry.getRequestId(rewardVideoAd))
+        reportAdShow(entity, GatherEntry.getRequestId(rewardVideoAd))
     }
 
     override fun onRewardedVideoAdPlayEnd(entity: ATAdInfo) {}
@@ -81,7 +81,7 @@ class RewardVideoAd(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ATRewardVideoList
     }
 
     override fun onRewardedVideoAdPlayClicked(entity: ATAdInfo) {
-        reportClick(entity, GatherEntry.getRequestId(rewardVideoAd))
+        reportAdClick(entity, GatherEntry.getRequestId(rewardVideoAd))
     }
 
     override fun onRewardedVideoAdLoaded() {

@@ -15,7 +15,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import com.b.w.core.detail.GatherEntry
 
-class SplashAd2(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ShowableAd,
+class SplashAd2(adInfo: AdInfo) : AnythinkAdapter(adInfo), ShowableAd,
     ATSplashAdListener {
     override fun pause() {
         super.pause()
@@ -30,7 +30,7 @@ class SplashAd2(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ShowableAd,
 
     private val splashAd: ATSplashAd by lazy {
         ATSplashAd(
-            AppGlobals.config.activityProvider?.currentActivity ?: AppGlobals.context,
+            AppGlobals.config.activityProvider?.getCurrentActivity() ?: AppGlobals.context,
             adInfo.adId,
             // fetch timeout in milliseconds
             this, 30_000, ""
@@ -38,14 +38,14 @@ class SplashAd2(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ShowableAd,
     }
 
     override val price: Int
-        get() = splashAd.checkAdStatus()?.atTopAdInfo.toPrice()
+        get() = ecpmValue(splashAd.checkAdStatus()?.atTopAdInfo).toInt()
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: ShowCallback?) {
         splashAd.show(activity, parentView)
     }
 
     override fun onAdClick(info: ATAdInfo) {
-        reportClick(info, GatherEntry.getRequestId(splashAd))
+        reportAdClick(info, GatherEntry.getRequestId(splashAd))
     }
 
     override fun onAdDismiss(info: ATAdInfo?, atSplashAdExtraInfo: ATSplashAdExtraInfo?) {
@@ -65,7 +65,7 @@ class SplashAd2(adInfo: AdInfo) : BaseFlyweightAd(adInfo), ShowableAd,
     }
 
     override fun onAdShow(p0: ATAdInfo) {
-        reportShow(p0, GatherEntry.getRequestId(splashAd))
+        reportAdShow(p0, GatherEntry.getRequestId(splashAd))
     }
 
     override fun onAdLoadTimeout() {

@@ -89,13 +89,13 @@ class AdContainerView : FrameLayout, AdFlyweightListener {
         override fun handleMessage(msg: Message): Boolean {
             when (msg.what) {
                 MSG_SLEEP -> {
-                    if (adFlyweight != null && adFlyweight?.type == 2) {
+                    if (adFlyweight != null && adFlyweight?.getType() == 2) {
                         Logger.log(StringDecoder.decode("",""))
                         adFlyweight?.show2(context as Activity,this@AdContainerView, this@AdContainerView)
                         return false
                     }
                     Logger.log(StringDecoder.decode("",""))
-                    AdLoader.AdPlacement.defaultPlacement().loadAd(
+                    AdLoader.instance.loadAd(
                         1020,
                         listener = object : AdFallbackListener {
                             override fun onADFailed() {

@@ -32,7 +32,7 @@ class SplashAdapter(adInfo: AdInfo) :
         val w = if (adInfo.width == 0) AppGlobals.screenWidth else adInfo.width
         val h = if (adInfo.height == 0) AppGlobals.screenHeight else adInfo.height
         val builder: RequestParameters = RequestParameters.Builder().setHeight(h).setWidth(w).apply {
-            addExtra(StringDecoder.decode("", ""), splashExtra?.deeplink?.toString() ?: StringDecoder.decode("", ""))
+            addExtra(StringDecoder.decode("", ""), splashExtra?.duration?.toString() ?: StringDecoder.decode("", ""))
             addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }.build()
         SplashAd(AppGlobals.context, adInfo.adId, builder, this)

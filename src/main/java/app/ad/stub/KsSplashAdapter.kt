@@ -72,6 +72,6 @@ class KsSplashAdapter(adInfo: AdInfo) : StubAdapterBase(adInfo), AdShowable,
 
     override fun onSplashScreenAdLoad(nativeAd: KsSplashScreenAd?) {
         this.splashAd = nativeAd
-        reportLoadSuccess(formatPrice((nativeAd?.ecpm ?: 0) * 100))
+        loadSuccessDefault(formatPrice((nativeAd?.ecpm ?: 0) * 100))
     }
 }
