@@ -27,12 +27,12 @@ class NativeAdLoader(
 
     private var _nativeAd: NativeAd? =
         null
-    private val placementId = ""
+    private val platformAdId = ""
 
     private val nativeLoader by lazy {
         ATNative(
             AppGlobals.context,
-            placementId,
+            platformAdId,
             this
         ).apply {
             // Local extras passed with the native ad request
@@ -67,7 +67,7 @@ class NativeAdLoader(
             7 -> PlatformRegistry.getPlatform(5)
             8 -> PlatformRegistry.getPlatform(7)
             else -> null
-        }?.platformIdValue ?: 0
+        }?.platformId ?: 0
     }
 
     override fun destroy() {
@@ -92,28 +92,28 @@ class NativeAdLoader(
                 LogManager.writer.log(StringDecoder.decode("", ""))
                 LogManager.writer.log(StringDecoder.decode("", "") + p1.ecpm)
                 val adInfo = PlatformAdInfo(
-                    networkFirmId = if (p1.networkFirmId == 46) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
-                    slotName = getSlotName(p1),
-                    placementId = if (p1.networkFirmId == 46) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
-                    platform = PlatformRegistry.getPlatform(
+                    platformId = if (p1.networkFirmId == 46) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
+                    platformAppId = p1.getSlotName(),
+                    platformAdId = if (p1.networkFirmId == 46) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
+                    waterFallId = PlatformRegistry.getPlatform(
                         1002
-                    )?.platformIdValue!!,
+                    )?.platformId!!,
                     "",
                     0
                 )
                 nativeWrapper.setTrackInfo(adInfo)
-                eventListener.onAdImpressed(nativeWrapper)
+                eventListener.onAdExposed(nativeWrapper)
             }
 
             override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo) {
                 LogManager.writer.log(StringDecoder.decode("", ""))
                 val adInfo = PlatformAdInfo(
-                    networkFirmId = if (p1.networkFirmId == 46) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
-                    slotName = getSlotName(p1),
-                    placementId = if (p1.networkFirmId == 46) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
-                    platform = PlatformRegistry.getPlatform(
+                    platformId = if (p1.networkFirmId == 46) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
+                    platformAppId = p1.getSlotName(),
+                    platformAdId = if (p1.networkFirmId == 46) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
+                    waterFallId = PlatformRegistry.getPlatform(
                         1002
-                    )?.platformIdValue!!,
+                    )?.platformId!!,
                     "",
                     0
                 )
@@ -139,6 +139,6 @@ class NativeAdLoader(
 
         _nativeAd?.renderAdContainer(adView, null)
         _nativeAd?.prepare(adView, null)
-        renderCallback.onAdRendered(adPositionList[0], nativeWrapper)
+        renderCallback.refreshAdItem(adPositionList[0], nativeWrapper)
     }
 }

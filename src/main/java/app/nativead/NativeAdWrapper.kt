@@ -10,29 +10,26 @@ import com.anythink.nativead.api.NativeAd
 class NativeAdWrapper(
     private val nativeAd: NativeAd?,
     private val adView: ATNativeAdView?
-) : ExpressFeed<NativeAd> {
+) : ExpressFeed<NativeAd?> {
     private var trackInfo: PlatformAdInfo = PlatformAdInfo(
-        networkFirmId = 0,
-        slotName = "",
-        placementId = "",
-        platform = PlatformRegistry.getPlatform(
+        platformId = 0,
+        platformAppId = "",
+        platformAdId = "",
+        waterFallId = PlatformRegistry.getPlatform(
             1002
-        )?.platformIdValue!!,
-        platformPlacementId = "",
-        platformFirmId = 0,
+        )?.platformId!!,
+        waterFallAdId = "",
+        ecpm = 0,
     )
 
-    override fun getAdInfo(): PlatformAdInfo {
-        return trackInfo
-    }
+    override val adInfo: PlatformAdInfo
+        get() = trackInfo
 
-    override fun getView(): View? {
-        return adView
-    }
+    override val view: View?
+        get() = adView
 
-    override fun getData(): NativeAd? {
-        return nativeAd
-    }
+    override val data: NativeAd?
+        get() = nativeAd
 
     fun setTrackInfo(trackInfo: PlatformAdInfo) {
         this.trackInfo = trackInfo

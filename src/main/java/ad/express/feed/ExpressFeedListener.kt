@@ -1,9 +1,9 @@
 package ad.express.feed
 
 /**
- * 广告 view 出现或销毁监听
+ * 广告 view 曝光或点击监听
  */
 interface ExpressFeedListener {
-    fun onFeedShown(expressFeed: ExpressFeed<*>?)
-    fun onFeedRemoved(expressFeed: ExpressFeed<*>?)
+    fun onAdExposed(expressFeed: ExpressFeed<*>?)
+    fun onAdClicked(expressFeed: ExpressFeed<*>?)
 }

@@ -14,10 +14,10 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd
 internal class NativeAdItem(val nativeAd: GMNativeAd) : ExpressFeed<GMNativeAd> {
 
     override val adInfo = PlatformAdInfo(
-        getNativePlatformId(nativeAd),
-        getNativePlatformName(nativeAd),
+        nativeAd.getNativePlatformId(),
+        nativeAd.getNativePlatformName(),
         nativeAd.showEcpm?.adNetworkRitId,
-        PlatformRegistry.getPlatform(1001)?.platformIdValue!!,
+        PlatformRegistry.getPlatform(1001)?.platformId!!,
         "",
         0,
     )

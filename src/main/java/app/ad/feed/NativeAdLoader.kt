@@ -77,7 +77,7 @@ internal class NativeAdLoader(
                     ""
                 ) + feedPosition
             )
-            onOtherAdEventListener.onAdClick(adItem)
+            onOtherAdEventListener.onAdClicked(adItem)
         }
 
         override fun onAdShow() {
@@ -93,7 +93,7 @@ internal class NativeAdLoader(
                     ""
                 ) + nativeAd.preEcpm
             )
-            onOtherAdEventListener.onAdShow(adItem)
+            onOtherAdEventListener.onAdExposed(adItem)
         }
 
         override fun onRenderFail(view: View?, msg: String?, code: Int) {
@@ -112,7 +112,7 @@ internal class NativeAdLoader(
                     ""
                 ) + feedPosition
             )
-            onOtherAdRenderCallback.onRender(feedPosition, adItem)
+            onOtherAdRenderCallback.refreshAdItem(feedPosition, adItem)
         }
     }
 

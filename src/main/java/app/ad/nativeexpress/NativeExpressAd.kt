@@ -14,12 +14,12 @@ class NativeExpressAd(
 ) : ExpressFeed<TTNativeExpressAd>
 {
     override val adInfo = PlatformAdInfo(
-        platformType   = PlatformRegistry.getPlatform(1)?.platformIdValue!!,
-        appId          = PlatformRegistry.getPlatform(1)?.appId!!,
-        adId           = "",
-        bannerSpanType = null,
-        expressWidth   = null,
-        expressHeight  = 0,
+        platformId     = PlatformRegistry.getPlatform(1)?.platformId!!,
+        platformAppId  = PlatformRegistry.getPlatform(1)?.platformAppId!!,
+        platformAdId   = "",
+        waterFallId    = null,
+        waterFallAdId  = null,
+        ecpm           = 0,
     )
     override val view: View
         get() = nativeAd.expressAdView

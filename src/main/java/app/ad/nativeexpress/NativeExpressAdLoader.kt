@@ -97,7 +97,7 @@ class NativeExpressAdLoader(
         {
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + feedPosition)
-            eventListener.onClick(nativeAd)
+            eventListener.onAdClicked(nativeAd)
         }
 
         /**
@@ -117,7 +117,7 @@ class NativeExpressAdLoader(
                 "") + feedPosition)
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + type)
-            eventListener.onShow(nativeAd)
+            eventListener.onAdExposed(nativeAd)
         }
 
         /**
@@ -136,7 +136,7 @@ class NativeExpressAdLoader(
         {
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + feedPosition)
-            renderCallback.onRendered(feedPosition, nativeAd)
+            renderCallback.refreshAdItem(feedPosition, nativeAd)
         }
 
     }
