@@ -21,18 +21,18 @@ class IconListAdapter : BaseListAdapter<FunctionItem, RewardItemBinding> {
     }
 
     override fun onBindItem(viewBinding: RewardItemBinding, data: FunctionItem) {
-        viewBinding.iconView.setImageResource(data.iconRes)
-        if (data.adornRes == 0) {
+        viewBinding.iconView.setImageResource(data.funcIconRes)
+        if (data.funcAdornRes == 0) {
             viewBinding.adornView.setGone()
         } else {
             viewBinding.adornView.setVisible()
-            viewBinding.adornView.setImageResource(data.adornRes)
+            viewBinding.adornView.setImageResource(data.funcAdornRes)
         }
-        viewBinding.titleView.text = data.titleValue
-        viewBinding.descriptionView.text = data.description
-        viewBinding.cardView.setCardBackgroundColor(data.backgroundColorValue)
+        viewBinding.titleView.text = data.funcTitle
+        viewBinding.descriptionView.text = data.funcDesc
+        viewBinding.cardView.setCardBackgroundColor(data.bgColor)
         viewBinding.root.setOnClickListener {
-            clickListener?.onItemClick(data.aliasValue)
+            clickListener?.onItemClick(data.funcAlias)
         }
     }
 }
