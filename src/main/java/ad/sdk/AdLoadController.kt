@@ -44,7 +44,7 @@ abstract class AdLoadController {
     }
 
     fun getConfigValue(): String? {
-        return AlnoLixManager.getLazyInstance().getPlatformValue(getPlatformType())
+        return AlnoLixManager.instance.getPlatformValue(getPlatformType())
     }
 
     fun start(activity: Context) {
