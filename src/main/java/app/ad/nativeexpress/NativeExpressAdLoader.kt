@@ -98,7 +98,7 @@ class NativeExpressAdLoader(
         {
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + feedPosition)
-            eventListener.onClick(nativeAd)
+            eventListener.onAdClicked(nativeAd)
         }
 
         /**
@@ -118,7 +118,7 @@ class NativeExpressAdLoader(
                 "") + feedPosition)
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + type)
-            eventListener.onShow(nativeAd)
+            eventListener.onAdExposed(nativeAd)
         }
 
         /**
@@ -137,7 +137,7 @@ class NativeExpressAdLoader(
         {
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + feedPosition)
-            renderCallback.onRendered(feedPosition, nativeAd)
+            renderCallback.refreshAdItem(feedPosition, nativeAd)
         }
 
     }
