@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import login.OnActionListener
-import login.WithdrawEventObserver
+import account.delete.AccountManager
 import sound.SoundPlayerHolder
 import app.util.ToastUtils
 import util.formatFloat
@@ -134,7 +134,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
         }
 
         lifecycleScope.launchWhenCreated {
-            LoginStateHolder.loginStateFlow.collect {
+            AccountManager.getLoginStateFlow().collect {
                 adapter.notifyDataSetChanged()
             }
         }
@@ -247,7 +247,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                         )
                     )
                     AdLoader.getInstance().load(1030)
-                    if (!WithdrawEventObserver.isLoggedIn()) {
+                    if (!AccountManager.isLoggedIn()) {
                         WxLoginManager.sendAuthRequest(this@WithdrawActivity)
                     }
                 }
@@ -372,7 +372,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
             )
         )
         SoundPlayerHolder.play(R.raw.withdraw_success)
-        adapter.updateFlag(item.additional.flag)
+        adapter.findNextItemByFlag(item.additional.flag)
         val dismissListener = object : OnDialogDismissListener {
             override fun onDialogDismiss(activity: Activity?) {
             }
@@ -425,7 +425,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                 )
             )
             AdLoader.getInstance().load(1030)
-            if (WithdrawEventObserver.isLoggedIn()) {
+            if (AccountManager.isLoggedIn()) {
                 if (item != null) {
                     viewModel.requestWithdraw(item, this@WithdrawActivity)
                 }

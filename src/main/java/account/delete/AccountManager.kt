@@ -196,3 +196,6 @@ object AccountManager {
         }
     }
 }
+
+/** The account under the name the record and reporter code import. */
+typealias AccountRepository = AccountManager

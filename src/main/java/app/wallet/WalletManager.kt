@@ -3,7 +3,7 @@ package app.wallet
 import app.prefs.KeyValueStore
 import app.reward.task.LargeRewardStrategy
 import app.strings.StringTable.StringDecoder
-import app.wallet2.WalletReporter
+import app.wallet2.WalletManager as WalletReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -48,7 +48,7 @@ object WalletManager {
     /**
      * 获取金币数量
      */
-    fun getMoney() = WalletReporter.instance.getFlowBalance().value.toLong() * 1
+    fun getMoney() = WalletReporter.flowBalance.value.toLong() * 1
 
     /**
      * 金币是否达到最低金额（50000）
@@ -59,7 +59,7 @@ object WalletManager {
      * 增加金币
      */
     fun addMoney(addMoney: Long) {
-        WalletReporter.instance.getFlowBalance().let {
+        WalletReporter.flowBalance.let {
             it.value += addMoney.toInt()
         }
     }

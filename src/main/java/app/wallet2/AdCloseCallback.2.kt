@@ -27,7 +27,7 @@ class AdCloseCallback(private val dialog: WithdrawDialog) : AdEventListener {
             )
         )
         if (dialog.adapter.currentIndex < dialog.adapter.items.size) {
-            WalletRepository.instance.requestWithdraw(
+            WalletManager.requestWithdraw(
                 dialog.adapter.items[dialog.adapter.currentIndex] as WithdrawItem,
                 WithdrawResultCallback(dialog)
             )

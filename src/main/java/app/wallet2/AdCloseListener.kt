@@ -33,7 +33,7 @@ class AdCloseListener(private val activity: WithdrawActivity) : AdViewListener {
         adActivityTime: Long
     ) {
         if (activity.viewModel.currentIndex < activity.viewModel.flowBalance.size) {
-            WalletViewModel.requestWithdraw(
+            WalletManager.requestWithdraw(
                 activity.viewModel.flowBalance[activity.viewModel.currentIndex],
                 WithdrawCallbackImpl(activity)
             )

@@ -59,8 +59,8 @@ class AdLoadingDialog : BindingDialogFragment<AdLoadingDialogBinding>() {
         walletItem =
             arguments?.getSerializable(StringDecoder.decode("", "")) as WalletItemData
         viewModel.getCoinCount().value = walletItem?.coin ?: 0
-        viewModel.getLoginDays().value = WalletReporter.getStoredCount()
-        viewModel.getViewCount().value = WalletReporter.getDailyLimit()
+        viewModel.getLoginDays().value = WalletManager.getStoredCount()
+        viewModel.getViewCount().value = WalletManager.getDailyLimit()
         val builder = SpannableString(getString(R.string.wallet_progress_hint))
         builder.setSpan(
             ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", ""))),
@@ -117,7 +117,7 @@ class AdLoadingDialog : BindingDialogFragment<AdLoadingDialogBinding>() {
             Dispatchers.Main.immediate,
             false
         ) {
-            viewModel.getLoginDays().value = WalletReporter.getStoredCount()
+            viewModel.getLoginDays().value = WalletManager.getStoredCount()
             if (viewModel.getLoginDays().value >= viewModel.getViewCount().value) {
                 AppContext.ToastUtils.showToastText(
                     StringDecoder.decode(

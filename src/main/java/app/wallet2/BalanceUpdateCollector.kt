@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 /**
  * 钱包余额更新收集器
- * 从服务器返回的JSON中提取余额并写入WalletRepository
+ * 从服务器返回的JSON中提取余额并写入WalletManager
  */
 object BalanceUpdateCollector : FlowCollector<ContentResponse> {
     override suspend fun emit(value: ContentResponse) {
@@ -15,9 +15,9 @@ object BalanceUpdateCollector : FlowCollector<ContentResponse> {
     }
 
     private suspend fun updateBalance(value: ContentResponse) {
-        val json = value.data.json
+        val json = value.data.content
         val data = JSONObject(json)
         val user = data.getInt(StringDecoder.decode("", ""))
-        WalletRepository.instance.flowBalance.value = user
+        WalletManager.flowBalance.value = user
     }
 }

@@ -7,8 +7,8 @@ class ClaimClickListener(
     private val activity: WithdrawActivity
 ) : WalletItemListener {
     override fun onWalletItemSelected(walletItemData: WalletItemData?) {
-        val walletCounter = WalletCounter
-        val firstWalletItem = walletCounter.firstWalletItem
+        val walletCounter = WalletManager
+        val firstWalletItem = walletCounter.getFirstWalletItem()
         if (firstWalletItem != null
             && walletCounter.countFlow.value.toInt() >= firstWalletItem.coin && firstWalletItem.remain > 0 && firstWalletItem.additional?.canWithDraw == true
         ) {

@@ -5,6 +5,6 @@ package app.wallet2
  */
 object CoinCountObserver {
     suspend fun observe() {
-        WalletRepository.instance.countFlow.collect(CoinCountCollector)
+        WalletManager.countFlow.collect(CoinCountCollector)
     }
 }

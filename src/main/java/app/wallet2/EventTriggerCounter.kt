@@ -5,7 +5,7 @@ import app.reward.task.RewardEvent
 import app.strings.StringTable.StringDecoder
 
 val EventTriggerCounter: (RewardEvent) -> Unit = { rewardEvent ->
-    val currentCount = WalletRepository.instance.storedCount
+    val currentCount = WalletManager.getStoredCount()
     PrefsProvider.getInstance().putInt(
         StringDecoder.decode("", ""),
         currentCount + 2

@@ -5,6 +5,6 @@ package app.wallet2
  */
 object GiftCountObserver {
     suspend fun observe() {
-        WalletRepository.instance.flowBalance.collect(GiftCountCollector)
+        WalletManager.flowBalance.collect(GiftCountCollector)
     }
 }

@@ -2,16 +2,16 @@ package app.wallet2
 
 import android.content.Intent
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.json.MoshiHolder
-import app.net.flow.rpcFlow
-import app.net.parse.ResponseParsers
+import app.network.ParserFactory
+import app.network.toFlow
 import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import app.time.Clock
 import app.util.ToastUtils
 import app.util.startOfDay
-import account.delete.UserSession
+import account.delete.AccountManager
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.wallet.WalletConfigData
 import com.b.w.ui.core.proto.GetPaymentPolicy
@@ -21,6 +21,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import wallet2.WithdrawActivity as WalletPolicyActivity
 
 object PaymentPolicyHelper {
 
@@ -49,7 +50,7 @@ object PaymentPolicyHelper {
         GlobalScope.launch {
             val req = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder()
                 .setCommon(DeviceParams.buildCommonParams())
-                .setOpenid(UserSession.getUserInfoFlow().value?.openid ?: "")
+                .setOpenid(AccountManager.getUserInfoFlow().value?.openid ?: "")
                 .setTaskId(
                     StringDecoder.decode(
                         "",
@@ -62,8 +63,8 @@ object PaymentPolicyHelper {
                 StringDecoder.decode("", ""),
                 req
             )
-                .rpcFlow(
-                    ResponseParsers.responseType<Response.CommonResponse>(
+                .toFlow(
+                    ParserFactory.create<Response.CommonResponse>(
                         typeOf<Response.CommonResponse>().javaType
                     )
                 )
@@ -83,7 +84,7 @@ object PaymentPolicyHelper {
 
                         val walletConfigData = try {
                             val walletConfigData =
-                                MoshiHolder.getMoshi().adapter(WalletConfigData::class.java)
+                                MoshiHolder.moshi.adapter(WalletConfigData::class.java)
                                     .fromJson(signParam)
                             walletConfigData
                         } catch (e: Exception) {

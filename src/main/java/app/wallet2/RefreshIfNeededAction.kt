@@ -8,9 +8,9 @@ import app.task.TaskManager
  */
 object RefreshIfNeededAction {
     suspend operator fun invoke() {
-        val taskManager = TaskManager.instance
-        if (!taskManager.isEnabled) {
-            WalletRepository.instance.reportUserInfo()
+        val taskManager = TaskManager
+        if (!taskManager.isEnabled()) {
+            WalletManager.reportUserInfo()
         }
     }
 }

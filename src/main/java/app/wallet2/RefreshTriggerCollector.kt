@@ -12,6 +12,6 @@ object RefreshTriggerCollector : FlowCollector<Int> {
     }
 
     private suspend fun refreshWallet(value: Int) {
-        WalletRepository.instance.reportUserInfo()
+        WalletManager.reportUserInfo()
     }
 }

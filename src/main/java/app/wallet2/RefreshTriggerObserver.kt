@@ -6,6 +6,6 @@ package app.wallet2
  */
 object RefreshTriggerObserver {
     suspend fun observe() {
-        WalletRepository.instance.timesFlow.collect(RefreshTriggerCollector)
+        WalletManager.timesFlow.collect(RefreshTriggerCollector)
     }
 }

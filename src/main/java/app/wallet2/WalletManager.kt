@@ -1,14 +1,18 @@
 package app.wallet2
 
 import app.prefs.KeyValueStore2
-import network.ApiRequest
+import app.network.ApiRequest
+import app.network.ParserFactory
+import app.network.toFlow
+import app.httpconfig.HttpConfig
+import app.logging.LogManager
 import account.delete.AccountManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ads.AdManager
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.firsttask.TaskRecord
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
@@ -31,7 +35,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import org.json.JSONObject
-import rpc.RpcFlows
 
 object WalletManager {
     private val keyPrimary = StringDecoder.decode("", "")
@@ -62,17 +65,17 @@ object WalletManager {
         LogManager.Logger.AdLoggerHolder.log(StringDecoder.decode("", ""))
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            CoinCountObserver()
+            CoinCountObserver.observe()
         }
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            GiftCountObserver()
+            GiftCountObserver.observe()
         }
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             RefreshIfNeededAction()
         }
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            RefreshTriggerObserver()
+            RefreshTriggerObserver.observe()
         }
 
         val owner = ProcessLifecycleOwner.get()
@@ -85,14 +88,14 @@ object WalletManager {
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    private suspend fun sendUserInfo() {
+    suspend fun reportUserInfo() {
         // Assembled locally; the request below carries the same values as parameters.
         val requestPayload = JSONObject()
         requestPayload.put(
             StringDecoder.decode("", ""),
             AppContext.context.packageName
         )
-        val userInfo = AccountManager.userInfoFlow.value
+        val userInfo = AccountManager.getUserInfoFlow().value
         requestPayload.put(
             StringDecoder.decode("", ""),
             userInfo?.openid ?: ""
@@ -102,14 +105,14 @@ object WalletManager {
         val adInfo = AdConfig2.getValue()
 
         requestPayload.put(StringDecoder.decode("", ""), adInfo)
-        val baseRequest = ApiRequest.of(StringDecoder.decode("", ""))
+        val baseRequest = ApiRequest.factory.create(StringDecoder.decode("", ""))
             .addParam(StringDecoder.decode("", ""), AppContext.context.packageName)
-            .addParam(StringDecoder.decode("", ""), AccountManager.userInfoFlow.value?.openid ?: "")
+            .addParam(StringDecoder.decode("", ""), AccountManager.getUserInfoFlow().value?.openid ?: "")
         AdManager.get().refresh()
         val request = baseRequest
             .addParam(StringDecoder.decode("", ""), AdConfig2.getValue())
-            .applyConfig(HttpConfig.Config.get())
-        RpcFlows.call(request, ProtoRegistry.ProtoRegistryHolder.responseType(typeOf<ContentResponse>().javaType)).collect(BalanceUpdateCollector.instance)
+            .withAccount(HttpConfig.AccountRefreshable.getInstance())
+        request.toFlow(ParserFactory.create<ContentResponse>(typeOf<ContentResponse>().javaType)).collect(BalanceUpdateCollector)
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -120,7 +123,7 @@ object WalletManager {
             StringDecoder.decode("", ""),
             AppContext.context.packageName
         )
-        val userInfo = AccountManager.userInfoFlow.value
+        val userInfo = AccountManager.getUserInfoFlow().value
         requestPayload.put(
             StringDecoder.decode("", ""),
             userInfo?.openid ?: ""
@@ -134,26 +137,26 @@ object WalletManager {
         val contentObj = JSONObject()
         contentObj.put(StringDecoder.decode("", ""), localCash)
         requestPayload.put(StringDecoder.decode("", ""), contentObj.toString())
-        val baseRequest = ApiRequest.of(StringDecoder.decode("", ""))
+        val baseRequest = ApiRequest.factory.create(StringDecoder.decode("", ""))
             .addParam(StringDecoder.decode("", ""), AppContext.context.packageName)
-            .addParam(StringDecoder.decode("", ""), AccountManager.userInfoFlow.value?.openid ?: "")
+            .addParam(StringDecoder.decode("", ""), AccountManager.getUserInfoFlow().value?.openid ?: "")
         AdManager.get().refresh()
         val request = baseRequest
             .addParam(StringDecoder.decode("", ""), AdConfig2.getValue())
             .addParam(StringDecoder.decode("", ""), contentObj.toString())
-            .applyConfig(HttpConfig.Config.get())
-        RpcFlows.call(request, ProtoRegistry.ProtoRegistryHolder.responseType(typeOf<Any>().javaType)).collect(CashRecordCollector.instance)
+            .withAccount(HttpConfig.AccountRefreshable.getInstance())
+        request.toFlow(ParserFactory.create<Any>(typeOf<Any>().javaType)).collect(CashRecordCollector)
     }
 
     fun requestWithdraw(walletItemData: WithdrawItem, withdrawCallback: WithdrawListener?) {
         val appInfo = AppContext.context.packageManager.getPackageInfo(AppContext.context.packageName, 0)
         val req = PrePay.PrePayReq.newBuilder()
             .setCommon(DeviceParams.buildCommonParams())
-            .setOpenid(AccountManager.userInfoFlow.value?.openid ?: "")
+            .setOpenid(AccountManager.getUserInfoFlow().value?.openid ?: "")
             .setWithdrawalType(1)
             .setFlag(walletItemData.flag)
-            .setAmount((walletItemData.cash * TaskManager.instance.getLocalTaskManager1().getRatio()).toInt())
-            .setGoldAmount((walletItemData.cash * TaskManager.instance.getLocalTaskManager1().getRatio() / TaskManager.instance.getLocalTaskManager2().getRatio()).toInt())
+            .setAmount((walletItemData.cash * TaskManager.getLocalTaskManager1().getRatio()).toInt())
+            .setGoldAmount((walletItemData.cash * TaskManager.getLocalTaskManager1().getRatio() / TaskManager.getServerTaskHandler().getRatio()).toInt())
             .setTaskId(StringDecoder.decode("", ""))
             .setDesc(AppContext.context.resources.getString(appInfo.applicationInfo.labelRes) + StringDecoder.decode("", ""))
             .setPayMode(1)
@@ -167,13 +170,13 @@ object WalletManager {
     suspend fun fetchPaymentPolicy(walletConfigCallback: ResultCallback? = null) {
         val req = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder()
             .setCommon(DeviceParams.buildCommonParams())
-            .setOpenid(AccountManager.userInfoFlow.value?.openid ?: "")
+            .setOpenid(AccountManager.getUserInfoFlow().value?.openid ?: "")
             .setTaskId(StringDecoder.decode("", ""))
             .setType(3)
             .build()
         val route = StringDecoder.decode("", "")
-        val request = ApiClient.instance.callApi(route, req)
-        RpcFlows.call(request, ProtoRegistry.ProtoRegistryHolder.responseType(typeOf<Response.CommonResponse>().javaType))
+        val request = ApiClient.callApi(route, req)
+        request.toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
             .catch(ErrorHandler())
             .collect(ResultCollector(walletConfigCallback))
     }

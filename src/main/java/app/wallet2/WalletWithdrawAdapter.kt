@@ -74,7 +74,7 @@ class WalletWithdrawAdapter(context: Context, onWalletWithdrawClickListener: Wal
                     break
                 }
             }
-            PaymentPolicyHelper.instance.consumeAdCount(selectedItem?.additional?.needViewCount ?: 0)
+            PaymentPolicyHelper.consumeAdCount(selectedItem?.additional?.needViewCount ?: 0)
             // Mark the matched item as used
             selectedItem?.let {
                 it.remain = 0

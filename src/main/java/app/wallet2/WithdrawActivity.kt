@@ -2,7 +2,7 @@ package app.wallet2
 
 import BeldaLix.GridSpacingItemDecoration
 import databinding.WithdrawBinding
-import account.AccountManager
+import account.delete.AccountManager
 import account.delete.ActionListener
 import app.ad.fallback.AdLoader
 import app.strings.StringTable.StringDecoder
@@ -70,7 +70,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
     }
 
     override fun onItemClick(withdrawItemData: WithdrawItem) {
-        if (WalletData.flowBalance.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
+        if (WalletManager.flowBalance.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.withdrawButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ic_withdraw_enabled)
         } else {
             binding.withdrawButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ic_withdraw_disabled)
@@ -111,13 +111,13 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                 WxLoginManager.handleAuthResponse(this, event, this)
             }
         lifecycleScope.launchWhenCreated {
-            WalletData.flowBalance.collect { balance ->
+            WalletManager.flowBalance.collect { balance ->
                 binding.balanceText.text =
                     (balance / TaskManager.localTaskManager1.ratio).toString()
             }
         }
         binding.balanceText.text =
-            (WalletData.flowBalance.value.toFloat() / TaskManager.localTaskManager1.ratio).toString()
+            (WalletManager.flowBalance.value.toFloat() / TaskManager.localTaskManager1.ratio).toString()
         lifecycleScope.launchWhenCreated {
             WithdrawDatabaseProvider.getDao().observeAll().collect {
                 adapter.setData(it)
@@ -184,11 +184,11 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
         binding.withdrawButton.setOnClickListener {
             val data = adapter.items[adapter.selectedItem] as WithdrawItem
             if (data.isFakeNovice || data.isNovice) {
-                if (WalletData.storedCount >= WalletData.dailyLimit) {
-                    val goldCoin = WalletData.firstWalletItem?.coin
-                    val addAtArm = goldCoin != null && WalletData.countFlow.value >= goldCoin
-                    if (addAtArm && (WalletData.firstWalletItem?.remain ?: 0) > 0
-                        && WalletData.firstWalletItem?.additional?.canWithDraw == true) {
+                if (WalletManager.getStoredCount() >= WalletManager.getDailyLimit()) {
+                    val goldCoin = WalletManager.getFirstWalletItem()?.coin
+                    val addAtArm = goldCoin != null && WalletManager.countFlow.value >= goldCoin
+                    if (addAtArm && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0
+                        && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true) {
                         ensureLoggedIn()
                         return@setOnClickListener
                     }
@@ -200,7 +200,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                             StringDecoder.decode(
                                 "",
                                 ""
-                            ), WalletData.firstWalletItem!!
+                            ), WalletManager.getFirstWalletItem()!!
                         )
                     }
                     dialog.setListener(ClaimClickListener(this@WithdrawActivity))
@@ -214,7 +214,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                 }
                 return@setOnClickListener
             }
-            if (WalletData.flowBalance.value >= data.cash && data.flag != null) {
+            if (WalletManager.flowBalance.value >= data.cash && data.flag != null) {
                 ensureLoggedIn()
             } else {
                 showAdLoadingDialog()
@@ -224,7 +224,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
     }
 
     private fun ensureLoggedIn() {
-        if (AccountManager.isLoggedIn) {
+        if (AccountManager.isLoggedIn()) {
             showLoadingDialog(StringDecoder.decode("", ""))
             var listener = object : OnDialogDismissListener {
                 override fun onDialogDismiss(activity: Activity?) {

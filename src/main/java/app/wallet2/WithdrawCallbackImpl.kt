@@ -26,7 +26,7 @@ class WithdrawCallbackImpl(private val activity: WithdrawActivity) : WithdrawLis
                     )
                 )
             if (activity.viewModel.flowBalance[activity.viewModel.currentIndex].isFakeNovice) {
-                WalletViewModel.updateRemainingCount()
+                WalletManager.updateRemainingCount()
                 val event = TaskRewardEvent(0, "", 0)
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
                     .postEvent(TaskRewardEvent::class.java.name, event, 0)

@@ -11,7 +11,7 @@ import android.view.animation.BounceInterpolator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.account.AccountManager
+import account.delete.AccountManager
 import account.delete.ActionListener
 import app.wallet2.AdLoadListener
 import app.ad.fallback.AdLoader
@@ -115,13 +115,13 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                 WxLoginManager.onLoginEvent(requireActivity() as BaseActivity, event, this)
             }
         lifecycleScope.launchWhenCreated {
-            WalletStore.getFlowBalance().collect { balance ->
+            WalletManager.flowBalance.collect { balance ->
                 binding.balanceText.text = "${balance.toFloat() / TaskRegistry.getLocalTaskManager1().getRatio()}"
             }
         }
 
-        val ax = WalletStore
-        binding.balanceText.text = "${ax.getFlowBalance().value.toFloat() / TaskRegistry.getLocalTaskManager1().getRatio()}"
+        val ax = WalletManager
+        binding.balanceText.text = "${ax.flowBalance.value.toFloat() / TaskRegistry.getLocalTaskManager1().getRatio()}"
 
         val total = ax.getDailyLimit()
         val current = ax.getStoredCount()
@@ -214,10 +214,10 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             if (selectedPosition < size) {
                 val walletItemData = adapter.getItems().get(selectedPosition)
                 if (walletItemData.isFakeNovice || walletItemData.isNovice) {
-                    val w = WalletStore
+                    val w = WalletManager
                     if (w.getStoredCount() >= w.getDailyLimit()) {
                         val mCurrent = w.getFirstWalletItem()
-                        val b = mCurrent != null && w.getFlowCoins().value >= mCurrent.coin
+                        val b = mCurrent != null && w.countFlow.value >= mCurrent.coin
                         if (b && (w.getFirstWalletItem()?.remain ?: 0) > 0 && w.getFirstWalletItem()?.additional?.canWithDraw == true) {
                             startWithdrawFlow()
                         } else {
@@ -238,7 +238,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                         }
                     }
                 } else {
-                    if (ax.getFlowBalance().value >= walletItemData.cash && walletItemData.flag != null) {
+                    if (ax.flowBalance.value >= walletItemData.cash && walletItemData.flag != null) {
                         startWithdrawFlow()
                     } else {
                         showAdLoadingDialog()
@@ -288,7 +288,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
     }
 
     override fun onItemClick(withdrawItemData: WithdrawItem) {
-        if (WalletStore.getFlowBalance().value >= withdrawItemData.cash && withdrawItemData.flag != null) {
+        if (WalletManager.flowBalance.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
             setGone(binding.cashGroup)
             binding.withdrawButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.withdraw_btn_enable)
         } else {

@@ -35,7 +35,7 @@ class WithdrawResultCallback(private val dialog: WithdrawDialog) : WithdrawListe
                 }
 
                 if ((dialog.adapter.items[dialog.adapter.currentIndex] as WithdrawItem).isFakeNovice()) {
-                    WalletRepository.instance.updateRemainingCount()
+                    WalletManager.updateRemainingCount()
                     // Notify listeners on the application-wide event bus
                     val rewardEvent = TaskRewardEvent(0, "", 0)
                     val applicationScopeViewModel =

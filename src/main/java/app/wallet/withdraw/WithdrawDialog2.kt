@@ -21,7 +21,7 @@ import app.task.TaskManager
 import app.util.ToastUtils
 import app.util.roundDouble
 import app.wallet2.CashConfirmDialog
-import app.wallet2.WalletRepository
+import app.wallet2.WalletManager
 import app.wallet2.WithdrawErrorCode
 import app.wallet2.WithdrawItem
 import app.wallet2.WithdrawListener
@@ -156,7 +156,7 @@ class WithdrawDialog2 : BindingDialogFragment<WithdrawDialog2Binding>(), ActionL
                                             price: Long,
                                             adActivityTime: Long
                                         ) {
-                                            WalletRepository.requestWithdraw(
+                                            WalletManager.requestWithdraw(
                                                 walletItem!!, object : WithdrawListener {
                                                     override fun onWithdrawResult(
                                                         errorCode: WithdrawErrorCode, item: WithdrawItem

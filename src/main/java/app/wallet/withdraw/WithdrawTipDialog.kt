@@ -9,7 +9,7 @@ import android.view.animation.OvershootInterpolator
 import BindingTypes.WithdrawTipBinding
 import BeldaLix.BindingDialogFragment
 import app.strings.StringTable
-import app.wallet2.WalletRepository
+import app.wallet2.WalletManager
 
 class WithdrawTipDialog : BindingDialogFragment<WithdrawTipBinding>() {
     override fun getWindowWidth(): Int {
@@ -77,8 +77,8 @@ class WithdrawTipDialog : BindingDialogFragment<WithdrawTipBinding>() {
         animator.start()
         binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
         binding.dismissButton.setOnClickListener { dismissAllowingStateLoss() }
-        val totalCount = WalletRepository.instance.dailyLimit
-        val countToday = WalletRepository.instance.storedCount
+        val totalCount = WalletManager.getDailyLimit()
+        val countToday = WalletManager.getStoredCount()
         binding.progressBar.progress = if (totalCount == 0) 100 else (countToday * 100 / totalCount)
         binding.totalText.text = "/" + totalCount
         binding.countText.text = countToday.toString()
