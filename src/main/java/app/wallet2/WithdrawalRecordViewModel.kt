@@ -21,17 +21,15 @@ class WithdrawalRecordViewModel(application: Application) : BaseViewModel(applic
 
     fun loadRecords(pageNumber: Int) {
         val body = WithdrawalRecordOuterClass.WithdrawalRecordReq.newBuilder()
-            .setCommon(CommonParams.build())
+            .setCommon(CommonParams.buildCommonParams())
             .setOpenid((AccountRepository.getUserInfoFlow().value as GetUinfo.GetUserInfoResp?)?.openid ?: "")
             .setPageNum(pageNumber).setPageSize(pageSize).build()
         viewModelScope.launch {
             // Request failures are swallowed; the records stay unchanged.
-            rpcFlow<Response.CommonResponse>(
-                ApiClient.callApi(
-                    StringDecoder.decode("", ""),
-                    body
-                )
-            ).catch { }.collect {
+            ApiClient.callApi(
+                StringDecoder.decode("", ""),
+                body
+            ).rpcFlow<Response.CommonResponse>().catch { }.collect {
                 val resp = WithdrawalRecordOuterClass.WithdrawalRecordResp.parseFrom(it.data.value)
                 records.value = resp.listList
             }
