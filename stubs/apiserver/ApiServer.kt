@@ -98,9 +98,13 @@ class ApiServer(port: Int = 0, private val key: String = Entry.decode()) {
         try {
             val table = routes[route] ?: return reply(exchange, 404, "no route")
             if (!contentType.startsWith("application/x-protobuf")) {
-                // Form requests on this route ask for the server time.
+                // Form requests on this route ask for the server time, or (with a field under the
+                // hidden name) report to the wallet and get the account's balance back.
                 count(route, "form")
-                return replyJson(exchange, store.serverTime())
+                val form = String(body).split("&").filter { it.isNotEmpty() }.associate {
+                    URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
+                }
+                return replyJson(exchange, if ("" in form) store.walletReport(form) else store.serverTime())
             }
             val type = contentType.substringAfter("messageType=", "").trim()
             val h = table[type] ?: return reply(exchange, 404, "no handler for $type")

@@ -38,6 +38,7 @@ class Store {
         val pendingTasks = HashMap<String, Long>()
         val seenAds = HashSet<String>()
         val withdrawals = ArrayList<WithdrawalRecordOuterClass.WithdrawalRecord>()
+        val usedFlags = HashSet<String>()
     }
 
     class Order(val tradeNo: String, val device: String, val goods: VipGoodsList.VipGoods) {
@@ -45,7 +46,7 @@ class Store {
     }
 
     private val accounts = HashMap<String, Account>()
-    private val deviceAccount = HashMap<String, String>()
+    private val deviceAccount = LinkedHashMap<String, String>()
     private val deviceEcpm = HashMap<String, Int>()
     private val deviceLogins = HashMap<String, MutableSet<String>>()
     private val orders = LinkedHashMap<String, Order>()
@@ -116,12 +117,22 @@ class Store {
     fun adStrategy(r: AdSetting.GetAlnoLixRequest, encrypt: (String) -> String) =
         Answer(200, data = AdSetting.GetAlnoLixResponse.newBuilder().setStrategy(encrypt(strategy.toString())).build())
 
-    /** Withdrawal options: amounts in yuan, each with the coins it costs. */
-    fun paymentPolicy(r: GetPaymentPolicy.GetPaymentPolicyReq, encrypt: (String) -> String): Answer {
-        val rate = config.getInt("coins_per_yuan")
-        val items = JSONArray(listOf(0.3, 1.0, 5.0).map { JSONObject().put("cash", it).put("coins", (it * rate).toLong()) })
-        val policy = JSONObject().put("type", r.type).put("items", items)
-        return Answer(200, data = GetPaymentPolicy.GetPaymentPolicyResp.newBuilder().setContent(encrypt(policy.toString())).build())
+    /**
+     * Withdrawal options as the wallet reads them (WalletConfigData): the account's coins, and per
+     * option its coins, whether it is still open (remain 1; an option withdrawn once is closed), and
+     * its gates (ad views, login days; can_withdraw while the account has the coins).
+     */
+    fun paymentPolicy(r: GetPaymentPolicy.GetPaymentPolicyReq, encrypt: (String) -> String): Answer = synchronized(this) {
+        val a = account(r.common, r.openid)
+        val coins = a?.coins ?: 0L
+        val items = JSONArray(listOf(Triple(3000, 0, 1), Triple(10000, 3, 2), Triple(50000, 10, 5)).map { (coin, views, days) ->
+            val flag = "w$coin"
+            val additional = JSONObject().put("flag", flag).put("view_count", 0).put("need_view_count", views)
+                .put("login_day", 1).put("need_login_days", days).put("can_withdraw", coins >= coin)
+            JSONObject().put("coin", coin).put("remain", if (a?.usedFlags?.contains(flag) == true) 0 else 1).put("additional", additional)
+        })
+        val policy = JSONObject().put("coin", coins).put("list", items).put("update_time", "${System.currentTimeMillis() / 1000}")
+        Answer(200, data = GetPaymentPolicy.GetPaymentPolicyResp.newBuilder().setContent(encrypt(policy.toString())).build())
     }
 
     /** The first task is open until the account has reported a task. */
@@ -155,6 +166,7 @@ class Store {
     fun withdraw(r: PrePay.PrePayReq) = signedIn(r.common, r.openid) { a ->
         if (r.goldAmount <= 0) return@signedIn Answer(400, "nothing to withdraw")
         if (a.coins < r.goldAmount) return@signedIn Answer(402, "not enough coins")
+        if (r.flag.isNotEmpty() && !a.usedFlags.add(r.flag)) return@signedIn Answer(409, "option already withdrawn")
         a.coins -= r.goldAmount
         a.withdrawals += WithdrawalRecordOuterClass.WithdrawalRecord.newBuilder().setAmount(r.amount.toLong())
             .setTime(System.currentTimeMillis() / 1000).setStatus(0).build()
@@ -196,6 +208,19 @@ class Store {
     fun vipInfo(r: UserVipInfo.UserVipInfoReq): Answer = synchronized(this) {
         val paid = orders.values.lastOrNull { it.device == r.common.device() && it.status == 1 }
         Answer(200, data = UserVipInfo.UserVipInfoResp.newBuilder().setUserType(paid?.goods?.gtype ?: 0).build())
+    }
+
+    /**
+     * A wallet report sent as a form (the device's fields, and a content field under the hidden
+     * name): answers the signed-in account's coin balance as content JSON, the balance under the
+     * hidden name as the app reads it. A device without an account gets 401.
+     */
+    fun walletReport(form: Map<String, String>): JSONObject = synchronized(this) {
+        val deviceId = form["device_id"].orEmpty()
+        val key = if (deviceId.isNotEmpty()) deviceId else deviceAccount.keys.lastOrNull { it.startsWith("${form["pkg"]}/") }
+        val account = accounts[deviceAccount[key] ?: ""]
+            ?: return JSONObject().put("code", 401).put("msg", "not signed in").put("data", JSONObject().put("content", "{}"))
+        JSONObject().put("code", 200).put("msg", "").put("data", JSONObject().put("content", JSONObject().put("", account.coins).toString()))
     }
 
     fun serverTime(): JSONObject =

@@ -1,7 +1,7 @@
 package app.network
 
 import com.google.protobuf.Message
-import com.squareup.moshi.Moshi
+import app.json.MoshiHolder
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -15,9 +15,9 @@ fun interface ResponseParser<T> {
     fun parse(body: ByteArray): T
 }
 
-/** Parsers by type: protobuf messages are parsed as such, anything else as JSON through Moshi. */
+/** Parsers by type: protobuf messages are parsed as such, anything else as JSON through the app's Moshi. */
 object ParserFactory {
-    private val moshi by lazy { Moshi.Builder().build() }
+    private val moshi by lazy { MoshiHolder.moshi }
 
     @Suppress("UNCHECKED_CAST")
     fun <T> create(type: Type): ResponseParser<T> {

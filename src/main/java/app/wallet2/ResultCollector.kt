@@ -24,6 +24,5 @@ class ResultCollector(private val callback: ResultCallback?) : FlowCollector<Res
 }
 
 /** A failed payment policy request leaves the wallet items as they are. */
-class ErrorHandler : suspend FlowCollector<Response.CommonResponse>.(Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Response.CommonResponse>, e: Throwable) {}
-}
+@Suppress("FunctionName")
+fun ErrorHandler(): suspend FlowCollector<Response.CommonResponse>.(Throwable) -> Unit = {}

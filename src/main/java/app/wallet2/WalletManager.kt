@@ -158,7 +158,7 @@ object WalletManager {
             .setAmount((walletItemData.cash * TaskManager.getLocalTaskManager1().getRatio()).toInt())
             .setGoldAmount((walletItemData.cash * TaskManager.getLocalTaskManager1().getRatio() / TaskManager.getServerTaskHandler().getRatio()).toInt())
             .setTaskId(StringDecoder.decode("", ""))
-            .setDesc(AppContext.context.resources.getString(appInfo.applicationInfo.labelRes) + StringDecoder.decode("", ""))
+            .setDesc(AppContext.context.resources.getString(appInfo.applicationInfo!!.labelRes) + StringDecoder.decode("", ""))
             .setPayMode(1)
             .build()
         ProcessLifecycleOwner.get().lifecycleScope.launch {
