@@ -1,6 +1,6 @@
 package ad.sdk
 
-import ConfigHolder.AdManager
+import app.config.ConfigHolder.AdManager
 import app.log.Logger
 import android.content.Context
 import android.os.Handler
@@ -44,7 +44,7 @@ abstract class AdLoadController {
     }
 
     fun getConfigValue(): String? {
-        return AlnoLixManager.getLazyInstance().getPlatformValue(getPlatformType())
+        return AlnoLixManager.instance.getPlatformValue(getPlatformType())
     }
 
     fun start(activity: Context) {

@@ -12,7 +12,10 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import ad.cache.AdFlyweightListener as AdListener
+<<<<<<< HEAD
+=======
+import ad.cache.AdListener
+>>>>>>> main
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader

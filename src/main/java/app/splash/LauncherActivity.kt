@@ -1,8 +1,12 @@
 package app.splash
 
 import app.about2.PrivacyDialog
+<<<<<<< HEAD
 import account.delete.AccountManager
-import ad.cache.AdFlyweightListener as AdListener
+=======
+import account.AccountManager
+import ad.cache.AdListener
+>>>>>>> main
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader

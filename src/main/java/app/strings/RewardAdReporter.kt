@@ -10,7 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdLoader
 import app.api.ApiClient
-import app.api.DeviceParams
+import app.api.CommonParams as DeviceParams
 import app.network.rpcFlow
 import app.time.TimeSync
 import com.b.w.mobile.ui.core.ApplicationLifecycleObserver
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
-import sound.SoundPlayer
+import audio.SoundPlayer
 
 class RewardAdReporter : AdEventListener {
     // Preference key counting the shows of model 400 ads
@@ -185,7 +185,7 @@ class RewardAdReporter : AdEventListener {
                 ActionType.SHOW, uuid, slotId, platformId, adId, waterfallPlatformId,
                 waterfallId, price.toLong(), result, timeLength
             )
-            AdLoader.getInstance().loadAd(2000)
+            AdLoader.instance.loadAd(2000)
         }
 
         if (modelId == 100 || modelId == 400) {
