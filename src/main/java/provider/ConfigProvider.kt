@@ -31,9 +31,9 @@ class ConfigProvider private constructor() {
 
     companion object {
         private const val NEW_USER_PERIOD_MS = 24 * 60 * 60 * 1000L
-        private val instance by lazy { ConfigProvider() }
+        private val shared by lazy { ConfigProvider() }
 
         @JvmStatic
-        fun getInstance(): ConfigProvider = instance
+        fun getInstance(): ConfigProvider = shared
     }
 }

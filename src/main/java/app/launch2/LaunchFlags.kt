@@ -20,7 +20,7 @@ object LaunchFlags {
      */
     fun isLaunchReady(): Boolean {
         DeviceInfo.getInstance().refresh()
-        return AdManager.isReady()
+        return AdManager.isReady() && KeyValueStore2.getInstance().getBoolean(launchKey, false)
     }
 
     /**

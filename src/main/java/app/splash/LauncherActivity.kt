@@ -1,12 +1,8 @@
 package app.splash
 
 import app.about2.PrivacyDialog
-<<<<<<< HEAD
-import account.delete.AccountManager
-=======
 import account.AccountManager
 import ad.cache.AdListener
->>>>>>> main
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader

@@ -17,8 +17,7 @@ class AppInfoProvider : PrivacyConfig() {
 
     override val oaid: String
         get() = String(
-            decodeBytes(
-                AppContext.getContext(),
+            AppContext.getContext().decodeBytes(
                 decode("", "")
             ),
             Charsets.UTF_8

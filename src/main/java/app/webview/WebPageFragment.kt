@@ -38,9 +38,8 @@ open class WebPageFragment : BaseBindingFragment<WebPageBinding>(), WebPageListe
         }
     }
 
-    override fun pageName(): String {
-        return StringDecoder.decode("", "")
-    }
+    override val pageName: String
+        get() = StringDecoder.decode("", "")
 
     fun putParam(key: String, value: Any) {
         if (this::webAgent.isInitialized) {
