@@ -4,7 +4,7 @@ import app.log.Logger;
 
 import app.config.AppEnvironment.AppConfig;
 import app.strings.StringTable.StringDecoder;
-import app.utils.TaskScheduler.AppContextHolder;
+import app.provider.AppContextHolder;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

@@ -2,7 +2,7 @@ package app.settings;
 
 import static app.strings.StringTable.decode;
 
-import app.utils.AppContextHolder;
+import app.provider.AppContextHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -39,7 +39,7 @@ import app.shortcut.ShortcutHelper
 import app.launch2.FakeProgressController
 import app.launch2.LaunchHelper
 import app.launch2.ProgressCallback
-import strings.AppContextHolder
+import app.provider.AppContextHolder
 import app.strings.AppInitializer
 import app.strings.AppInitializer2
 import app.strings.StringTable.StringDecoder

@@ -1,5 +1,6 @@
 package app.strings
 
+import app.provider.AppContextHolder
 import ad.core.AdManager
 import ad.core.ReadyCallback
 import ad.core.SdkConfig
