@@ -1,6 +1,6 @@
 package app.strings
 
-import account.delete.AccountRepository
+import account.delete.AccountManager
 import ad.report.ActionType
 import ad.sdk.AdTrackListener as AdEventListener
 import ad.show.AdShowController
@@ -11,20 +11,18 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdLoader
 import app.api.ApiClient
 import app.api.CommonParams as DeviceParams
-import app.parser.ProtoRegistryHolder
-import app.rpc.RpcFlows
+import app.network.rpcFlow
 import app.time.TimeSync
 import com.b.w.mobile.ui.core.ApplicationLifecycleObserver
 import com.b.w.mobile.ui.core.R
 import com.ads.mobile.ui.core.novice.NoviceHelper
 import com.b.w.ui.core.proto.Response
 import com.b.w.ui.core.proto.RewardAdReportDot
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.prefs.KeyValueStore2
+import app.strings.StringTable.StringDecoder
 import audio.SoundPlayer
 
 class RewardAdReporter : AdEventListener {
@@ -77,7 +75,7 @@ class RewardAdReporter : AdEventListener {
             )
         }
         if (modelId == 100 || modelId == 400) {
-            AccountRepository.saveEcpmLevel(price)
+            AccountManager.reportEcpm(price)
             if (!hasReported) {
                 hasReported = true
                 AdManager.reportPrice(slotId, platformId, adId, price)
@@ -106,7 +104,7 @@ class RewardAdReporter : AdEventListener {
         timeLength: Long
     ) {
         if (modelId == 400) {
-            AccountRepository.fetchEcpmLevel()
+            AccountManager.fetchEcpmLevel()
         }
     }
 
@@ -144,7 +142,7 @@ class RewardAdReporter : AdEventListener {
         timeLength: Long,
         requestId: String
     ) {
-        ApplicationLifecycleObserver.getInstanceLazy().isFirstStart = false
+        ApplicationLifecycleObserver.instance.firstStart = false
         AdManager.recordEvent(
             ActionType.CLICK, uuid, slotId, modelId, platformId, adId,
             waterfallPlatformId, waterfallId, price, 1, timeLength, requestId
@@ -191,7 +189,7 @@ class RewardAdReporter : AdEventListener {
         }
 
         if (modelId == 100 || modelId == 400) {
-            AccountRepository.saveEcpmLevel(price)
+            AccountManager.reportEcpm(price)
         }
     }
 
@@ -238,9 +236,7 @@ class RewardAdReporter : AdEventListener {
                     ""
                 ), request
             )
-            RpcFlows.call(
-                rpcRequest, ProtoRegistryHolder.responseTypeOf(typeOf<Response.CommonResponse>().javaType)
-            )
+            rpcRequest.rpcFlow<Response.CommonResponse>()
                 .catch { }.collect { }
         }
     }
