@@ -17,6 +17,7 @@ import app.task.CoinCount
 import util.clearViews
 import util.setGone
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
@@ -103,4 +104,13 @@ class RewardDialog : BindingDialogFragment<AdDialogBinding>(), AdFallbackListene
         applicationScopeViewModel.postEvent(CoinCount::class.java.name, CoinCount(slotId), 0L)
     }
 
+    companion object {
+        /** The dialog showing [slotId], the number of coins just granted. */
+        @JvmStatic
+        fun newInstance(slotId: Int): RewardDialog = RewardDialog().apply {
+            arguments = Bundle().apply {
+                putInt(StringDecoder.decode("", ""), slotId)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package reward
 
+import ad.reward.dialog.RewardDay
 import android.app.Application
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
-import task.TaskManager
+import app.task.TaskManager
 import app.util.CountdownTimer
 import app.util.ToastUtils
 import util.shakeView
@@ -22,6 +22,7 @@ import app.util.DeviceUtils
 import BeldaLix.BindingDialogFragment
 import databinding.NumberFormatter
 import reward.RewardDialog
+import ad.reward.dialog.OnStateChangedListener
 import app.reward.dialog.SignInStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,7 +115,7 @@ class RewardAdDialog : BindingDialogFragment<NumberFormatter>(), AdFallbackListe
             NoviceHelper.addNoviceValue(price.toInt())
         }
 
-        TaskManager.startTask(
+        TaskManager.reportAdClose(
             uuid,
             StringDecoder.decode(if (novice) "" else "", ""),
             slotId,

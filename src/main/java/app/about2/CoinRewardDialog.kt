@@ -141,7 +141,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
         AdLoader.getLoader()
             .load(2000)
 
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         // 添加缩放动画
         val valueAnimator = ValueAnimator.ofFloat(0.8f, 1.1f, 1f) // 缩放值序列

@@ -107,7 +107,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
             binding.closeButton.setVisible()
             val animator = ValueAnimator.ofFloat(
                 0f,
-                (coinNum.toFloat() / TaskManager.localTaskManager1.ratio)
+                (coinNum.toFloat() / TaskManager.getLocalTaskManager1().getRatio())
             ).setDuration(1200)
             animator.interpolator = AccelerateInterpolator()
             animator.addUpdateListener(
@@ -196,8 +196,8 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
                     lifecycleScope.launch {
                         delay(250)
-                        val oldCoinNum = coinNum.toFloat() / TaskManager.localTaskManager1.ratio
-                        val newCoinNum = (coinNum + it.taskReward).toFloat() / TaskManager.localTaskManager1.ratio
+                        val oldCoinNum = coinNum.toFloat() / TaskManager.getLocalTaskManager1().getRatio()
+                        val newCoinNum = (coinNum + it.taskReward).toFloat() / TaskManager.getLocalTaskManager1().getRatio()
                         val animator = ValueAnimator.ofFloat(
                             oldCoinNum,
                             newCoinNum
@@ -229,7 +229,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
         TaskManager.reportTask(taskPosition, AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
     }
 
-    override fun onError(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         ToastUtils.showToastText(
             StringDecoder.decode("", "")
         )

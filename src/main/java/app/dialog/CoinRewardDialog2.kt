@@ -1,6 +1,6 @@
 package app.dialog
 
-import account.AccountManager
+import account.delete.AccountManager
 import ad.cache.AdView
 import adcache.AdViewListener
 import app.ad.fallback.AdFallbackListener
@@ -9,7 +9,7 @@ import ad.model.AdError2
 import pulse.TextAnimations.FormattedUpdateListener
 import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
-import util.roundDouble
+import app.util.roundDouble
 import util.setGone
 import util.startPulse
 import android.animation.Animator
@@ -62,7 +62,7 @@ class CoinRewardDialog2 : BindingDialogFragment<CoinRewardBinding>() {
         coinNum = arguments?.getInt(
             StringDecoder.decode("", "")
         ) ?: 0
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         // 弹窗入场动效
@@ -118,11 +118,7 @@ class CoinRewardDialog2 : BindingDialogFragment<CoinRewardBinding>() {
             }
             binding.coinTotalText.text = getString(R.string.coin_balance_format,
                 tGold.toString(),
-                roundDouble(
-                    tGold?.let { (it / 10000.0) } ?: 0.0,
-                    2,
-                    null
-                ).toString()
+                (tGold?.let { (it / 10000.0) } ?: 0.0).roundDouble(2).toString()
             )
         }
 
@@ -181,8 +177,7 @@ class CoinRewardDialog2 : BindingDialogFragment<CoinRewardBinding>() {
         }
     }
 
-    override val dimAmount: Float
-        get() = 0F
+    override fun getDimAmount(): Float = 0F
 
     private fun onCloseClicked(view: View) {
         dismissAllowingStateLoss()
@@ -196,9 +191,9 @@ class CoinRewardDialog2 : BindingDialogFragment<CoinRewardBinding>() {
         )
     }
 
-    override val windowWidth: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val windowHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

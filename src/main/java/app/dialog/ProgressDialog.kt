@@ -34,7 +34,7 @@ class ProgressDialog : BindingDialogFragment<ProgressDialogBinding>() {
         setCancelable(false)
         // Balance scaled by the task manager's ratio
         val flowValue =
-            WalletReporter.flowBalance.value.toFloat() / TaskManager.instance.ratio
+            WalletReporter.flowBalance.value.toFloat() / TaskManager.instance.getRatio()
         binding.balanceText.text = flowValue.toString()
         binding.progressBar.progress = (flowValue / 5).toInt()
         binding.descText.text = String.format(

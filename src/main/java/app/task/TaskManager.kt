@@ -5,6 +5,13 @@ import app.firsttask.FirstTaskReporter
 import app.prefs.PrefsProvider
 import app.reward.task.RewardTaskHandler
 import app.strings.StringTable
+import app.firsttask.TaskRecord
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 // 概述：一个单例Object，用于统一管理任务相关的计数功能。
 // 特点：
@@ -12,6 +19,9 @@ import app.strings.StringTable
 // 2. 基于PrefsProvider持久化存储
 // 3. 提供三种任务计数（计数一、计数二、计数三）
 object TaskManager : TaskHandler {
+
+    /** The manager itself, for callers that reach it as an instance. */
+    val instance: TaskManager get() = this
 
     // 零点时间戳存储key
     @JvmField
@@ -125,5 +135,36 @@ object TaskManager : TaskHandler {
     ) {
         getLocalManager().sendParams(serverTaskParams)
         getServerCoins().sendParams(serverTaskParams)
+    }
+
+    /**
+     * Reports the closed ad as the task at [taskPosition] and answers [callback] with the server's
+     * answer to that report: the reward on code 200, else the failure code. Waiting ends with [scope].
+     */
+    fun reportAdClose(
+        uuid: String,
+        taskPosition: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        callback: TaskCallback,
+        scope: CoroutineScope
+    ) {
+        val bus = ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            bus.observeWithoutLifecycle<TaskRecord>(TaskRecord::class.java.name, false) { record ->
+                if (record.taskPosition == taskPosition) {
+                    if (record.code == 200) {
+                        callback.onReward(record.taskReward.toLong())
+                    } else {
+                        callback.onFailure(record.code, "")
+                    }
+                    cancel()
+                }
+            }
+        }
+        reportTask(taskPosition, AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
     }
 }

@@ -3,6 +3,7 @@ package ad.reward.dialog
 import BeldaLix.BindingDialogFragment
 import BeldaLix.GridSpacingItemDecoration
 import app.databinding.GridBinding
+import reward.RewardViewModel
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
 import android.view.LayoutInflater

@@ -11,8 +11,9 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
 import app.task.TaskManager
 import BeldaLix.BindingDialogFragment
-import app.ui.dialog.DialogHelper
-import app.ui.dialog.TickReceiver
+import reward.RewardDialog
+import android.app.Activity
+import com.b.w.mobile.ui.core.OnDialogDismissListener
 import app.util.CountdownTimer
 import app.util.ToastUtils
 import util.gone
@@ -187,7 +188,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
 
     private fun onCloseClick(view: View) {
         dismissAllowingStateLoss()
-        listener?.onClosed(isDoubleReward)
+        listener?.onStateChanged(isDoubleReward)
     }
 
     override fun onADFailed() {
@@ -253,15 +254,15 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
         lifecycleScope.launchWhenResumed {
 
             dismissLoadingDialog()
-            val dialog = DialogHelper().apply {
+            val dialog = RewardDialog().apply {
                 setArguments(Bundle().apply {
                     putInt(StringDecoder.decrypt("", DECRYPT_KEY), rewardCoinNumber.toInt())
                     putBoolean(StringDecoder.decrypt("", DECRYPT_KEY), true)
                     putBoolean(StringDecoder.decrypt("", DECRYPT_KEY), isDoubleReward)
                 })
-                setTickReceiver(object : TickReceiver {
-                    override fun onTick() {
-                        listener?.onClosed(isDoubleReward)
+                setOnDialogDismissListener1(object : OnDialogDismissListener {
+                    override fun onDialogDismiss(activity: Activity?) {
+                        listener?.onStateChanged(isDoubleReward)
                     }
                 })
             }
@@ -276,7 +277,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
         dismissLoadingDialog()
         ToastUtils.showToastText(StringDecoder.decrypt("", DECRYPT_KEY))
         dismissAllowingStateLoss()
-        listener?.onClosed(isDoubleReward)
+        listener?.onStateChanged(isDoubleReward)
     }
 
     override fun dialogAlias(): String {

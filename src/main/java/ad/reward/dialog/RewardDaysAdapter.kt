@@ -35,7 +35,7 @@ class RewardDaysAdapter(context: Context) : BaseListAdapter<RewardDay, ItemRewar
         viewBinding.pendingView.visibility = if (!data.status) View.GONE else View.VISIBLE
     }
 
-    override fun onCreateViewBinding(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): ItemRewardDayBinding {

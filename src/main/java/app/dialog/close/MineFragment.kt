@@ -129,12 +129,12 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
                 .collect {
                     if (binding.balanceText.text.isEmpty()) {
                         binding.balanceText.text =
-                            (it / TaskManager.getLocalTaskManager().getRatio()).toString()
+                            (it / TaskManager.getLocalTaskManager1().getRatio()).toString()
                     } else {
                         val textView = binding.balanceText
                         val animator = ValueAnimator.ofFloat(
                             textView.text.toString().toFloat(),
-                            it / TaskManager.getLocalTaskManager().getRatio()
+                            it / TaskManager.getLocalTaskManager1().getRatio()
                         ).setDuration(400)
 
                         val number = StringDecoder.decode(

@@ -341,7 +341,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
         val leftMargin1 = (binding.slider.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
         val rightMargin1 = (binding.contentView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
 
-        val animator = ValueAnimator.ofInt(0, (intValue / TaskManager.localTaskManager1.ratio / 50 * 20).toInt() + 80).apply {
+        val animator = ValueAnimator.ofInt(0, (intValue / TaskManager.getLocalTaskManager1().getRatio() / 50 * 20).toInt() + 80).apply {
             duration = 1000L
             addUpdateListener { animation ->
                 val value = animation.animatedValue as Int

@@ -34,7 +34,7 @@ class SpinningRewardDialog : BindingDialogFragment<RewardDialogBinding>() {
     ): RewardDialogBinding = RewardDialogBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        val title = formatPercent(reward) +
+        val title = reward.formatPercent() +
             StringTable.decode("", "")
 
         binding.titleView.text = buildSizedTitle(title)
