@@ -3,7 +3,7 @@ package BeldaLix
 import com.app.mobile.ui.core.dialog.AdLoadingDialog
 import com.ads.mobile.ui.core.novice.NoviceSplashDialog
 import app.dialog.BaseBindingDialog
-import app.reward.dialog.RewardDialogFragment
+import app.reward.dialog.RewardDialogFragment2
 
 /**
  * Both arguments are passed straight to the loading dialog factory; novice defaults to false.
@@ -20,5 +20,5 @@ fun createNoviceFragment(): BindingDialogFragment<*> {
 }
 
 fun createDefaultPage(): BindingDialogFragment<*> {
-    return RewardDialogFragment.create()
+    return RewardDialogFragment2.newInstance()
 }

@@ -158,7 +158,7 @@ class RewardAdDialog : BindingDialogFragment<NumberFormatter>(), AdFallbackListe
     override fun onAdFlyweightShow() {
         SignInStorage.markDaySigned()
 
-        NoviceHelper.recordNoviceShow()
+        NoviceHelper.setNoviceDone()
 
         AdLoader.getInstance().loadAd(
             1040,

@@ -224,7 +224,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
 
 
     override fun onADFailed() {
-        ToastUtils.showToast(StringDecoder.decode("",
+        ToastUtils.showToastText(StringDecoder.decode("",
             ""))
         dismissLoadingDialog()
     }
@@ -272,7 +272,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
     }
 
     override fun onAdFlyweightShowFailure(adError: AdError2) {
-        ToastUtils.showToast(StringDecoder.decode("",
+        ToastUtils.showToastText(StringDecoder.decode("",
             ""))
         dismissLoadingDialog()
     }

@@ -218,7 +218,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
             ActionTrack.trackAdShow(StringDecoder.decrypt("", DECRYPT_KEY))
         }
         SignInStorage.markDaySigned()
-        NoviceHelper.markAdShown()
+        NoviceHelper.setNoviceDone()
         if (isResumed) {
             AdLoader.getInstance().loadAd(
                 1040,

@@ -125,7 +125,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
         }
 
         lifecycleScope.launchWhenCreated {
-            RewardCounter.getFlowBalance()
+            RewardCounter.flowBalance
                 .collect {
                     if (binding.balanceText.text.isEmpty()) {
                         binding.balanceText.text =
@@ -199,7 +199,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
                 ""
             )
         )
-        if ( RewardCounter.getFlowBalance().value ==0){
+        if ( RewardCounter.flowBalance.value ==0){
             LogUtils.log(
                 StringDecoder.decode(
                     "",

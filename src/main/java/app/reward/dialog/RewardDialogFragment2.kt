@@ -16,7 +16,6 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.CountdownTimer
 import app.util.DeviceUtils
-import app.util.DisplayUtils
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
@@ -46,7 +45,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
     var containerWidth2 = 0
     private val mAdapter by lazy { SignInAdapter(requireContext()) }
     private val layoutManager by lazy { GridLayoutManager(requireContext(), 4) }
-    private val mRewardAvailable by lazy { SignInStorage.hasRewardForToday() }
+    private val mRewardAvailable by lazy { SignInStorage.isSignedToday() }
 
 
     /**
@@ -54,7 +53,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
      * @param amount 奖励数值，传给奖励弹窗。
      */
     private fun showRewardDialog(amount: Int) {
-        val rewardDialog = TaskRewardDialog.newInstance(amount)
+        val rewardDialog = TaskRewardDialog.createWithReward(amount)
         rewardDialog.show(parentFragmentManager, StringDecoder.decode("", ""))
     }
 
@@ -210,8 +209,8 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
     }
 
     private fun advanceProgress() {
-        val next = SignInStorage.progress + 1
-        SignInStorage.progress = next
+        val next = SignInStorage.getSignCount() + 1
+        SignInStorage.setSignCount(next)
         // 写入数据，今日已完成
         SignInStorage.saveSignTime()
         mAdapter.setCurrentDay(next)
@@ -287,7 +286,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
                 it.isClickable = false
             }
         }
-        val progress1 = SignInStorage.progress
+        val progress1 = SignInStorage.getSignCount()
         mAdapter.setCurrentDay(progress1)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this, TaskRewardEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event: TaskRewardEvent ->
@@ -334,7 +333,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
         binding.slider.setDraggable(false)
         binding.slider.setSnapEnabled(false)
         binding.slider.setClipToOutline(true)
-        binding.slider.setCornerRadius(DisplayUtils.dipToPx(requireActivity(), 20F))
+        binding.slider.setCornerRadius(DeviceUtils.dpToPx(20))
         binding.slider.setDuration(100)
         binding.slider.setDelay(10)
 

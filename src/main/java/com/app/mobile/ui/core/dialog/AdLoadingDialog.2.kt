@@ -319,7 +319,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
     }
 
     override fun onADFailed() {
-        ToastUtils.showToast(
+        ToastUtils.showToastText(
             StringDecoder.decode(
                 "",
                 ""
@@ -379,7 +379,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
     }
 
     override fun onAdFlyweightShowFailure(adError: AdError2) {
-        ToastUtils.showToast(
+        ToastUtils.showToastText(
             StringDecoder.decode(
                 "",
                 ""

@@ -18,7 +18,7 @@ import app.dialog.BaseBindingDialog
 import app.firsttask.AdRecord
 import widget.NumberAnimUtils.FormattedUpdateListener
 import app.reward.task.TaskRewardEvent
-import stringcodec.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import app.task.TaskManager
 import util.setVisible
@@ -247,7 +247,7 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
 
 
     override fun onDismiss(dialog: DialogInterface) {
-        getRewardListener()?.onReward()
+        listener?.onReward()
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).postEvent(CoinCount::class.java.name, CoinCount(coinNum), 0L)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).postEvent(RefreshBalanceEvent::class.java.name, RefreshBalanceEvent(), 0L)
         super.onDismiss(dialog)

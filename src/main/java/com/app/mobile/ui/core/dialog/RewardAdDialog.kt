@@ -19,7 +19,7 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
 import app.task.TaskManager
 import app.reward.task.TaskRewardEvent
-import taskrequest.TaskRequest
+import app.firsttask.AdRecord
 import app.util.ToastUtils
 
 class RewardAdDialog : BaseBindingDialog<RewardDialogBinding>(), AdFallbackListener, AdListener, TaskCallback {
@@ -118,7 +118,7 @@ class RewardAdDialog : BaseBindingDialog<RewardDialogBinding>(), AdFallbackListe
     adFlyweight.show2(requireActivity(), binding.root, this)
   }
   override fun onFailure(code: Int, message: String) {
-    ToastUtils.showToast(
+    ToastUtils.showToastText(
       StringDecoder.decode("", "")
     )
     dismissLoadingDialog()
@@ -137,12 +137,12 @@ class RewardAdDialog : BaseBindingDialog<RewardDialogBinding>(), AdFallbackListe
     showLoadingDialog(
       StringDecoder.decode("", "")
     )
-    TaskManager.reportTask(taskPosition, TaskRequest(uuid, slotId, platformId, adId, price, adActivityTime))
+    TaskManager.reportTask(taskPosition, AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
   }
   override fun onAdFlyweightShow() {
   }
   override fun onAdFlyweightShowFailure(adError: AdError2) {
-    ToastUtils.showToast(
+    ToastUtils.showToastText(
       StringDecoder.decode(
         "",
         ""
