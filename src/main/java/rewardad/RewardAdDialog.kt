@@ -96,7 +96,7 @@ class RewardAdDialog : BindingDialogFragment<NumberFormatter>(), AdFallbackListe
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
-        adFlyweight.show(requireActivity(), binding.root, this)
+        adFlyweight.show2(requireActivity(), binding.root, this)
     }
 
     override fun onAdFlyweightClick() {}

@@ -152,7 +152,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
                 override fun onADFallOut(adFlyweight: AdView) {
                     binding.adContainer.setVisible()
-                    adFlyweight.show(
+                    adFlyweight.show2(
                         requireActivity(), binding.adContainer, object : AdListener {
                             override fun onAdFlyweightShow() {
                             }
@@ -255,7 +255,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
-        adFlyweight.show(
+        adFlyweight.show2(
             requireActivity(), binding.root, this
         )
     }

@@ -465,7 +465,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
-        adFlyweight.show(requireActivity(), binding.root, this)
+        adFlyweight.show2(requireActivity(), binding.root, this)
     }
 
     override fun onAdFlyweightClick() {}

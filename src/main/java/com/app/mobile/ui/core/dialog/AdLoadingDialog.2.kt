@@ -154,7 +154,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
 
                     override fun onADFallOut(adView: AdView) {
                         activity?.let {
-                            adView.show(it, binding.adContainer, null)
+                            adView.show2(it, binding.adContainer, null)
                         }
                     }
                 },
@@ -336,7 +336,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
         )
         dismissAdLoadingDialog()
         activity?.let {
-            adView.show(it, binding.root, this)
+            adView.show2(it, binding.root, this)
         }
     }
 

@@ -122,7 +122,7 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
         AdLoader.instance.loadCachedAd(1041, resources.getDimension(R.dimen.ad_container_width).toInt(), 0, object : AdFallbackListener {
             override fun onADFallOut(adFlyweight: AdView) {
                 binding.adContainer.setVisible()
-                adFlyweight.show(requireActivity(), binding.adContainer, object : AdViewListener {
+                adFlyweight.show2(requireActivity(), binding.adContainer, object : AdViewListener {
 
                     override fun onAdFlyweightShow() {
 
@@ -201,7 +201,7 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissAdLoadingDialog()
-        adFlyweight.show(requireActivity(), binding.root, this)
+        adFlyweight.show2(requireActivity(), binding.root, this)
     }
 
     override fun onAdFlyweightShow() {
