@@ -1,7 +1,7 @@
 package app.calendar2
 
 import BindingTypes.SignInBinding
-import adcache.AdFlyweightListener
+import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
@@ -23,7 +23,7 @@ import kotlin.random.Random
 import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
 import tips.TipsFlipperAdapter
-import util.DebugLog
+import app.log.Logger as DebugLog
 
 class SignInActivity :BaseActivity() {
 

@@ -4,11 +4,11 @@ import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
-import app.ad.fallback.AdPlacement
+import app.ad.fallback.AdLoader
 import BeldaLix.BindingDialogFragment
 import app.binding.RewardDialogBinding4
 import app.firsttask.AdRecord
-import app.log.DebugLog
+import app.log.Logger as DebugLog
 import app.prefs.KeyValueStore2
 import app.pulse.SliderBinder
 import app.reward.task.TaskRewardEvent
@@ -75,7 +75,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
 
 
     private fun loadRewardAd() {
-        AdPlacement.instance.loadSlot(1041, resources.getDimension(R.dimen.reward_ad_size).toInt(), 0, object : AdFallbackListener {
+        AdLoader.instance.loadAd(1041, resources.getDimension(R.dimen.reward_ad_size).toInt(), 0, object : AdFallbackListener {
                 override fun onADFailed() {
                 }
 
@@ -107,9 +107,9 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
     }
 
     private fun loadAdWithDelayDialog() {
-        AdPlacement.instance.load(
-            delayMillis = 2000,
-            adFallbackListener = object : AdFallbackListener {
+        AdLoader.instance.loadAd(
+            2000,
+            listener = object : AdFallbackListener {
                 override fun onADFailed() {
                     // 关闭加载弹窗
                     this@RewardDialogFragment2.dismissLoadingDialog()
@@ -184,9 +184,9 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
 
 
         }
-        AdPlacement.instance.load(
-            delayMillis = 2000,
-            adFallbackListener = object : AdFallbackListener {
+        AdLoader.instance.loadAd(
+            2000,
+            listener = object : AdFallbackListener {
                 override fun onADFailed() {
                     // 關閉加載彈窗
                     this@RewardDialogFragment2.dismissAdLoadingDialog()
@@ -253,7 +253,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
         }
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.layoutManager = layoutManager
-        AdPlacement.instance.load(delayMillis = 2000)
+        AdLoader.instance.loadAd(2000)
 
         binding.closeButton.setOnClickListener {
             this@RewardDialogFragment2.dismiss()

@@ -1,19 +1,19 @@
 package com.app.mobile.ui.core.dialog
 
 import ad.cache.AdView
-import adcache.AdViewListener
+import ad.cache.AdViewListener
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
-import adloader.AdSlotManager
+import app.ad.fallback.AdLoader as AdSlotManager
 import app.dialog.BaseBindingDialog
 import app.dialog.NoviceState
-import logging.LogUtils
+import app.log.Logger as LogUtils
 import app.firsttask.AdRecord
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
-import util.AppContext
+import app.util.AppContext
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
