@@ -105,8 +105,8 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
     }
 
     private fun onRewardAdClick(it: View) {
-        AdLoader.getLoader()
-            .load(2000, fallbackListener = this@CoinRewardDialog, scope = lifecycleScope)
+        AdLoader.getInstance()
+            .loadAd(2000, listener = this@CoinRewardDialog, scope = lifecycleScope)
     }
 
     private fun openMainActivity(it: View) {
@@ -138,8 +138,8 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
     }
 
     override fun initView() {
-        AdLoader.getLoader()
-            .load(2000)
+        AdLoader.getInstance()
+            .loadAd(2000)
 
         setCanceledOnTouchOutside(false)
         isCancelable = false
@@ -181,15 +181,15 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
                 Dispatchers.Main.immediate, false) { event: TaskRewardEvent ->
             if (event.taskPosition == StringDecoder.decode("", "")) {
                 // 有待展示且可用的广告时，先展示广告再弹出奖励
-                pendingAdType?.takeIf { AdLoader.getLoader().isAvailable(it) }?.let { adType ->
-                    AdLoader.getLoader().load(adType,
-                        fallbackListener = object : AdFallbackListener {
+                pendingAdType?.takeIf { AdLoader.getInstance().isAdReady(it) }?.let { adType ->
+                    AdLoader.getInstance().loadAd(adType,
+                        listener = object : AdFallbackListener {
                             override fun onADFailed() {
                             }
                             override fun onADFallOut(adFlyweight: AdView) {
-                                adFlyweight.show2(activity = requireActivity(),
-                                    container = binding.root,
-                                    adListener = object : AdListener {
+                                adFlyweight.show2(requireActivity(),
+                                    binding.root,
+                                    object : AdListener {
                                         override fun onAdFlyweightClick() {
                                         }
                                         override fun onAdFlyweightClose(
@@ -231,9 +231,9 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
-        adFlyweight.show2(activity = requireActivity(),
-            container = binding.root,
-            adListener = this@CoinRewardDialog)
+        adFlyweight.show2(requireActivity(),
+            binding.root,
+            this@CoinRewardDialog)
     }
 
     override fun onAdFlyweightClick() {
@@ -255,7 +255,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
     }
 
     override fun onAdFlyweightShow() {
-        AdLoader.getLoader().load(1040,
+        AdLoader.getInstance().loadAd(1040,
             DeviceUtils.getScreenWidth(requireActivity()),
             resources.getDimension(com.hh.ad.core.R.dimen.dp_10).toInt())
         when ((1..5).random()) {
@@ -267,7 +267,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
             }
         }
         pendingAdType?.let {
-            AdLoader.getLoader().load(it)
+            AdLoader.getInstance().loadAd(it)
         }
     }
 

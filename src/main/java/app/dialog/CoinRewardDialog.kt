@@ -96,7 +96,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
             override fun onAnimationEnd(animator: Animator) {
                 coinIconAnimator.start()
                 takeCoinFlashAnimator.start()
-                AdLoader.instance.load(2000)
+                AdLoader.instance.loadAd(2000)
             }
         })
         openDialogAnimator.start()
@@ -130,7 +130,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
                     showLoadingDialog(
                         StringDecoder.decode("", "")
                     )
-                    AdLoader.instance.load(
+                    AdLoader.instance.loadAd(
                         2000,
                         listener = this,
                         scope = lifecycleScope
@@ -142,7 +142,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
             dismissAllowingStateLoss()
         }
 
-        AdLoader.instance.requestAd(
+        AdLoader.instance.loadAd(
             1041,
             resources.getDimension(R.dimen.coin_reward_ad_width).toInt(),
             0,
@@ -219,7 +219,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
     override fun onAdFlyweightShow() {
         // 展示后预加载下一条广告
-        AdLoader.instance.load(1040, resources.getDimension(R.dimen.coin_reward_ad_width).toInt(), 0)
+        AdLoader.instance.loadAd(1040, resources.getDimension(R.dimen.coin_reward_ad_width).toInt(), 0)
     }
 
     override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {

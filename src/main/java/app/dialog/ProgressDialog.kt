@@ -9,7 +9,7 @@ import BeldaLix.BindingDialogFragment
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
-import wallet.WalletReporter
+import app.wallet2.WalletManager as WalletReporter
 
 class ProgressDialog : BindingDialogFragment<ProgressDialogBinding>() {
     var onConfirm: () -> Unit = {}

@@ -76,7 +76,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    AdLoader.getInstance().showAd(
+                    AdLoader.getInstance().loadAd(
                         1040,
                         resources.getDimension(com.b.w.mobile.ui.core.R.dimen.reward_ad_width).toInt(),
                         0,
@@ -146,8 +146,8 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
                             ActionTrack.trackClick(buttonName)
                             AdLoader.getInstance().loadAd(
                                 coinAmount,
-                                adListener = this@RewardCoinDialog,
-                                lifecycleScope = lifecycleScope
+                                listener = this@RewardCoinDialog,
+                                scope = lifecycleScope
                             )
                         }
                     })
@@ -181,8 +181,8 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
         ActionTrack.trackClick(name)
         AdLoader.getInstance().loadAd(
             coinAmount,
-            adListener = this,
-            lifecycleScope = lifecycleScope
+            listener = this,
+            scope = lifecycleScope
         )
     }
 

@@ -40,7 +40,7 @@ import app.util.ToastUtils
 import app.util.formatPercent
 import app.wallet.WalletManager
 import app.wallet.copyText
-import app.wallet2.RewardCounter
+import app.wallet2.WalletManager as RewardCounter
 import coil.request.ImageRequest
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.R

@@ -19,7 +19,7 @@ import app.util.DeviceUtils
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
-import app.wallet2.RewardCounter
+import app.wallet2.WalletManager as RewardCounter
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -155,7 +155,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
                     }
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
 
     }
@@ -204,7 +204,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
                     }
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 

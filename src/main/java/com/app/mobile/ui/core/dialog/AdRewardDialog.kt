@@ -24,7 +24,7 @@ import app.task.TaskManager
 import util.setVisible
 import app.util.ToastUtils
 import util.setGone
-import wallet.RefreshBalanceEvent
+import app.event.RefreshEvent as RefreshBalanceEvent
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.anim.createPairAnim
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
@@ -119,7 +119,7 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
 
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
 
-        AdLoader.instance.loadCachedAd(1041, resources.getDimension(R.dimen.ad_container_width).toInt(), 0, object : AdFallbackListener {
+        AdLoader.instance.loadAd(1041, resources.getDimension(R.dimen.ad_container_width).toInt(), 0, object : AdFallbackListener {
             override fun onADFallOut(adFlyweight: AdView) {
                 binding.adContainer.setVisible()
                 adFlyweight.show2(requireActivity(), binding.adContainer, object : AdViewListener {

@@ -51,12 +51,12 @@ class RewardAdDialog : BaseBindingDialog<RewardDialogBinding>(), AdFallbackListe
       StringDecoder.decode("", "")
     ) ?: StringDecoder.decode("", "")
     //加载广告
-    AdSlotManager.getInstance().load(2000)
+    AdSlotManager.getInstance().loadAd(2000)
     setCanceledOnTouchOutside(false)
     setCancelable(false)
     //广告加载提示
     showAdLoadingDialog()
-    AdSlotManager.getInstance().load(2000, listener = this, scope = lifecycleScope)
+    AdSlotManager.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
     ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
       this,
       TaskRewardEvent::class.java.name,
@@ -68,8 +68,8 @@ class RewardAdDialog : BaseBindingDialog<RewardDialogBinding>(), AdFallbackListe
         // a dedicated ad slot is shown before the reward when one is configured
         if (adSlotId != null) {
           val loader = AdSlotManager.getInstance()
-          if (loader.hasPlacement(adSlotId!!)) {
-            AdSlotManager.getInstance().load(adSlotId!!, listener = object : AdFallbackListener {
+          if (loader.isAdReady(adSlotId!!)) {
+            AdSlotManager.getInstance().loadAd(adSlotId!!, listener = object : AdFallbackListener {
               override fun onADFallOut(adFlyweight: AdView) {
                 lifecycleScope.launchWhenResumed {
                   adFlyweight.show2(requireActivity(), binding.root, object : AdListener {

@@ -1,0 +1,4 @@
+package app.event
+
+/** Bus event: the coin balance changed, so the wallet screens read it again. */
+class RefreshEvent
