@@ -53,5 +53,6 @@ object SignInStorage {
 
     fun markDaySigned() {
         KeyValueStore.getInstance().putBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), true)
+        saveSignTime()
     }
 }

@@ -11,32 +11,32 @@ import androidx.room.PrimaryKey
 data class NoviceAwardDayTask(
         @PrimaryKey(autoGenerate = true)
         @Json(name = "id")
-        val id: Int,
+        val idValue: Int,
         @Json(name = "day")
         @ColumnInfo(name = "day")
-        val day: Int,
+        val dayValue: Int,
         @Json(name = "day_mode")
         @ColumnInfo(name = "day_mode")
-        val dayMode: Int,
+        val dayModeValue: Int,
         @Json(name = "lock_status")
         @ColumnInfo(name = "lock_status")
-        val lockStatus: Boolean,
+        val lockStatusValue: Boolean,
         @Json(name = "task_type")
         @ColumnInfo(name = "task_type")
-        val taskType: Int,
+        val taskTypeValue: Int,
         @Json(name = "task_name")
         @ColumnInfo(name = "task_name")
-        val taskName: String,
+        val taskNameValue: String,
         @Json(name = "task_progress_total")
         @ColumnInfo(name = "task_progress_total")
-        val taskProgressTotal: Int,
+        val taskProgressTotalValue: Int,
         @Json(name = "task_progress_current")
         @ColumnInfo(name = "task_progress_current")
-        var taskProgressCurrent: Int,
+        var taskProgressCurrentValue: Int,
         @Json(name = "task_receive")
         @ColumnInfo(name = "task_receive")
-        var taskReceive: Boolean,
+        var taskReceiveValue: Boolean,
         @Json(name = "task_reward")
         @ColumnInfo(name = "task_reward")
-        val taskReward: Int
+        val taskRewardValue: Int
 )

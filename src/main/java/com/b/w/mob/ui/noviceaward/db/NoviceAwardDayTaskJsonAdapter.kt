@@ -1,11 +1,11 @@
 package com.b.w.mob.ui.noviceaward.db
 
-import jsonlib.JsonAdapter
-import jsonlib.JsonReader
-import jsonlib.JsonWriter
-import jsonlib.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 import app.strings.StringTable.StringDecoder
 
