@@ -22,7 +22,7 @@ class CountdownDialog : BindingDialogFragment<CountdownBinding>() {
     }
 
     override fun initView() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
 
         binding.closeButton.setOnClickListener { dismiss() }
         binding.closeButton.alpha = 0.5f

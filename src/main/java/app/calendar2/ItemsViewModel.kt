@@ -77,17 +77,17 @@ class ItemsViewModel(application: Application): BaseViewModel(application) {
             val currentState = StreakManager.SHARED.readDigits()
             if (currentState.isNotEmpty()) {
                 currentState.forEach {number ->
-                    items[number - 1].state = 2
+                    items[number - 1].setState(2)
                 }
 
             }
 
             // The following day, if within the week and not recorded yet, gets state 1
-            val availableDay = StreakManager.SHARED.currentDay()
+            val availableDay = StreakManager.SHARED.daysSinceLastCheck()
             val itemCount = availableDay + 1
 
             if (itemCount in 1..7 && !currentState.contains(itemCount)) {
-                items[itemCount - 1].state = 1
+                items[itemCount - 1].setState(1)
             }
 
 

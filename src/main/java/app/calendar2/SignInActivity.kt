@@ -44,7 +44,7 @@ class SignInActivity :BaseActivity() {
         get() = viewModelLazy
 
     private val adapter = DayAdapter(this)
-    private var signDialog: CountdownDialog3? = null
+    private var signDialog: SummaryDialog? = null
 
     override fun activityAlias() = StringDecoder.decode("", "")
 
@@ -55,23 +55,23 @@ class SignInActivity :BaseActivity() {
         binding.rewardButton.setOnClickListener { onDialogCloseClick(it) }
         binding.backButton.setOnClickListener { onBackClick(it) }
 
-        adapter.setOnDayClick { day ->
+        adapter.onDayClick = { day ->
             ActionTrack.trackClick(StringDecoder.decode("", ""))
-            if (day.stateCode == 1) signInDay(day.indexNumber) { adapter.refreshItem(day) }
+            if (day.getStateCode() == 1) signInDay(day.getIndexNumber()) { adapter.markDayUnavailable(day) }
         }
         binding.dayList.adapter = adapter
 
         val streak = StreakManager.SHARED
         val qualifying = streak.remainingDays().toString()
         binding.remainingDaysText.text = getString(R.string.sign_in_remaining_days, qualifying)
-        val totalDays = streak.counter.toString()
+        val totalDays = streak.getCounter().toString()
         binding.counterText.text = getString(R.string.sign_in_chance_count, totalDays)
 
         startMarquee()
         checkFirstDialog()
         startPulseAnimation()
 
-        lifecycleScope.launchWhenCreated { viewModel.itemsFlow.collect { adapter.addItems(it) } }
+        lifecycleScope.launchWhenCreated { viewModel.getItemsFlow().collect { adapter.addItems(it) } }
         viewModel.refreshItems()
     }
 
@@ -116,20 +116,20 @@ class SignInActivity :BaseActivity() {
         binding.goalText.text = spannable
         binding.amountText.text = streak.formatMoney(accumulated)
         binding.progressBar.progress = (accumulated / 100).toInt()
-        val totalDays = streak.counter.toString()
+        val totalDays = streak.getCounter().toString()
         binding.counterText.text = getString(R.string.sign_in_chance_count, totalDays)
     }
 
 
     private fun startMarquee() {
         lifecycleScope.launchWhenCreated {
-            viewModel.nameFlow.collect { names ->
+            viewModel.getNameFlow().collect { names ->
                 val tipsData = TipsFlipperAdapter(this@SignInActivity)
                 tipsData.setData(names.map {
                     val personId = Random.nextInt(2, 20)
                     getString(R.string.sign_in_tip, it, personId.toString())
                 })
-                binding.tipsFlipper.bindAdapter(tipsData)
+                binding.tipsFlipper.adapter = tipsData
                 binding.tipsFlipper.startFlipping()
             }
         }
@@ -196,7 +196,7 @@ class SignInActivity :BaseActivity() {
 
     private fun checkFirstDialog() {
         if (!KeyValueStore2.getInstance().getBoolean(StringDecoder.decode("", ""), false)) {
-            val firstDialog = CountdownDialog.Companion.newInstance()
+            val firstDialog = CountdownDialog.create()
             firstDialog.setCancelable(false)
             firstDialog.setOnDialogDismissListener1(object : OnDialogDismissListener {
                 override fun onDialogDismiss(activity: Activity?) = showUpdateDialog()
@@ -215,9 +215,9 @@ class SignInActivity :BaseActivity() {
     }
 
     private fun handleExit() {
-        if (StreakManager.SHARED.needsExitConfirm()) {
-            val confirmDialog = ConfirmDialog.Companion.newInstance()
-            confirmDialog.setOnConfirm { finish() }
+        if (StreakManager.SHARED.hasCounterBalance()) {
+            val confirmDialog = DeleteConfirmDialog.newInstance()
+            confirmDialog.onConfirm = { finish() }
             confirmDialog.show(supportFragmentManager, StringDecoder.decode("", ""))
         } else {
             finish()
@@ -240,7 +240,7 @@ class SignInActivity :BaseActivity() {
 
     private fun showRewardDialog(needUpdate: Boolean = false) {
         val rewardDialog = CountdownDialog2.Companion.newInstance()
-        rewardDialog.setOnConfirm { showRewardAd { signIn() } }
+        rewardDialog.onConfirm = { showRewardAd { signIn() } }
         rewardDialog.setOnDialogDismissListener1(object : OnDialogDismissListener {
             override fun onDialogDismiss(activity: Activity?) {
                 if (needUpdate) refreshSignInInfo()
@@ -257,7 +257,7 @@ class SignInActivity :BaseActivity() {
             return
         }
 
-        if (signDialog == null) signDialog = CountdownDialog3.Companion.newInstance()
+        if (signDialog == null) signDialog = SummaryDialog.newInstance()
         signDialog?.let {
             it.setOnDialogDismissListener1(object : OnDialogDismissListener {
                 override fun onDialogDismiss(activity: Activity?) = refreshSignInInfo()

@@ -23,6 +23,9 @@ import kotlin.math.max
  */
 object StreakManager {
 
+    /** The name callers reach the manager under. */
+    val SHARED: StreakManager get() = this
+
     // 0~70 天位置的阈值 Map
     private val THRESHOLDS: Map<Int, Int> by lazy {
         val list = mutableListOf<Int>()

@@ -1,19 +1,21 @@
-// Stand-in for the GroMore (msdk) ad SDK class com.bytedance.msdk.adapter.util.ThreadHelper: runs work on the
-// main thread.
+// Stand-in for the GroMore mediation SDK's ThreadHelper (com.bytedance.msdk.adapter.util), which
+// cannot be had here: only runOnUiThread, which the app calls, posting to the main looper.
 package com.bytedance.msdk.adapter.util;
 
-import adstub.PlainAd;
+import android.os.Handler;
 import android.os.Looper;
 
 public final class ThreadHelper {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     private ThreadHelper() {
     }
 
-    public static void runOnUiThread(Runnable r) {
+    public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            r.run();
+            runnable.run();
         } else {
-            PlainAd.post(r);
+            MAIN.post(runnable);
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.autoscroll
+
+/** Bus event posted when a new-user dialog closes. */
+class NoviceDefaults
