@@ -5,10 +5,10 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.strings.StringTable.StringDecoder
 import app.json.MoshiHolder
-import api.ApiClient
-import api.CommonParams
-import rpc.RpcFlows
-import ProtoRegistry.ProtoRegistryHolder
+import app.api.ApiClient
+import app.api.CommonParams
+import app.network.ParserFactory
+import app.network.toFlow
 import com.b.w.ui.core.proto.FirstTask
 import com.b.w.ui.core.proto.Response
 import kotlinx.coroutines.GlobalScope
@@ -31,7 +31,7 @@ object NoviceHelper {
     fun isNoviceDone(): Boolean = kvStore.getBoolean(noviceFlagKey, true)
 
     fun setNoviceDone() {
-        kvStore.setBoolean(noviceFlagKey, false)
+        kvStore.putBoolean(noviceFlagKey, false)
     }
 
     fun isSplashEnabled(): Boolean = kvStore.getBoolean(splashFlagKey, true)
@@ -57,8 +57,7 @@ object NoviceHelper {
                 req
             )
             // decode by generic payload type
-            val pType = ProtoRegistryHolder.responseType(typeOf<Response.CommonResponse>().javaType)
-            RpcFlows.callFlow<Response.CommonResponse>(call, pType)
+            call.toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch {}
                 .collect { response ->
                     if (response.code == 200) {
@@ -72,27 +71,27 @@ object NoviceHelper {
     }
 
     private fun applySplashEnabled(serverNoviceValue: Int) {
-        kvStore.setBoolean(splashFlagKey, serverNoviceValue == 1)
+        kvStore.putBoolean(splashFlagKey, serverNoviceValue == 1)
     }
 
     @JsonClass(generateAdapter = true)
     data class NoviceSplashInfo(
-        @Json(name = "uuid") val uuid: String,
+        @Json(name = "uuid") val uuidAlias: String,
         @Json(name = "slot_id") val slotId: Int,
-        @Json(name = "platform_id") val platformId: Int,
-        @Json(name = "ad_id") val adId: String,
-        @Json(name = "price") val price: Int
+        @Json(name = "platform_id") val platformIdAlias: Int,
+        @Json(name = "ad_id") val adIdAlias: String,
+        @Json(name = "price") val priceAlias: Int
     )
 
     fun saveSplashInfo(uuid: String, slotId: Int, platformId: Int, adId: String, price: Int) {
         val key = StringDecoder.decode("", "")
         if (!kvStore.contains(key)) {
             val info = NoviceSplashInfo(
-                uuid = uuid,
+                uuidAlias = uuid,
                 slotId = slotId,
-                platformId = platformId,
-                adId = adId,
-                price = price
+                platformIdAlias = platformId,
+                adIdAlias = adId,
+                priceAlias = price
             )
             val adapter = MoshiHolder.moshi.adapter(NoviceSplashInfo::class.java)
             val json = adapter.toJson(info)
@@ -100,7 +99,7 @@ object NoviceHelper {
         }
     }
 
-    fun getSplashInfo(): NoviceSplashInfo? {
+    val splashInfo: NoviceSplashInfo? get() {
         val key = StringDecoder.decode("", "")
         val json = kvStore.getString(key, "")
         return try {
