@@ -2,7 +2,7 @@ package app.tab
 
 import app.prefs.KeyValueStore2
 import app.strings.StringTable.StringDecoder
-import util.AppContext
+import app.util.AppContext
 import app.util.startOfDay
 import db.noviceaward.dao.DayTaskCache
 import java.util.concurrent.TimeUnit

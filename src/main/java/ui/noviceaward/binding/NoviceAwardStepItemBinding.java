@@ -40,11 +40,11 @@ public final class NoviceAwardStepItemBinding implements ViewBinding {
 
     @NonNull
     public static NoviceAwardStepItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static NoviceAwardStepItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static NoviceAwardStepItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.novice_award_step_item, parent, false);
         if (attachToParent) {

@@ -22,8 +22,8 @@ class FeatureAdapter(context: Context) :
     }
 
     override fun onBindItem(viewBinding: NoviceAwardStepItemBinding, data: IconTextItem) {
-        viewBinding.stepIcon.setImageResource(data.iconResId)
-        viewBinding.stepText.setText(data.textResId)
+        viewBinding.stepIcon.setImageResource(data.iconRes)
+        viewBinding.stepText.setText(data.textRes)
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): NoviceAwardStepItemBinding {

@@ -1,7 +1,7 @@
 package com.app.mob.ui.noviceaward
 
-import account.LoginCallback
-import account.UserManager
+import account.delete.AccountManager
+import account.delete.ActionListener
 import aderror.AdError
 import adfly.AdFlyweight
 import adfly.AdFlyweightListener
@@ -21,15 +21,15 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import databinding.ActivityNoviceAwardBinding
 import db.noviceaward.dao.DayTaskCache
-import flipper.TextFlipperAdapter
-import imageload.ImageLoading
-import imagerequest.LoadRequest
-import imagetransform.AvatarTransformation
-import json.JsonHolder
-import jsonreflect.JsonTypes
+import tips.TipsFlipperAdapter
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
+import app.json.MoshiHolder
+import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import novice.NoviceAwardDayMode
+import app.tab.NoviceAwardDayManager
 import app.tab.NoviceAwardTaskCallback
 import app.tab.TabListViewModel
 import sound.RawSoundPlayer
@@ -48,7 +48,7 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
     }
 
     private val taskAdapter by lazy {
-        NoviceAwardDayAdapter(this, NoviceAwardDayMode.getAllowedDays(), this)
+        NoviceAwardDayAdapter(this, NoviceAwardDayManager.getDaysSinceStart(), this)
     }
 
     private val dayAdapter by lazy {
@@ -59,21 +59,21 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
 
     override fun onTaskClicked(task: NoviceAwardDayTask) {
         val eventName = StringDecoder.decode("", "")
-        val json = JsonHolder.get().adapter(NoviceAwardDayTask::class.java).toJson(task)
+        val json = MoshiHolder.moshi.adapter(NoviceAwardDayTask::class.java).toJson(task)
         var properties: Map<String, Any>? = null
         try {
-            val type = JsonTypes.parameterized(Map::class.java, String::class.java, Any::class.java)
-            properties = JsonHolder.get().adapter<Map<String, Any>>(type).fromJson(json)
+            val type = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+            properties = MoshiHolder.moshi.adapter<Map<String, Any>>(type).fromJson(json)
         } catch (e: Exception) {
             // the click is tracked without properties
         }
-        ActionTrack.trackClick(eventName, properties = properties)
-        task.taskReceive = true
+        ActionTrack.trackClick(eventName, customParams = properties)
+        task.taskReceiveValue = true
         lifecycleScope.launch(Dispatchers.IO) {
             DayTaskCache.dao().updateTask(task)
         }
         taskAdapter.notifyDataSetChanged()
-        NoviceRewardDialog.newInstance(task.taskReward).show(
+        NoviceRewardDialog.newInstance(task.taskRewardValue).show(
             supportFragmentManager,
             StringDecoder.decode("", "")
         )
@@ -82,16 +82,16 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
 
     override fun onTaskStatusChanged(dayTask: NoviceAwardDayTask, overdue: Boolean) {
         val eventName = if (overdue) StringDecoder.decode("", "") else StringDecoder.decode("", "")
-        val json = JsonHolder.get().adapter(NoviceAwardDayTask::class.java).toJson(dayTask)
+        val json = MoshiHolder.moshi.adapter(NoviceAwardDayTask::class.java).toJson(dayTask)
         var properties: Map<String, Any>? = null
         try {
-            val type = JsonTypes.parameterized(Map::class.java, String::class.java, Any::class.java)
-            properties = JsonHolder.get().adapter<Map<String, Any>>(type).fromJson(json)
+            val type = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+            properties = MoshiHolder.moshi.adapter<Map<String, Any>>(type).fromJson(json)
         } catch (e: Exception) {
             // the click is tracked without properties
         }
-        ActionTrack.trackClick(eventName, properties = properties)
-        when (if (overdue) 2 else dayTask.taskType) {
+        ActionTrack.trackClick(eventName, customParams = properties)
+        when (if (overdue) 2 else dayTask.taskTypeValue) {
             1 -> WxLoginManager.sendAuthRequest(this)
             2 -> {
                 showLoadingDialog(com.b.w.mobile.ui.core.R.string.Aq257qAq6qq)
@@ -123,28 +123,28 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
     override fun initView() {
         StatusBarUtils.setTranslucentStatus(this, false)
         val avatarView = binding.ivAvatar
-        val avatar = UserManager.getUserInfo().value?.avatar
-        val imageLoader = ImageLoading.loader(avatarView.context)
-        val request = LoadRequest.Builder(avatarView.context).data(avatar).target(avatarView)
-        request.transformations(AvatarTransformation())
+        val avatar = AccountManager.getUserInfo()?.avatar
+        val imageLoader = Coil.imageLoader(avatarView.context)
+        val request = ImageRequest.Builder(avatarView.context).data(avatar).target(avatarView)
+        request.transformations(CircleCropTransformation())
         imageLoader.enqueue(request.build())
         binding.apply {
-            tvNickname.text = UserManager.getUserInfo().value?.nickname.orEmpty()
+            tvNickname.text = AccountManager.getUserInfo()?.nickname.orEmpty()
             ivClose.setOnClickListener { finish() }
             rvDays.adapter = dayAdapter
             rvTasks.isNestedScrollingEnabled = false
             rvTasks.adapter = taskAdapter
         }
         lifecycleScope.launchWhenResumed {
-            viewModel.getTitles().collect { titles ->
-                val tipsAdapter = TextFlipperAdapter(this@NoviceAwardActivity)
+            viewModel.titles.collect { titles ->
+                val tipsAdapter = TipsFlipperAdapter(this@NoviceAwardActivity)
                 tipsAdapter.setData(titles.map { getString(R.string.A8jAjj77jj, it) })
                 binding.tipsFlipper.setAdapter(tipsAdapter)
                 binding.tipsFlipper.startFlipping()
             }
         }
         lifecycleScope.launchWhenResumed {
-            DayTaskCache.dao().observeCompletedReward(NoviceAwardDayMode.getDayMode())
+            DayTaskCache.dao().observeCompletedReward(NoviceAwardDayManager.getDayMode())
                 .collect { value ->
                     val before = binding.tvProgress.text.toString().toInt()
                     val progressView = binding.tvProgress
@@ -169,24 +169,24 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
                 }
         }
         lifecycleScope.launchWhenResumed {
-            DayTaskCache.dao().observeTasks(NoviceAwardDayMode.getDayMode())
+            DayTaskCache.dao().observeTasks(NoviceAwardDayManager.getDayMode())
                 .collect { tasks ->
                     // tasks grouped by day, in the order they arrive
                     val tasksByDay = LinkedHashMap<Int, MutableList<NoviceAwardDayTask>>()
                     for (task in tasks) {
-                        if (tasksByDay[task.dayMode] == null) {
-                            tasksByDay[task.dayMode] = ArrayList()
+                        if (tasksByDay[task.dayValue] == null) {
+                            tasksByDay[task.dayValue] = ArrayList()
                         }
-                        tasksByDay[task.dayMode]!!.add(task)
+                        tasksByDay[task.dayValue]!!.add(task)
                     }
                     taskAdapter.setData(tasksByDay.entries.toList(), true)
                 }
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            if (UserManager.isLoggedIn()) {
+            if (AccountManager.isLoggedIn()) {
                 DayTaskCache.dao().markTypeOneProgress(
-                    NoviceAwardDayMode.getDayMode(),
-                    NoviceAwardDayMode.getAllowedDays()
+                    NoviceAwardDayManager.getDayMode(),
+                    NoviceAwardDayManager.getDaysSinceStart()
                 )
             }
         }
@@ -198,26 +198,30 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
                 Dispatchers.Main.immediate,
                 false
             ) { result: AuthResult ->
-                WxLoginManager.handleAuthResponse(this@NoviceAwardActivity, result, object : LoginCallback {
-                    override fun onSuccess() {
+                WxLoginManager.handleAuthResponse(this@NoviceAwardActivity, result, object : ActionListener {
+                    override fun onShow() {
                         dismissLoadingDialog()
                         ToastUtils.showToastText(
                             StringDecoder.decode("", "")
                         )
                         lifecycleScope.launch(Dispatchers.IO) {
                             DayTaskCache.dao().markTypeOneProgress(
-                                NoviceAwardDayMode.getDayMode(),
-                                NoviceAwardDayMode.getAllowedDays()
+                                NoviceAwardDayManager.getDayMode(),
+                                NoviceAwardDayManager.getDaysSinceStart()
                             )
                         }
                     }
 
-                    override fun onFailure() {
+                    override fun onConfirm() {
                         dismissLoadingDialog()
                         ToastUtils.showToastText(
                             StringDecoder.decode("", "")
                         )
                     }
+
+                    override fun onDismiss2() {}
+
+                    override fun onDecline() {}
                 })
             }
     }
@@ -239,13 +243,13 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
             adActivityTime: Long
         ) {
             activity.dismissLoadingDialog()
-            if (task.dayMode == NoviceAwardDayMode.getDayMode() &&
-                task.progressCurrent >= task.progressTotal - 3
+            if (task.dayModeValue == NoviceAwardDayManager.getDayMode() &&
+                task.taskProgressCurrentValue >= task.taskProgressTotalValue - 3
             ) {
-                NoviceAwardDayMode.markDialogShown()
+                NoviceAwardDayManager.markDialogShown()
             } else {
-                task.progressCurrent = task.progressCurrent + 1
-                if (task.progressCurrent == task.progressTotal) {
+                task.taskProgressCurrentValue = task.taskProgressCurrentValue + 1
+                if (task.taskProgressCurrentValue == task.taskProgressTotalValue) {
                     RawSoundPlayer.play(com.b.w.mobile.ui.core.R.raw.A8gggA564gg)
                 } else {
                     RawSoundPlayer.play(com.b.w.mobile.ui.core.R.raw.A833ccccAc5)
@@ -254,9 +258,9 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
                     DayTaskCache.dao().updateTask(task)
                 }
                 activity.taskAdapter.notifyDataSetChanged()
-                NoviceProgressDialog.newInstance(
-                    task.progressTotal - task.progressCurrent,
-                    task.taskReward
+                NoviceAwardDialog2.newInstance(
+                    task.taskProgressTotalValue - task.taskProgressCurrentValue,
+                    task.taskRewardValue
                 ).show(
                     activity.supportFragmentManager,
                     StringDecoder.decode("", "")

@@ -52,13 +52,13 @@ class NoviceAwardDayTaskAdapter(
                     context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.item_top_margin).toInt()
                 }
             // 按鈕狀態
-            if (data.day > currentDay) {
+            if (data.dayValue > currentDay) {
                 // 未來
                 actionButton.setEnabled(false)
                 actionButton.setVisible()
                 receivedIcon.setGone()
                 actionButton.setImageResource(R.drawable.ic_novice_award_locked)
-            } else if (data.day == currentDay) {
+            } else if (data.dayValue == currentDay) {
                 //當天
                 if (data.taskProgressCurrentValue == data.taskProgressTotalValue) {
                     if (data.taskReceiveValue) {
@@ -105,7 +105,7 @@ class NoviceAwardDayTaskAdapter(
                     // 點擊未完成或不可領取；第二個參數表示過去且未完成
                     actionListener.onTaskStatusChanged(
                         data,
-                        (data.day < currentDay) && ((data.taskProgressCurrentValue != data.taskProgressTotalValue))
+                        (data.dayValue < currentDay) && ((data.taskProgressCurrentValue != data.taskProgressTotalValue))
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.app.mob.ui.noviceaward
 
-import account.AccountManager
+import account.delete.AccountManager
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -46,7 +46,7 @@ class NoviceAwardDialog : BindingDialogFragment<NoviceAwardDialogBinding>() {
 
     override fun initView() {
         StatusBarUtils.setTranslucentStatus(requireActivity(), false)
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         // Slides the content up from the given offset into place.
@@ -60,7 +60,7 @@ class NoviceAwardDialog : BindingDialogFragment<NoviceAwardDialogBinding>() {
             start()
         }
 
-        val userInfo = AccountManager.userInfoFlow.value
+        val userInfo = AccountManager.getUserInfoFlow().value
         binding.nicknameText.text = userInfo?.nickname
 
         binding.stepList.adapter = AwardAdapter(requireContext())
@@ -91,11 +91,11 @@ class NoviceAwardDialog : BindingDialogFragment<NoviceAwardDialogBinding>() {
             viewBinding.clickArea.setOnClickListener {
                 ActionTrack.trackClick(
                     StringDecoder.decode("", ""),
-                    params = mapOf(
+                    customParams = mapOf(
                         StringDecoder.decode("", "") to data.day
                     )
                 )
-                NoviceAwardDayManager.dayMode = data.day
+                NoviceAwardDayManager.setDayMode(data.day)
                 context.startActivity(Intent(context, NoviceAwardActivity::class.java))
                 SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.click_sound)
                 requireActivity().supportFragmentManager.beginTransaction()

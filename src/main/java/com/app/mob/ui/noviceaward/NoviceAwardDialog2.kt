@@ -14,11 +14,11 @@ import kotlinx.coroutines.delay
  * 新手奖励 剩余次数
  */
 class NoviceAwardDialog2 : BindingDialogFragment<NoviceAwardBinding>() {
-    override val dimAmount: Float = 0F
-    override val windowHeight: Int
-        get() = resources.getDimension(CoreR.dimen.novice_award_dialog_height).toInt()
-    override val windowWidth: Int
-        get() = resources.getDimension(CoreR.dimen.novice_award_dialog_width).toInt()
+    override fun getDimAmount(): Float = 0F
+    override fun getWindowHeight(): Int =
+        resources.getDimension(CoreR.dimen.novice_award_dialog_height).toInt()
+    override fun getWindowWidth(): Int =
+        resources.getDimension(CoreR.dimen.novice_award_dialog_width).toInt()
 
     override fun initView() {
         val time = arguments?.getInt(StringDecoder.decode("", ""), 0)

@@ -14,11 +14,11 @@ import kotlinx.coroutines.delay
  * 新手奖励 奖励次数
  */
 class NoviceRewardDialog : BindingDialogFragment<NoviceRewardBinding>() {
-    override val dimAmount: Float = 0F
-    override val windowHeight: Int
-        get() = resources.getDimension(CoreR.dimen.novice_reward_dialog_height).toInt()
-    override val windowWidth: Int
-        get() = resources.getDimension(CoreR.dimen.novice_reward_dialog_width).toInt()
+    override fun getDimAmount(): Float = 0F
+    override fun getWindowHeight(): Int =
+        resources.getDimension(CoreR.dimen.novice_reward_dialog_height).toInt()
+    override fun getWindowWidth(): Int =
+        resources.getDimension(CoreR.dimen.novice_reward_dialog_width).toInt()
 
     override fun initView() {
         val reward = arguments?.getInt(StringDecoder.decode("", ""), 0)

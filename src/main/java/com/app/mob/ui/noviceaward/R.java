@@ -41,6 +41,16 @@ public final class R {
         public static final int noviceDrawable29 = 2131166142;
         public static final int noviceDrawable30 = 2131166143;
         public static final int noviceDrawable31 = 2131166144;
+        public static final int ic_novice_award_claim = 2131172864;
+        public static final int ic_novice_award_go = 2131172865;
+        public static final int ic_novice_award_locked = 2131172866;
+        public static final int ic_novice_award_make_up = 2131172867;
+        public static final int ic_novice_award_done = 2131172868;
+        public static final int ic_novice_award_undone = 2131172869;
+        public static final int ic_novice_step_1 = 2131172870;
+        public static final int ic_novice_step_2 = 2131172871;
+        public static final int ic_novice_step_3 = 2131172872;
+        public static final int ic_novice_step_4 = 2131172873;
     }
 
     public static final class id {
@@ -106,6 +116,8 @@ public final class R {
         public static final int noviceId62 = 2131233445;
         public static final int noviceId04 = 2131231712;
         public static final int noviceId05 = 2131231713;
+        public static final int iv_novice_award_step_item = 2131238400;
+        public static final int tv_novice_award_step_item = 2131238401;
     }
 
     public static final class layout {
@@ -120,6 +132,7 @@ public final class R {
         public static final int noviceLayout11 = 2131427630;
         public static final int noviceLayout04 = 2131427552;
         public static final int noviceLayout05 = 2131427578;
+        public static final int novice_award_step_item = 2131435008;
     }
 
     public static final class string {
@@ -148,5 +161,20 @@ public final class R {
         public static final int noviceString23 = 2131755609;
         public static final int noviceString24 = 2131755610;
         public static final int noviceString25 = 2131755611;
+        public static final int A8jAjj77jj = 2131762688;
+        public static final int novice_award_title_3_days = 2131762689;
+        public static final int novice_award_title_7_days = 2131762690;
+        public static final int novice_award_title_14_days = 2131762691;
+        public static final int novice_award_hint_3_days = 2131762692;
+        public static final int novice_award_hint_7_days = 2131762693;
+        public static final int novice_award_hint_14_days = 2131762694;
+        public static final int novice_award_reward = 2131762695;
+        public static final int novice_award_times_reward = 2131762696;
+        public static final int novice_award_task_progress = 2131762697;
+        public static final int novice_award_task_reward = 2131762698;
+        public static final int novice_step_1 = 2131762699;
+        public static final int novice_step_2 = 2131762700;
+        public static final int novice_step_3 = 2131762701;
+        public static final int novice_step_4 = 2131762702;
     }
 }

@@ -36,7 +36,7 @@ import sound.SoundPlayer
 import app.state.AdConfig2
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
-import util.AppContext
+import app.util.AppContext
 import app.util.CountdownTimer
 import app.util.ToastUtils
 import util.setGone
