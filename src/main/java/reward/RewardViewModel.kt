@@ -1,6 +1,7 @@
 package reward
 
 import android.app.Application
+import ad.reward.dialog.RewardDay
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
