@@ -2,11 +2,11 @@ package app.dialog
 
 import account.AccountManager
 import ad.cache.AdView
-import adcache.AdViewListener
+import ad.cache.AdViewListener
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import ad.model.AdError2
-import pulse.TextAnimations.FormattedUpdateListener
+import app.pulse.FormattedUpdateListener
 import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import util.roundDouble

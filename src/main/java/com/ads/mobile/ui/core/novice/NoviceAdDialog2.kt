@@ -2,7 +2,7 @@ package com.ads.mobile.ui.core.novice
 
 import BeldaLix.BindingDialogFragment
 import databinding.RewardCallback
-import sound.SoundPlayer
+import audio.SoundPlayer
 import android.animation.Animator
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ import com.b.w.mobile.ui.core.anim.getCommonDialogEnterAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.resident.HomeKeyMessage
-import adcache.AdShowListener
+import ad.cache.AdShowListener
 import ad.cache.AdView
 import ad.model.AdError2
 import kotlinx.coroutines.Dispatchers
