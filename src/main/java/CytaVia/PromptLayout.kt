@@ -38,10 +38,10 @@ class PromptLayout : ConstraintLayout {
     fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.prompt, this)
         setBackgroundColor(Color.parseColor(StringTable.decode("","")))
-        findViewById<View>(R.id.btn_close).setOnClickListener {
+        findViewById<View>(R.id.btn_close)!!.setOnClickListener {
             onCloseClick()
         }
-        findViewById<View>(R.id.btn_setting).setOnClickListener {
+        findViewById<View>(R.id.btn_setting)!!.setOnClickListener {
             onSettingClick()
         }
 

@@ -32,7 +32,8 @@ import com.b.w.mobile.ui.core.action.ActionTrack
 import app.pageid.BaseBindingPage
 import app.strings.StringTable as StringCodec
 import app.storage.NetworkUtils
-import storage.Storage
+import app.storage.LogProvider as Storage
+import com.b.w.mob.ui.wifiopt.NearestWifiActivity
 import app.util.ToastUtils
 import util.setGone
 import util.setInvisible
@@ -42,8 +43,9 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
     override val pageName: String
         get() = StringCodec.decode("", "")
-    override val isPageReady: Boolean = true
-    override val layoutRes: Int = 111
+    override fun isPageReady(): Boolean = true
+    val layoutRes: Int = 111
+    override fun getLayoutId(): Int = layoutRes
 
     private lateinit var adapter: WifiListAdapter
     private var score = 0
@@ -133,7 +135,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
                     0L
                 )
                 if (now - thirdActionTime > 60 * 60 * 1000L || now - thirdHighlightTime > 12 * 60 * 60 * 1000L) {
-                    binding.thirdItem.highlight()
+                    binding.thirdItem.setActiveState()
                     Storage.getLogger(
                         StringCodec.decode("", "")
                     ).putLong(
@@ -143,7 +145,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
                 }
                 return
             }
-            binding.secondItem.highlight()
+            binding.secondItem.setActiveState()
             Storage.getLogger(
                 StringCodec.decode("", "")
             ).putLong(
@@ -152,7 +154,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
             )
             return
         }
-        binding.firstItem.highlight()
+        binding.firstItem.setActiveState()
         Storage.getLogger(
             StringCodec.decode("", "")
         ).putLong(
@@ -396,8 +398,8 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
         binding.firstItem.setIconRes(R.drawable.ic_cam)
         binding.firstItem.setTitleRes(R.string.connect_status)
-        binding.firstItem.setDescriptionRes(R.string.connect_description)
-        binding.firstItem.setDescription(
+        binding.firstItem.setIdleDescRes(R.string.connect_description)
+        binding.firstItem.setActiveDescription(
             StringCodec.decode(
                 "",
                 ""
@@ -406,7 +408,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
         binding.firstItem.setButtonText(
             StringCodec.decode("", "")
         )
-        binding.firstItem.setOnButtonClick({
+        binding.firstItem.setPageClickListener({
             WifiOptActivity2.start(requireContext(), layoutRes, 3312)
             ActionTrack.trackClick(
                 StringCodec.decode("", "")
@@ -415,8 +417,8 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
         binding.secondItem.setIconRes(R.drawable.ic_net_opt)
         binding.secondItem.setTitleRes(R.string.network_opt)
-        binding.secondItem.setDescriptionRes(R.string.opt_desc)
-        binding.secondItem.setDescription(
+        binding.secondItem.setIdleDescRes(R.string.opt_desc)
+        binding.secondItem.setActiveDescription(
             StringCodec.decode(
                 "",
                 ""
@@ -425,8 +427,8 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
         binding.secondItem.setButtonText(
             StringCodec.decode("", "")
         )
-        binding.secondItem.setOnButtonClick({
-            WifiLoadingActivity.launcher.start(requireContext(), layoutRes, 3313)
+        binding.secondItem.setPageClickListener({
+            NearestWifiActivity.start(requireContext(), layoutRes, 3313)
             ActionTrack.trackClick(
                 StringCodec.decode("", "")
             )
@@ -434,8 +436,8 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
 
         binding.thirdItem.setIconRes(R.drawable.ic_edge_chat_close)
         binding.thirdItem.setTitleRes(R.string.risk_status)
-        binding.thirdItem.setDescriptionRes(R.string.risk_status_desc)
-        binding.thirdItem.setDescription(
+        binding.thirdItem.setIdleDescRes(R.string.risk_status_desc)
+        binding.thirdItem.setActiveDescription(
             StringCodec.decode(
                 "",
                 ""
@@ -444,7 +446,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
         binding.thirdItem.setButtonText(
             StringCodec.decode("", "")
         )
-        binding.thirdItem.setOnButtonClick({
+        binding.thirdItem.setPageClickListener({
             WifiOptActivity.launch(requireContext(), layoutRes, 3314)
             ActionTrack.trackClick(
                 StringCodec.decode("", "")
@@ -579,7 +581,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
             )
             if (NetworkUtils.isNetworkConnected()) {
                 activity?.let {
-                    WifiOptActivity4.launcher.start(it, layoutRes, 3311)
+                    WifiOptActivity4.start(it, layoutRes, 3311)
                 }
             } else {
                 ToastUtils.showToastText(

@@ -16,7 +16,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import app.strings.StringTable
-import util.AppContext.ToastUtils
+import app.util.ToastUtils
 import com.b.w.mobile.ui.core.action.ActionTrack
 
 /**
@@ -36,10 +36,10 @@ class WifiPasswordPopup(context: Context, scanResult: ScanResult) : PopupWindow(
         isOutsideTouchable = true
         isFocusable = true
 
-        val tvSsid = contentView.findViewById<TextView>(R.id.Crrr2r177rC)
-        val etPassword = contentView.findViewById<EditText>(R.id.AbbAb5454bb)
-        val btnCancel = contentView.findViewById<TextView>(R.id.A2ggggAg22)
-        val btnConnect = contentView.findViewById<TextView>(R.id.A2ssssA229s)
+        val tvSsid = contentView.findViewById<TextView>(R.id.Crrr2r177rC)!!
+        val etPassword = contentView.findViewById<EditText>(R.id.AbbAb5454bb)!!
+        val btnCancel = contentView.findViewById<TextView>(R.id.A2ggggAg22)!!
+        val btnConnect = contentView.findViewById<TextView>(R.id.A2ssssA229s)!!
 
         tvSsid.text = scanResult.SSID
 
@@ -83,7 +83,7 @@ class WifiPasswordPopup(context: Context, scanResult: ScanResult) : PopupWindow(
                 context,
                 scanResult.SSID,
                 password,
-                WifiHelper.getSecurityType(scanResult.capabilities)
+                WifiHelper.getSecurityTypeIndex(scanResult.capabilities)
             )
             ResultBus.get(
                 StringTable.decode(
