@@ -77,7 +77,7 @@ class DeviceScanActivity : BaseActivity() {
         StatusBarUtils.setTranslucentStatus(this, true)
         binding.deviceList.adapter = adapter
         lifecycleScope.launch {
-            viewModel.getDevices().collect { devList ->
+            viewModel.devices.collect { devList ->
                 dismissLoadingDialog()
                 if (!adapter.hasDevInfo()) {
                     adapter.addHeader()
@@ -95,7 +95,7 @@ class DeviceScanActivity : BaseActivity() {
         }
 
         binding.helpButton.setOnClickListener {
-            val helpDialog = ScanHelpDialog()
+            val helpDialog = ScanDialog()
             helpDialog.show(
                 supportFragmentManager,
                 StringDecoder.decode("", "")

@@ -43,17 +43,17 @@ class ValriLioFragment : BaseBindingFragment<DevscanBinding>() {
     }
 
     override fun initView() {
-        binding.recyclerView.adapter = adapter
+        binding.deviceList.adapter = adapter
 
         lifecycleScope.launch {
             viewModel.devices.collect { list ->
                 dismissLoadingDialog()
-                if (!adapter.isReady()) adapter.prepare()
+                if (!adapter.hasDevInfo()) adapter.addHeader()
                 val current = DeviceScanHelper.getDevInfo()
-                adapter.setSelectedDevice(current)
-                adapter.setDevices(list)
+                adapter.info = current
+                adapter.setItems(list)
                 val text = StringDecoder.decode("", "") + adapter.itemCount + StringDecoder.decode("", "")
-                binding.statusText.text = text
+                binding.summaryText.text = text
             }
         }
         // 扫描按钮：重新扫描
@@ -79,7 +79,7 @@ class ValriLioFragment : BaseBindingFragment<DevscanBinding>() {
 
     /** 帮助按钮点击 */
     private fun onHelpClick(view: View) {
-        ScanHelpDialog().show(
+        ScanDialog().show(
             childFragmentManager,
             StringDecoder.decode("", "")
         )
