@@ -1,8 +1,8 @@
 package app.pageid;
 
-import storage.StorageLogs;
+import app.storage.LogProvider;
 
-import text.StringDecoder;
+import app.strings.StringTable.StringDecoder;
 
 import appstate.AppStateHelper;
 
@@ -105,7 +105,7 @@ public abstract class BaseDetailActivity extends BaseActivity {
     public void onRestart() {
         super.onRestart();
         if (isTrackingEnabled() && AppStateHelper.isAppInBackground(this)) {
-            StorageLogs.getLogger(StringDecoder.decode("", "")).recordLong(StringDecoder.decode("", ""), System.currentTimeMillis() / 1000);
+            LogProvider.getLogger(StringDecoder.decode("", "")).putLong(StringDecoder.decode("", ""), System.currentTimeMillis() / 1000);
         }
 
     }
