@@ -16,7 +16,7 @@ import databinding.FragmentBatteryBinding
 import app.reward.task.RewardEvent
 import app.reward.task.TaskRewardEvent
 import ad.reward.dialog.OnStateChangedListener
-import sound.SoundPlayer
+import audio.SoundPlayer
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
@@ -67,8 +67,8 @@ import com.binioter.guideview.GuideBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import adflyweight.AdFlyweightListener
-import aderror.AdError
+import ad.cache.AdFlyweightListener
+import ad.model.AdError
 import report.AdCloseRecord
 import com.b.w.mobile.ui.core.ActivityTracker
 import com.ads.mobile.ui.core.novice.NoviceHelper
