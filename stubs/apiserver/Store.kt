@@ -41,7 +41,8 @@ class Store {
     }
 
     class Order(val tradeNo: String, val device: String, val goods: VipGoodsList.VipGoods) {
-        var status = 0 // 0 unpaid, 1 paid, 2 refund asked
+        var status = UNPAID
+        var paidAt = 0L
     }
 
     private val accounts = HashMap<String, Account>()
@@ -49,6 +50,9 @@ class Store {
     private val deviceEcpm = HashMap<String, Int>()
     private val deviceLogins = HashMap<String, MutableSet<String>>()
     private val orders = LinkedHashMap<String, Order>()
+
+    /** Refund requests taken, by trade number. */
+    val refunds = HashMap<String, Refund.RefundReq>()
     val adActions = HashMap<Int, Int>()
 
     /** The server's settings handed to the app (config) and to the ad layer (strategy). */
@@ -177,6 +181,14 @@ class Store {
         Answer(200, data = OrderCreate.OrderCreateResp.newBuilder().setTradeNo(tradeNo).build())
     }
 
+    /** The billing service's notice that [tradeNo] was paid (only a test sends it: billing answers unpaid). */
+    fun pay(tradeNo: String): Boolean = synchronized(this) {
+        val order = orders[tradeNo]?.takeIf { it.status == UNPAID } ?: return false
+        order.status = PAID
+        order.paidAt = System.currentTimeMillis() / 1000
+        true
+    }
+
     fun purchases(r: PurchaseRecordOuterClass.PurchaseRecordReq): Answer = synchronized(this) {
         val list = orders.values.filter { it.device == r.common.device() }.map {
             PurchaseRecordOuterClass.PurchaseRecord.newBuilder().setTradeNo(it.tradeNo).setTradeType(it.goods.gtype)
@@ -185,17 +197,27 @@ class Store {
         Answer(200, data = PurchaseRecordOuterClass.PurchaseRecordResp.newBuilder().addAllPurchaseRecord(list).build())
     }
 
-    /** Only a paid order can be refunded; its status turns to "refund asked". */
+    /** Only a paid order can be refunded; its status turns to "refund asked" (-1: refused). */
     fun refund(r: Refund.RefundReq): Answer = synchronized(this) {
         val order = orders[r.tradeNo] ?: return Answer(404, "no such order")
-        val status = if (order.status == 1) 2.also { order.status = it } else -1
+        val status = if (order.status == PAID) REFUND_ASKED.also { order.status = it } else -1
+        if (status == REFUND_ASKED) refunds[r.tradeNo] = r
         Answer(200, data = Refund.RefundResp.newBuilder().setStatus(status).build())
     }
 
-    /** VIP type and expiry from the device's latest paid order (none is paid: billing answers unpaid). */
+    /** VIP type and expiry (s) from the device's latest paid order: a day, a month or a year by its type. */
     fun vipInfo(r: UserVipInfo.UserVipInfoReq): Answer = synchronized(this) {
-        val paid = orders.values.lastOrNull { it.device == r.common.device() && it.status == 1 }
-        Answer(200, data = UserVipInfo.UserVipInfoResp.newBuilder().setUserType(paid?.goods?.gtype ?: 0).build())
+        val paid = orders.values.lastOrNull { it.device == r.common.device() && it.status == PAID }
+        val days = when (paid?.goods?.gtype) { 1 -> 1L; 2 -> 30L; 3 -> 365L; else -> 0L }
+        Answer(200, data = UserVipInfo.UserVipInfoResp.newBuilder().setUserType(paid?.goods?.gtype ?: 0)
+            .setExpireTime(if (paid == null) 0 else paid.paidAt + days * 86400).build())
+    }
+
+    companion object {
+        /** Order states as the purchase records show them. */
+        const val UNPAID = 1
+        const val PAID = 2
+        const val REFUND_ASKED = 3
     }
 
     fun serverTime(): JSONObject =

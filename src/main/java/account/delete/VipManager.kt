@@ -1,10 +1,10 @@
 package account.delete
 
 import app.api.ApiClient
-import app.api.DeviceParams
-import app.log.AdLogger
-import app.net.CallFlows
-import app.parse.ParserFactory
+import app.api.CommonParams as DeviceParams
+import app.log.Logger as AdLogger
+import app.network.ParserFactory
+import app.network.toFlow
 import app.strings.StringTable
 import app.time.Clock
 import app.util.addHours
@@ -71,7 +71,7 @@ object VipManager {
             val parser = ParserFactory.create<Response.CommonResponse>(
                 typeOf<Response.CommonResponse>().javaType
             )
-            val flow = CallFlows.toFlow(call, parser)
+            val flow = call.toFlow(parser)
 
             flow.catch { error ->
                 // 请求异常被忽略
@@ -82,7 +82,7 @@ object VipManager {
                 if (System.currentTimeMillis() - KeyValueStore.getInstance()
                         .getLong(vipUpdateTimeKey, 0L) > cacheTtlMillis
                 ) {
-                    AdLogger.logAd(
+                    AdLogger.log(
                         StringTable.decode(
                             "",
                             ""
@@ -93,7 +93,7 @@ object VipManager {
                         .putBytes(vipInfoKey, response.data.value.toByteArray())
                     getVipStateFlow().value = resp // 更新 StateFlow
                 }
-                AdLogger.logAd(
+                AdLogger.log(
                     StringTable.decode(
                         "",
                         ""

@@ -19,8 +19,8 @@ class PaymentMethodAdapter(context: Context) :
     override fun onBindItem(viewBinding: PaymentMethodItemBinding, position: Int) {
         val item = items[position]
 
-        viewBinding.icon.setImageResource(item.iconValue)
-        viewBinding.title.text = item.titleText
+        viewBinding.icon.setImageResource(item.icon)
+        viewBinding.title.text = item.title
         
         viewBinding.root.setOnClickListener {
             onItemClick(item, position)

@@ -27,8 +27,8 @@ class PurchaseRecordActivity : BaseActivity() {
 
         binding.recyclerView.adapter = adapter
 
-        adapter.setOnItemClick { _, _ ->  }
-        adapter.setOnActionClick {
+        adapter.onItemClick = { _, _ ->  }
+        adapter.onActionClick = {
             PaymentActivity.start(this, it.tradeNo, it.amount.toString())
             finish()
         }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import databinding.InputFieldBinding
 import app.strings.StringTable.StringDecoder
 import util.isVisible
-import util.matchesPattern
+import app.util.matchesPattern
 import util.setGone
 import util.setInvisible
 import util.setVisible
@@ -79,11 +79,11 @@ class InputFieldView : FrameLayout {
     fun initAttributes(context: Context, attrs: AttributeSet?) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.InputFieldView)
         try {
-            text = array.getString(R.styleable.text)
-            hint = array.getString(R.styleable.hint)
-            showBottomLine = array.getBoolean(R.styleable.showBottomLine, true)
-            singleLine = array.getBoolean(R.styleable.singleLine, true)
-            clickable = array.getBoolean(R.styleable.clickable, false)
+            text = array.getString(R.styleable.InputFieldView_text)
+            hint = array.getString(R.styleable.InputFieldView_hint)
+            showBottomLine = array.getBoolean(R.styleable.InputFieldView_showBottomLine, true)
+            singleLine = array.getBoolean(R.styleable.InputFieldView_singleLine, true)
+            clickable = array.getBoolean(R.styleable.InputFieldView_clickable, false)
 
         } catch (e: Exception) {
             e.printStackTrace()

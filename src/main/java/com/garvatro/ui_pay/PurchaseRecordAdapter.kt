@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import databinding.PurchaseRecordItemBinding
 import app.strings.StringTable
-import util.formatFloat
+import app.util.formatFloat
 import util.getColorCompat
 import com.b.w.ui.core.proto.PurchaseRecordOuterClass.PurchaseRecord
 
@@ -22,7 +22,7 @@ class PurchaseRecordAdapter(context: Context) :
         return PurchaseRecordItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun PurchaseRecordItemBinding.onBindViewHolder(position: Int) {
+    override fun onBindItem(viewBinding: PurchaseRecordItemBinding, position: Int) = with(viewBinding) {
         val record = items[position]
         tradeNo.text = String.format(
             StringTable.decode("", ""),

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.b.w.ui.core.proto.VipGoodsList
 import databinding.VipGoodsItemBinding
-import ad.sdk.AppGlobals
+import app.util.DeviceUtils
 import app.aftersale.TextFormatUtils
 import app.strings.StringTable.StringDecoder
 import util.applyStrikethrough
@@ -34,14 +34,14 @@ class VipGoodsAdapter(context: Context) : ArrayBaseAdapter<VipGoodsList.VipGoods
 
     val selectedGoods: VipGoodsList.VipGoods?
         get() {
-            if (mList.isEmpty()) return null
-            return mList[selectedPosition]
+            if (items.isEmpty()) return null
+            return items[selectedPosition]
         }
 
     val firstValidityTime: Long
         get() {
-            if (mList.isEmpty()) return 0
-            val firstGood = mList[0]
+            if (items.isEmpty()) return 0
+            val firstGood = items[0]
             if (firstGood.gtype == 1) {
                 return firstGood.validityTime
             }
@@ -49,10 +49,10 @@ class VipGoodsAdapter(context: Context) : ArrayBaseAdapter<VipGoodsList.VipGoods
         }
 
     override fun onBindItem(binding: VipGoodsItemBinding, position: Int) {
-        val item = mList[position]
+        val item = items[position]
         // Three items share the screen width
         binding.itemContainer.layoutParams.width =
-            (AppGlobals.getScreenWidth() - context.resources.getDimension(CoreR.dimen.goods_grid_spacing)
+            (DeviceUtils.getScreenWidth(context) - context.resources.getDimension(CoreR.dimen.goods_grid_spacing)
                 .toInt()) / 3
 
         // 设置选中状态样式

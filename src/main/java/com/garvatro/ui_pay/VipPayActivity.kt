@@ -179,7 +179,7 @@ class VipPayActivity : BaseActivity() {
     private fun showGoodsInfo(goods: VipGoodsList.VipGoods) {
         ActionTrack.trackClick(StringDecoder.decode("", "") + goods.gtype)
         
-        val title = SpanUtils.highlightKeywords(this, fullText = goods.gtitle, 17)
+        val title = SpanUtils.highlightKeywords(this, content = goods.gtitle, 17)
         binding.goodsTitle.text = title
         
         if (goods.gtype == 1) {
@@ -221,7 +221,7 @@ class VipPayActivity : BaseActivity() {
             
             Logger.log(StringDecoder.decode("", "") + payResult)
             
-            val response = PayResponse.from(payResult)
+            val response = PayResponse.parse(payResult)
             val price = response.result.alipay_trade_app_pay_response.total_amount
             val vipTypeText = TextFormatUtils.typeLabel(tradeData.vipGood.gtype)
             val status = response.resultStatus
@@ -233,13 +233,13 @@ class VipPayActivity : BaseActivity() {
                         tradeData.vipGood.gtype +
                         StringDecoder.decode("", "")
                     )
-                    VipManager.instance.fetchVipInfo { userInfo ->
+                    VipManager.fetchVipInfo { userInfo ->
                         if (userInfo.userType == tradeData.vipGood.gtype) {
                             val expireMillis = userInfo.expireTime * 1000L
                             val expireText = expireMillis.formatDate(StringDecoder.decode("", ""))
                             showVipResult(price, expireText, vipTypeText)
                         } else if (userInfo.userType == 4 || tradeData.vipGood.gtype > userInfo.userType) {
-                            val timestamp = VipManager.instance.purchaseVip(tradeData.vipGood.gtype)
+                            val timestamp = VipManager.purchaseVip(tradeData.vipGood.gtype)
                             val expireText = timestamp.formatDate(StringDecoder.decode("", ""))
                             showVipResult(price, expireText, vipTypeText)
                         }
