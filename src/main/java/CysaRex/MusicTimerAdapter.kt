@@ -1,8 +1,8 @@
 package CysaRex
 
-import imagerequest.ImageRequest
-import imagetransform.CornerTransform
-import imageloader.ImageLoaderFactory
+import coil.Coil as ImageLoaderFactory
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation as CornerTransform
 import musictimerbinding.MusicTimerItemBinding
 import BeldaLix.BaseListAdapter
 import app.strings.StringTable.StringDecoder
@@ -22,7 +22,7 @@ class MusicTimerAdapter(context: Context) :
         viewType: Int
     ) = MusicTimerItemBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bindItem(
+    override fun onBindItem(
         viewBinding: MusicTimerItemBinding,
         data: MusicTimer
     ) {
@@ -30,7 +30,7 @@ class MusicTimerAdapter(context: Context) :
             val img1 = data.img1
             val imageLoader = ImageLoaderFactory.imageLoader(image.context)
             val request = ImageRequest.Builder(image.context).data(img1).target(image)
-            request.transform(CornerTransform(context.resources.getDimension(R.dimen.secondaryKey)))
+            request.transformations(CornerTransform(context.resources.getDimension(R.dimen.secondaryKey)))
             imageLoader.enqueue(request.build())
 
             title.text = data.title
