@@ -1,5 +1,6 @@
 package app.ad.nativeexpress
 
+import app.logging.LogManager
 import ad.express.feed.AdLoader
 import ad.express.feed.ExpressClickListener
 import ad.express.feed.ExpressFeedListener
@@ -97,7 +98,7 @@ class NativeExpressAdLoader(
         {
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + feedPosition)
-            eventListener.onClick(nativeAd)
+            eventListener.onAdClicked(nativeAd)
         }
 
         /**
@@ -117,7 +118,7 @@ class NativeExpressAdLoader(
                 "") + feedPosition)
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + type)
-            eventListener.onShow(nativeAd)
+            eventListener.onAdExposed(nativeAd)
         }
 
         /**
@@ -136,7 +137,7 @@ class NativeExpressAdLoader(
         {
             LogManager.Logger.AdLoggerHolder.write(StringDecoder.decode("",
                 "") + feedPosition)
-            renderCallback.onRendered(feedPosition, nativeAd)
+            renderCallback.refreshAdItem(feedPosition, nativeAd)
         }
 
     }
