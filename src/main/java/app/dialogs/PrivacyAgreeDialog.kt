@@ -30,6 +30,9 @@ class PrivacyAgreeDialog : BindingDialogFragment<ItemPaymentBinding>() {
             return System.currentTimeMillis() >= time
         }
 
+        /** Shown within its last day: the retention offer waits until the day is over. */
+        fun isShown(): Boolean = getShowTime() != 0L && !isExpired()
+
         fun getShowTime(): Long {
             return PrefsProvider.getInstance().getLong(SHOW_TIME_KEY, 0L)
         }

@@ -38,7 +38,7 @@ open class WebPageFragment : BaseBindingFragment<WebPageBinding>(), WebPageListe
         }
     }
 
-    override fun pageName(): String {
+    override val pageName: String get() {
         return StringDecoder.decode("", "")
     }
 

@@ -47,19 +47,19 @@ class WebViewActivity : BaseActivity(), WebPageListener {
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         StatusBarUtils.setColor(this, Color.WHITE, true)
 
-        binding.titleBar.setup()
+        binding.titleBar.applyDefaultStyle()
 
         val url = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         val requestCode = intent.getIntExtra(StringDecoder.decode("", ""), 0)
         val agent = intent.getByteArrayExtra(StringDecoder.decode("", ""))
-        webFragment = WebPageFragment.FACTORY.newInstance(url, requestCode, agent)
+        webFragment = WebPageFragment.create(url, requestCode, agent)
         webFragment!!.setListener(this)
         supportFragmentManager.beginTransaction().add(R.id.B90nnnnnB5, webFragment!!).commitAllowingStateLoss()
 
         Logger.log(StringDecoder.decode("", "") + binding.titleBar.background)
         if (intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
-            AdLoader.defaultPlacement().load(
-                typeId = 1020,
+            AdLoader.getInstance().loadAd(
+                slotId = 1020,
                 listener = object : AdFallbackListener {
                     override fun onADFallOut(adView: AdView) {
                         adView.show2(this@WebViewActivity, binding.root, null)
@@ -78,7 +78,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
 
     override fun onBackPressed() {
         webFragment?.let {
-            if (it.isAgentReady()) return
+            if (it.isAgentReady) return
         }
         super.onBackPressed()
     }

@@ -79,7 +79,7 @@ class VipPayActivity : BaseActivity() {
         
         binding.imageFirst.setOnClickListener { onBackClick(it) }
         
-        adapter.setOnItemClickListener { item, index ->
+        adapter.onSelectListener = { item, index ->
             showGoodsInfo(item)
         }
         
@@ -250,7 +250,7 @@ class VipPayActivity : BaseActivity() {
                         StringDecoder.decode("", "") +
                         tradeData.vipGood.gtype +
                         StringDecoder.decode("", ""),
-                        params = mapOf(StringDecoder.decode("", "") to status)
+                        customParams = mapOf(StringDecoder.decode("", "") to status)
                     )
                 }
             }
@@ -269,10 +269,10 @@ class VipPayActivity : BaseActivity() {
     
     private fun showVipResult(price: String, expireText: String, vipTypeText: String) {
         val dialog = MessageDialog.newInstance()
-        dialog.setTitle(vipTypeText)
-        dialog.setDetailText(price)
-        dialog.setNoteText(expireText)
-        dialog.setDismissCallback {
+        dialog.title = vipTypeText
+        dialog.detailText = price
+        dialog.noteText = expireText
+        dialog.dismissCallback = {
             TextFormatUtils.postPaySuccess(payType)
             finish()
         }
@@ -284,9 +284,9 @@ class VipPayActivity : BaseActivity() {
     }
     
     private fun showExitDialog() {
-        val dialog = PrivacyAgreeDialog.create()
-        dialog.setOnCancel { finish() }
-        dialog.setOnConfirm {
+        val dialog = PrivacyAgreeDialog.newInstance()
+        dialog.onCancel = { finish() }
+        dialog.onConfirm = {
             binding.checkBoxFirst.isChecked = true
             binding.checkBoxSecond.isChecked = true
             ActionTrack.trackClick(StringDecoder.decode("", ""))

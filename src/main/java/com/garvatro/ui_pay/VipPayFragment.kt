@@ -2,8 +2,11 @@ package com.garvatro.ui_pay
 
 import app.aftersale.PaymentActivity
 import app.aftersale.PurchaseRecordActivity
-import aftersale.TabItemAdapter
+import app.aftersale.PaymentMethodAdapter as TabItemAdapter
 import android.content.Intent
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
@@ -42,8 +45,8 @@ class VipPayFragment : BaseBindingFragment<VipPayBinding>() {
 
     override fun initView() {
         binding.menuList.adapter = adapter
-        adapter.replaceItems(tabs)
-        adapter.setOnItemClick { data: TabItem, pos: Int ->
+        adapter.replaceItems(tabItems)
+        adapter.onItemClick = { data: TabItem, pos: Int ->
             dispatchPayItem(data)
         }
 
@@ -60,13 +63,13 @@ class VipPayFragment : BaseBindingFragment<VipPayBinding>() {
 
         // Load the header image with a transformation and crossfade
         val headerImage = binding.headerImage
-        val imageLoader = B8806yyByyy.A2ggggAg22_2.A2ssssA229s(headerImage.context)
-        val requestBuilder = BByy6553yyy.A4xx431Axxx_2.A146o6ooAoo_2(headerImage.context)
-            .A5603nAnnnn(com.b.w.mobile.ui.core.R.drawable.header_image)
-            .B705i6iiiiB(headerImage)
-        requestBuilder.BBccccc8678(BbbbbB5b405.A2ggggAg22_2())
-        requestBuilder.A4yy848yyAy(true)
-        imageLoader.A146o6ooAoo(requestBuilder.A4ii871Aiii())
+        val imageLoader = Coil.imageLoader(headerImage.context)
+        val requestBuilder = ImageRequest.Builder(headerImage.context)
+            .data(com.b.w.mobile.ui.core.R.drawable.header_image)
+            .target(headerImage)
+        requestBuilder.transformations(RoundedCornersTransformation())
+        requestBuilder.crossfade(true)
+        imageLoader.enqueue(requestBuilder.build())
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -162,7 +165,7 @@ class VipPayFragment : BaseBindingFragment<VipPayBinding>() {
         sheet.show()
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return StringDecoder.decode("","")
     }
 }

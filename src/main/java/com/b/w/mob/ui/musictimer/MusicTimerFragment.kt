@@ -28,7 +28,7 @@ class MusicTimerFragment : BaseBindingFragment<MusicTimerBinding>() {
         MusicTimerAdapter(requireContext())
     }
 
-    override fun getPageName(): String = StringDecoder.decode("", "")
+    override val pageName: String get() = StringDecoder.decode("", "")
 
     override fun trackEnable(): Boolean = false
     override fun viewBinding(

@@ -18,6 +18,10 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         titleView.setText(titleRes)
     }
 
+    fun setTitle(title: CharSequence?) {
+        titleView.text = title
+    }
+
     fun setTitleColor(color: Int) {
         titleView.setTextColor(color)
     }
