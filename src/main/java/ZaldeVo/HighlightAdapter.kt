@@ -39,15 +39,15 @@ class HighlightAdapter(context: Context):
         = ItemBindings.ItemBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun onBindItem(viewBinding: ItemBindings.ItemBinding, data: ChatItem) {
-        viewBinding.icon.setImageResource(data.iconResId)
-        viewBinding.title.text = data.title
-        viewBinding.preview.text = highlightMarkers(data.preview)
+        viewBinding.icon.setImageResource(data.imageResId)
+        viewBinding.title.text = data.name
+        viewBinding.preview.text = highlightMarkers(data.lastMessage)
 
         viewBinding.root.setOnClickListener {
             ActionTrack.trackClick(StringDecoder.decode("", ""))
-            MessageListActivity.openChat(
-                data.title,
-                data.iconResId,
+            MessageListActivity.launch(
+                data.name,
+                data.imageResId,
                 items.indexOf(data),
                 context
             )

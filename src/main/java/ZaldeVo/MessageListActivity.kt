@@ -12,8 +12,9 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import databinding.MessageListBinding
+import groupchat.GroupMessageAdapter as MessageAdapter
 import app.dialog.RewardListener
-import pages.PageFactory
+import BeldaLix.showTaskDialog
 import app.strings.StringTable.StringDecoder
 
 class MessageListActivity : BaseActivity(), OnMessageClickListener, RewardListener {
@@ -99,7 +100,7 @@ class MessageListActivity : BaseActivity(), OnMessageClickListener, RewardListen
 
     override fun onMessageClick(messageId: Int, position: Int) {
         ActionTrack.trackClick(StringDecoder.decode("",""))
-        val fragment = PageFactory.showTaskDialog(StringDecoder.decode("",""))
+        val fragment = showTaskDialog(StringDecoder.decode("",""))
         fragment.setOnRewardListener(this)
         fragment.show(supportFragmentManager, StringDecoder.decode("",""))
         pendingMessageId = messageId

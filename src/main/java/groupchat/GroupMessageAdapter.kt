@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.b.w.mobile.ui.gchat.R
-import imagerequest.LoadRequest
-import imaging.ImageLoaders
+import ZaldeVo.GroupMessage
+import ZaldeVo.OnMessageClickListener
+import coil.Coil
+import coil.request.ImageRequest
 import BeldaLix.BaseListAdapter
 import util.setGone
 import util.setVisible
@@ -34,26 +36,26 @@ class GroupMessageAdapter(
     }
 
     private fun handleClick(adapter: GroupMessageAdapter, message: GroupMessage, view: View) {
-        val rowId = message.rowId!!
+        val rowId = message.id!!
         adapter.onChatRPClickListener.onMessageClick(rowId, adapter.items.indexOf(message))
     }
 
     override fun onBindItem(viewBinding: MessageItemBinding, data: GroupMessage) {
-        if (data.avatarUrl.isNullOrEmpty()) {
+        if (data.avatar.isNullOrEmpty()) {
             viewBinding.avatar.setImageResource(this.iconRes)
         } else {
             val view = viewBinding.avatar
-            ImageLoaders.get(view.context)
-                .enqueue(LoadRequest.Builder(view.context).data(data.avatarUrl).target(view).build())
+            Coil.imageLoader(view.context)
+                .enqueue(ImageRequest.Builder(view.context).data(data.avatar).target(view).build())
         }
-        viewBinding.nameText.setText(data.displayName)
+        viewBinding.nameText.setText(data.name)
         viewBinding.actionButton.setOnClickListener(null)
         // The message type decides which of content text, action button and image is shown
         if (data.type == 1) {
             setVisible(viewBinding.contentText)
             setGone(viewBinding.actionButton)
             setGone(viewBinding.image)
-            viewBinding.contentText.setText(data.content)
+            viewBinding.contentText.setText(data.message)
             return
         }
         if (data.type == 2) {
@@ -72,8 +74,8 @@ class GroupMessageAdapter(
             setGone(viewBinding.actionButton)
             setVisible(viewBinding.image)
             val view = viewBinding.image
-            ImageLoaders.get(view.context)
-                .enqueue(LoadRequest.Builder(view.context).data(data.imageUrl).target(view).build())
+            Coil.imageLoader(view.context)
+                .enqueue(ImageRequest.Builder(view.context).data(data.messageUrl).target(view).build())
         } else {
             setGone(viewBinding.contentText)
             setGone(viewBinding.image)

@@ -1,14 +1,14 @@
 package app.flop
 
 import BeldaLix.BaseBindingFragment
-import base.DialogHelper
+import BeldaLix.showTaskDialog
 import BeldaLix.GridSpacingItemDecoration
 import ad.cache.AdView
-import cache.AdViewListener
+import ad.cache.AdFlyweightListener as AdViewListener
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import dialog.RewardListener
+import app.dialog.RewardListener
 import app.strings.StringTable.StringDecoder.decode
 import app.ui.binding2.ItemRowBinding
 import app.util.ToastUtils
@@ -49,28 +49,28 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
     }
 
     override fun onPageChanged(index: Int) {
-        if (viewModel.pageCountFlow.value == 0) {
+        if (viewModel.pageCount.value == 0) {
             ToastUtils.showToastText(decode("", ""))
             return
         }
         lifecycleScope.launch {
             viewModel.decrementPageCount()
             var click = false
-            DialogHelper.showTaskDialog(
+            showTaskDialog(
                 decode("", "")
             ).apply {
-                onRewardListener = object : RewardListener {
+                listener = object : RewardListener {
                     override fun onReward() {
                         click = true
                     }
                 }
-                onDialogDismissListener1 = object : OnDialogDismissListener {
+                onDialogDismissListener = object : OnDialogDismissListener {
                     override fun onDialogDismiss(activity: Activity?) {
                         if (click) {
                             this@FlopFragment.lifecycleScope.launch {
                                 delay(700)
                                 if (binding.checkBox.isChecked) {
-                                    if (adapter.items.all { it.isFlopped }) {
+                                    if (adapter.items.all { it.flopped }) {
                                         // Every card is flopped: start a new round
                                         adapter.updateItems(
                                             listOf(
@@ -148,7 +148,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
         binding.recyclerView.itemAnimator = null
         lifecycleScope.launch {
             delay(100)
-            adapter.refreshAll()
+            adapter.initializeStandby()
         }
         lifecycleScope.launchWhenResumed {
             viewModel.floppedFlow.collect {
@@ -156,7 +156,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.pageCountFlow.collect {
+            viewModel.pageCount.collect {
                 binding.headerBinding.text = it.toString()
             }
         }

@@ -33,8 +33,8 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
 
     fun applyConfig(crosswordConfig: TimesConfig) {
         configFlow.value = crosswordConfig
-        attemptsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getUptime()) + attemptsKey, maxAttempts)
-        hintsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getUptime()) + hintsKey, maxHints)
+        attemptsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getUptime()).toString() + attemptsKey, maxAttempts)
+        hintsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getUptime()).toString() + hintsKey, maxHints)
     }
 
     fun loadPageData() {
@@ -45,27 +45,27 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
             for (it in (roundedPositiveMultipleOf10 - 9)..roundedPositiveMultipleOf10) {
                 rewards.add(
                     LevelReward(
-                        position = it,
-                        state = when {
+                        levelNumber = it,
+                        levelStatusRef = when {
                             it > currentPosition -> AnswerState.UNANSWERED
                             it == currentPosition -> AnswerState.CURRENT
                             else -> AnswerState.ANSWERED
                         },
-                        isReward = it % (configFlow.value?.reviewInterval()?:5) == 0
+                        rewardFlag = it % (configFlow.value?.reviewInterval()?:5) == 0
                     )
                 )
             }
             cellsFlow.value = rewards
 
-            val resultList = PrepopulatedDatabases.instance.getIdiomDao().findByPosition(currentPosition)
+            val resultList = PrepopulatedDatabases.idiomDao.getIdiomById(currentPosition)
             if(resultList.isNotEmpty()) {
-                clueFlow.value = Pair(resultList[0].firstWord, resultList[0].secondWord)
+                clueFlow.value = Pair(resultList[0].first, resultList[0].second)
             }
 
             // up to four words from random positions
             val wordList = arrayListOf<String>()
             for(pos in (1..totalWords).shuffled().take(4)) {
-                val wResultList = PrepopulatedDatabases.instance.getWordDao().findWords(pos)
+                val wResultList = PrepopulatedDatabases.wordDao.getWordById(pos)
                 if(wResultList.isNotEmpty()) {
                     wordList.add(wResultList[0])
                 }
@@ -77,15 +77,15 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
     fun advancePosition() {
         currentPosition++
         attemptsFlow.value = attemptsFlow.value - 1
-        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()) + attemptsKey, attemptsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()).toString() + attemptsKey, attemptsFlow.value)
         PrefsProvider.getInstance().putInt(positionKey, currentPosition)
     }
 
     fun consumeHint() {
         hintsFlow.value = hintsFlow.value - 1
         attemptsFlow.value = maxAttempts
-        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()) + attemptsKey, attemptsFlow.value)
-        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()) + hintsKey, hintsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()).toString() + attemptsKey, attemptsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()).toString() + hintsKey, hintsFlow.value)
     }
 
     private val wordsPerPage = 300

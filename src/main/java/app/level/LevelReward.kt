@@ -3,4 +3,4 @@ package app.level
 /**
  * 关卡奖励
  */
-data class LevelReward(val levelInt: Int, val levelStatus: AnswerState, val reward: Boolean)
+data class LevelReward(val levelNumber: Int, val levelStatusRef: AnswerState, val rewardFlag: Boolean)

@@ -12,4 +12,7 @@ data class TimesConfig(
     val awardedTimes: Int,
     val increaseTimes: Int,
     val passTimes: Int
-)
+) {
+    /** Every how many levels a reward level comes: one per [passTimes] levels passed. */
+    fun reviewInterval(): Int = passTimes
+}

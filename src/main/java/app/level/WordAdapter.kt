@@ -11,7 +11,7 @@ class WordAdapter(context: Context) : BaseListAdapter<String, ItemWordBinding>(c
     override fun onBindItem(viewBinding: ItemWordBinding, data: String) {
         viewBinding.wordText.text = data
         viewBinding.root.setOnClickListener {
-            onItemClickListener?.onItemClick(data)
+            itemClickListener?.onItemClick(data)
         }
     }
 

@@ -33,7 +33,7 @@ class QaViewModel (application: Application) : BaseViewModel(application) {
     // 根据通过次数查询对应的题目，取第一条
     fun loadPassTimes() {
         viewModelScope.launch(Dispatchers.IO) {
-            val configItems = QuestionDatabaseProvider.dao.findByPassCount(passCount)
+            val configItems = QuestionDatabaseProvider.dao.findById(passCount)
             if (configItems.isNotEmpty()) {
                 configFlow.value = configItems[0]
             }

@@ -2,7 +2,7 @@ package app.chat.db
 
 import androidx.room.Dao
 import androidx.room.Query
-import groupchat.GroupMessage
+import ZaldeVo.GroupMessage
 
 /** Data Access Object for the group message table in the chat SQLite database. */
 @Dao

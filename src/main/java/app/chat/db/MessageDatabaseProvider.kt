@@ -2,7 +2,7 @@ package app.chat.db
 
 import android.content.Context
 import androidx.room.Room
-import asset.decodeBytes
+import app.channel.asset.decodeBytes
 import com.b.w.mobile.ui.gchat.simple.db.MessageDatabase
 import app.provider.AppContextHolder
 import app.strings.StringTable.StringDecoder
@@ -26,15 +26,14 @@ object MessageDatabaseProvider : Callable<InputStream> {
         )
             .createFromInputStream(MessageDatabaseProvider)
             .build()
-        database = roomDatabase.messageDao()
+        database = roomDatabase.getMessageDao()
     }
 
     /**
      * Provides an [InputStream] of the decoded asset for [Room.databaseBuilder].
      */
     override fun call(): InputStream {
-        val bytes = decodeBytes(
-            AppContextHolder.instanceLazy.appContext,
+        val bytes = AppContextHolder.instanceLazy.appContext.decodeBytes(
             StringDecoder.decode("","")
         )
         // create a byte array input stream and return it

@@ -1,6 +1,6 @@
 package app.chat.db;
 
-import app.entity.RecordEntity;
+import ZaldeVo.GroupMessage;
 
 import app.strings.StringTable.StringDecoder;
 
@@ -38,7 +38,7 @@ public final class RecordDaoImpl implements MessageDao {
   }
 
   @Override
-  public void executeStatement(final int id) {
+  public void markAsRecalled(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmt.acquire();
     int _argIndex = 1;
@@ -54,7 +54,7 @@ public final class RecordDaoImpl implements MessageDao {
   }
 
   @Override
-  public List<RecordEntity> queryRecords(final int id) {
+  public List<GroupMessage> getUpToId(final int id) {
     final String _sql = StringDecoder.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -69,9 +69,9 @@ public final class RecordDaoImpl implements MessageDao {
       final int _cursorIndex5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
       final int _cursorIndex6 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
       final int _cursorIndex7 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
-      final List<RecordEntity> _result = new ArrayList<RecordEntity>(_cursor.getCount());
+      final List<GroupMessage> _result = new ArrayList<GroupMessage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final RecordEntity _item;
+        final GroupMessage _item;
         final Integer _tmpInt1;
         if (_cursor.isNull(_cursorIndex1)) {
           _tmpInt1 = null;
@@ -114,7 +114,7 @@ public final class RecordDaoImpl implements MessageDao {
         } else {
           _tmpText4 = _cursor.getString(_cursorIndex7);
         }
-        _item = new RecordEntity(_tmpInt1,_tmpInt2,_tmpInt3,_tmpText1,_tmpText2,_tmpText3,_tmpText4);
+        _item = new GroupMessage(_tmpInt1,_tmpInt2,_tmpInt3,_tmpText1,_tmpText2,_tmpText3,_tmpText4);
         _result.add(_item);
       }
       return _result;
@@ -125,7 +125,7 @@ public final class RecordDaoImpl implements MessageDao {
   }
 
   @Override
-  public List<RecordEntity> queryOtherRecords(final int id) {
+  public List<GroupMessage> getById(final int id) {
     final String _sql = StringDecoder.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -140,9 +140,9 @@ public final class RecordDaoImpl implements MessageDao {
       final int _cursorIndex5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
       final int _cursorIndex6 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
       final int _cursorIndex7 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
-      final List<RecordEntity> _result = new ArrayList<RecordEntity>(_cursor.getCount());
+      final List<GroupMessage> _result = new ArrayList<GroupMessage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final RecordEntity _item;
+        final GroupMessage _item;
         final Integer _tmpInt1;
         if (_cursor.isNull(_cursorIndex1)) {
           _tmpInt1 = null;
@@ -185,7 +185,7 @@ public final class RecordDaoImpl implements MessageDao {
         } else {
           _tmpText4 = _cursor.getString(_cursorIndex7);
         }
-        _item = new RecordEntity(_tmpInt1,_tmpInt2,_tmpInt3,_tmpText1,_tmpText2,_tmpText3,_tmpText4);
+        _item = new GroupMessage(_tmpInt1,_tmpInt2,_tmpInt3,_tmpText1,_tmpText2,_tmpText3,_tmpText4);
         _result.add(_item);
       }
       return _result;

@@ -2,7 +2,7 @@ package app.crossword.prepopulate
 
 import android.content.Context
 import androidx.room.Room
-import assets.decodeBytes
+import app.channel.asset.decodeBytes
 import app.provider.AppContextHolder
 import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.crossword.db.IdiomDatabase
@@ -20,11 +20,11 @@ object PrepopulatedDatabases : Callable<InputStream> {
         idiomDao = Room.databaseBuilder(
             context,
             IdiomDatabase::class.java, StringDecoder.decode("", "")
-        ).createFromInputStream(this).build().idiomDao()
+        ).createFromInputStream(this).build().getIdiomDao()
         wordDao = Room.databaseBuilder(
             context,
             WordDatabase::class.java, StringDecoder.decode("", "")
-        ).createFromInputStream(this).build().wordDao()
+        ).createFromInputStream(this).build().getWordDao()
     }
 
     // Supplies the bundled contents Room copies into each database on first creation.

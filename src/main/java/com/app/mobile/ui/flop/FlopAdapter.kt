@@ -69,12 +69,12 @@ class FlopAdapter(
                 viewBinding.imageView.scaleX = 1f
                 viewBinding.imageView.scaleY = 1f
                 viewBinding.imageView.rotation = 0f
-                data.flopAnimStatus = CommandParam.RUNNING
+                data.commandParam = CommandParam.RUNNING
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
                         data.flopped = true
-                        data.flopAnimStatus = CommandParam.STILLNESS
+                        data.commandParam = CommandParam.STILLNESS
                         viewBinding.imageView.isEnabled = false
                         adapter.onFlopListener.onPageChanged(adapter.items.indexOf(data))
                     }
@@ -105,7 +105,7 @@ class FlopAdapter(
             playFlop(viewBinding, data, this, it)
         }
 
-        when (data.flopAnimStatus) {
+        when (data.commandParam) {
             CommandParam.STILLNESS -> {
                 if (data.flopAnim == null) {
                     data.flopAnim = createPulseAnimator(
@@ -123,13 +123,13 @@ class FlopAdapter(
                             }
 
                             override fun onAnimationEnd(animation: Animator) {
-                                data.flopAnimStatus = CommandParam.STILLNESS
+                                data.commandParam = CommandParam.STILLNESS
 
                                 startNextFlop(data)
                             }
 
                             override fun onAnimationCancel(animation: Animator) {
-                                data.flopAnimStatus = CommandParam.STILLNESS
+                                data.commandParam = CommandParam.STILLNESS
 
                                 startNextFlop(data)
                             }
@@ -159,7 +159,7 @@ class FlopAdapter(
         if (initialized.not()) {
             initialized = true
             if (items.isNotEmpty()) {
-                items[0].flopAnimStatus = CommandParam.STANDBY
+                items[0].commandParam = CommandParam.STANDBY
                 notifyItemChanged(0)
             }
         }
@@ -175,11 +175,11 @@ class FlopAdapter(
             items.indexOf(currentData) + 1
         }
 
-        if (items[indexOf].flopped || (items[indexOf].flopAnimStatus == CommandParam.RUNNING)) {
+        if (items[indexOf].flopped || (items[indexOf].commandParam == CommandParam.RUNNING)) {
             startNextFlop(items[indexOf])
             return
         } else {
-            items[indexOf].flopAnimStatus = CommandParam.STANDBY
+            items[indexOf].commandParam = CommandParam.STANDBY
             notifyItemChanged(indexOf)
         }
     }

@@ -5,7 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import reward.RewardState
+import app.reward.AwardItem as RewardState
+import com.b.w.mobile.ui.pwheel.R
 import app.reward.TimesSpender
 import app.ui.binding3.ItemViewBinding
 
@@ -77,23 +78,23 @@ class PrizeWheelTreasureBoxAdapter(
      * icons, text or enabled state.
      */
     override fun onBindItem(viewBinding: ItemViewBinding, data: RewardState) {
-        viewBinding.leftIcon.setImageResource(getPrimaryIcon(data.status))
-        viewBinding.rightIcon.setImageResource(getSecondaryIcon(data.status))
-        viewBinding.titleText.text = getStatusText(data.status, data.needTimes)
-        viewBinding.titleText.setTextColor(context.resources.getColor(getStatusColor(data.status)))
+        viewBinding.idNine.setImageResource(getPrimaryIcon(data.status))
+        viewBinding.idTen.setImageResource(getSecondaryIcon(data.status))
+        viewBinding.idSixteen.text = getStatusText(data.status, data.needTimes)
+        viewBinding.idSixteen.setTextColor(context.resources.getColor(getStatusColor(data.status)))
         // The click passes this row's needTimes to the listener. With a null listener the tap does
         // nothing.
-        viewBinding.rightIcon.setOnClickListener { view: View ->
+        viewBinding.idTen.setOnClickListener { view: View ->
             onPrizeWheelTreasureBoxClickListener?.spendTimes(data.needTimes)
         }
         // Only a box in status 1 can be clicked
-        viewBinding.rightIcon.isEnabled = data.status == 1
+        viewBinding.idTen.isEnabled = data.status == 1
     }
 
     /**
      * attachToParent is false because the list attaches the row itself.
      */
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemViewBinding {
-        return ItemViewBinding.inflateWithParent(LayoutInflater.from(context), parent, false)
+        return ItemViewBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }

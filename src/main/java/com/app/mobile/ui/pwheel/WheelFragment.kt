@@ -1,6 +1,6 @@
 package com.app.mobile.ui.pwheel
 
-import ad.cache.AdFlyweightCallback
+import ad.cache.AdFlyweightListener as AdFlyweightCallback
 import ad.model.AdError2
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -69,7 +69,7 @@ internal class WheelFragment {
      * animation loop checks canClick to decide whether to repeat.
      */
     internal class DialogDismissListener(private val fragment: WheelFragment, private val shouldAutoClick: Ref.BooleanRef) : OnDialogDismissListener {
-        override fun onDialogDismiss(activity: Activity) {
+        override fun onDialogDismiss(activity: Activity?) {
             fragment.animator.start()
             fragment.canClick = true
             if (shouldAutoClick.element) {

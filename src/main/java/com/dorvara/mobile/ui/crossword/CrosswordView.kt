@@ -84,7 +84,7 @@ class CrosswordView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 
     fun animateAnswer(answer: String, scope: CoroutineScope) {
-        val highlighted = findViewById<TextView>(R.id.cross_cell)
+        val highlighted = findViewById<TextView>(R.id.cross_cell)!!
         highlighted.background = resources.getDrawable(R.drawable.cell_solved_background, null)
         highlighted.text = answer
         val delays = listOf(crossCol - 0, abs(crossCol - 3), crossRow - 0, abs(crossRow - 3)).sortedDescending()
@@ -94,7 +94,7 @@ class CrosswordView @JvmOverloads constructor(context: Context, attrs: Attribute
                 for (i in 0..delays[0]) {
                     val cells = mutableListOf<View>()
                     if (i == 0) {
-                        cells.add(findViewById(R.id.cross_cell))
+                        cells.add(findViewById<View>(R.id.cross_cell)!!)
                     } else {
                         val idVert1 = resources.getIdentifier(StringDecoder.decode("", "") + (crossRow - i), StringDecoder.decode("", ""), context.packageName)
                         findViewById<View>(idVert1)?.let { cells.add(it) }
@@ -131,7 +131,7 @@ class CrosswordView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun shakeCell() {
-        val highlighted = findViewById<View>(R.id.cross_cell)
+        val highlighted = findViewById<View>(R.id.cross_cell)!!
         ViewAnimators.createHorizontalShake(highlighted).start()
     }
 

@@ -27,6 +27,12 @@ public final class R {
         public static final int drawableRes7 = 2131165523;
         public static final int drawableRes8 = 2131165524;
         public static final int drawableRes9 = 2131165525;
+        public static final int cell_background = 0x7F072100;
+        public static final int cell_solved_background = 0x7F072101;
+        public static final int empty_cell_background = 0x7F072102;
+        public static final int checkmark_icon = 0x7F072103;
+        public static final int current_icon = 0x7F072104;
+        public static final int unanswered_icon = 0x7F072105;
     }
 
     public static final class id {
@@ -60,6 +66,7 @@ public final class R {
         public static final int idRes7 = 2131231393;
         public static final int idRes8 = 2131231394;
         public static final int idRes9 = 2131231395;
+        public static final int cross_cell = 0x7F082100;
     }
 
     public static final class layout {

@@ -11,8 +11,9 @@ import ObroVel.ViewAnimators
 import audio.PlaybackController
 import audio.SoundPlayer
 import BeldaLix.BaseBindingFragment
-import base.showTaskDialog
+import BeldaLix.showTaskDialog
 import app.qa.binding.QaBinding
+import com.b.w.mobile.ui.qa.R
 import com.b.w.mobile.ui.core.OnDialogDismissListener
 import com.b.w.mobile.ui.core.action.ActionTrack
 import app.qa.data.QuestionDatabaseProvider

@@ -14,6 +14,9 @@ public final class R {
         public static final int drawable_7f070418 = 2131166232;
         public static final int drawable_7f070419 = 2131166233;
         public static final int drawable_7f07041a = 2131166234;
+        public static final int ic_chat_default = 0x7F072110;
+        public static final int ic_red_packet = 0x7F072111;
+        public static final int ic_red_packet_opened = 0x7F072112;
     }
     public static final class id {
         public static final int id_7f080395 = 2131231637;
@@ -43,5 +46,6 @@ public final class R {
         public static final int string_7f1000f2 = 2131755250;
         public static final int string_7f100145 = 2131755333;
         public static final int string_7f100146 = 2131755334;
+        public static final int chat_default_name = 0x7F102104;
     }
 }

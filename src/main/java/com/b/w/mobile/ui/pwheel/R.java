@@ -5,6 +5,9 @@ public final class R {
         public static final int colorOne = 0x7F05039B;
         public static final int colorTwo = 0x7F05039C;
         public static final int colorThree = 0x7F05039D;
+        public static final int boxTextLocked = 0x7F052100;
+        public static final int boxTextReady = 0x7F052101;
+        public static final int boxTextDone = 0x7F052102;
     }
 
     public static final class drawable {
@@ -24,6 +27,14 @@ public final class R {
         public static final int drawableFourteen = 0x7F0703E9;
         public static final int drawableFifteen = 0x7F0703EA;
         public static final int drawableSixteen = 0x7F0703EB;
+        public static final int boxButtonLocked = 0x7F072108;
+        public static final int boxButtonReady = 0x7F072109;
+        public static final int boxButtonDone = 0x7F07210A;
+        public static final int boxIconLocked = 0x7F07210B;
+        public static final int boxIconReady = 0x7F07210C;
+        public static final int boxIconDone = 0x7F07210D;
+        public static final int boxBackgroundLocked = 0x7F07210E;
+        public static final int boxBackgroundOpen = 0x7F07210F;
     }
 
     public static final class id {
@@ -58,5 +69,8 @@ public final class R {
         public static final int stringThree = 0x7F1002D0;
         public static final int stringFour = 0x7F1002D1;
         public static final int stringFive = 0x7F1002D2;
+        public static final int boxNeedTimes = 0x7F102101;
+        public static final int boxReady = 0x7F102102;
+        public static final int boxDone = 0x7F102103;
     }
 }

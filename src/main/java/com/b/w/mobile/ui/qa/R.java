@@ -11,6 +11,8 @@ public final class R {
         public static final int drawableSeven = 0x7F070319;
         public static final int drawableEight = 0x7F0703EC;
         public static final int drawableNine = 0x7F0703ED;
+        public static final int bg_answer = 0x7F072106;
+        public static final int bg_answer_correct = 0x7F072107;
     }
 
     public static final class id {
@@ -30,5 +32,6 @@ public final class R {
 
     public static final class string {
         public static final int stringOne = 0x7F1002D3;
+        public static final int qa_count = 0x7F102100;
     }
 }

@@ -1,0 +1,20 @@
+package app.qa.data
+
+import android.content.Context
+import androidx.room.Room
+import com.b.w.mobile.ui.qa.db.QADatabase
+
+/** Builds the quiz database once and hands out its [QuestionAnswerDao]. */
+object QuestionDatabaseProvider {
+
+    lateinit var dao: QuestionAnswerDao
+
+    /** Opens the database on first call; later calls keep the open one. */
+    fun initialize(context: Context) {
+        if (::dao.isInitialized) return
+        dao = Room.databaseBuilder(context.applicationContext, QADatabase::class.java, "qa.db")
+            .createFromAsset("qa.db")
+            .build()
+            .getDao()
+    }
+}
