@@ -1,0 +1,72 @@
+package games
+
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.flop.FlopState
+import app.flop.FlopViewModel
+import app.flop.OnPageChangedListener
+import app.prefs.KeyValueStore
+import app.prefs.MmkvStore
+import app.ui.binding2.ImageRowBinding
+import com.app.mobile.ui.flop.FlopAdapter
+import com.app.mobile.ui.flop.R
+import com.tencent.mmkv.MMKV
+import flop.CommandParam
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FlopTest {
+
+    private fun openStore() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
+        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("main", MMKV.MULTI_PROCESS_MODE)))
+    }
+
+    @Test
+    fun tappingACardFlipsItToItsPrizeAndReportsIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val flipped = mutableListOf<Int>()
+        val adapter = FlopAdapter(activity, object : OnPageChangedListener {
+            override fun onPageChanged(index: Int) { flipped += index }
+        })
+        val list = RecyclerView(activity).apply { layoutManager = GridLayoutManager(activity, 3) }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 900, 900) })
+        list.adapter = adapter
+        adapter.updateItems(List(9) { FlopState(false, CommandParam.STILLNESS) }, true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = ImageRowBinding.bind(list.findViewHolderForAdapterPosition(4)!!.itemView).imageView
+        assertEquals(R.drawable.ic_unflopped, shadowOf(card.drawable).createdFromResId)
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertEquals(listOf(4), flipped)
+        assertTrue(adapter.items[4].flopped)
+        assertEquals(R.drawable.ic_flopped, shadowOf(card.drawable).createdFromResId)
+        assertFalse(card.isEnabled)
+    }
+
+    @Test
+    fun eachFlipUsesOneOfTheDaysThirtyAndTheCountOutlivesTheScreen() {
+        openStore()
+        val app = RuntimeEnvironment.getApplication()
+        val model = FlopViewModel(app)
+        val start = model.pageCount.value
+        model.decrementPageCount()
+        assertEquals(start - 1, model.pageCount.value)
+        assertEquals(start - 1, FlopViewModel(app).pageCount.value)
+    }
+}
