@@ -50,7 +50,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
 
     private companion object {
         const val FIRST_MESSAGE_ID = 1
-        const val MESSAGE_INTERVAL_MS = 3000L
+        const val MESSAGE_INTERVAL_MS = 2000L
         /** The type the DAO gives a recalled (opened) red packet. */
         const val OPENED_TYPE = 6
     }

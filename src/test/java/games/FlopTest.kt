@@ -7,12 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.flop.FlopState
 import app.flop.FlopViewModel
 import app.flop.OnPageChangedListener
-import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
 import app.ui.binding2.ImageRowBinding
 import com.app.mobile.ui.flop.FlopAdapter
 import com.app.mobile.ui.flop.R
-import com.tencent.mmkv.MMKV
 import flop.CommandParam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,12 +25,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FlopTest {
-
-    private fun openStore() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("main", MMKV.MULTI_PROCESS_MODE)))
-    }
 
     @Test
     fun tappingACardFlipsItToItsPrizeAndReportsIt() {
