@@ -4,7 +4,7 @@ import BeldaLix.BaseBindingFragment
 import BeldaLix.showTaskDialog
 import BeldaLix.GridSpacingItemDecoration
 import ad.cache.AdView
-import ad.cache.AdFlyweightListener as AdViewListener
+import ad.cache.AdViewListener
 import ad.model.AdError2
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
