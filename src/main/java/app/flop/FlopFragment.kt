@@ -11,6 +11,7 @@ import app.ad.fallback.AdLoader
 import app.dialog.RewardListener
 import app.strings.StringTable.StringDecoder.decode
 import app.ui.binding2.ItemRowBinding
+import flop.CommandParam
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
@@ -34,9 +35,8 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
         FlopAdapter(requireContext(), this)
     }
 
-    override fun getPageName(): String {
-        return decode("", "")
-    }
+    override val pageName: String
+        get() = decode("", "")
 
     override fun viewBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -101,9 +101,9 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
     }
 
     override fun initView() {
-        AdLoader.adPlacement.apply {
-            if (manager.isAdAvailable(1020)) {
-                manager.load(
+        AdLoader.instance.apply {
+            if (isAdReady(1020)) {
+                loadAd(
                     1020,
                     listener = object : AdFallbackListener {
                         override fun onADFailed() {
@@ -115,7 +115,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
                             adFlyweight.show2(
                                 requireActivity(), binding.root, null
                             )
-                            AdLoader.adPlacement.manager.load(1020)
+                            AdLoader.instance.loadAd(1020)
                         }
                     },
                     scope = lifecycleScope
@@ -164,7 +164,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
             viewModel.setFlopped(flopped)
         }
 
-        AdLoader.adPlacement.manager.showAd(
+        AdLoader.instance.loadAd(
             1040,
             resources.getDimension(com.b.w.mobile.ui.core.R.dimen.flop_ad_width).toInt(),
             0,

@@ -85,7 +85,7 @@ class QuizFragment : BaseBindingFragment<QaBinding>(), View.OnClickListener {
         if (v.tag == StringDecoder.decode("", "")) {
             ActionTrack.trackClick(
                 StringDecoder.decode("", ""),
-                eventProperties = mapOf(
+                customParams = mapOf(
                     StringDecoder.decode("", "") to viewModel.passCount
                 )
             )
