@@ -9,11 +9,10 @@ object QuestionDatabaseProvider {
 
     lateinit var dao: QuestionAnswerDao
 
-    /** Opens the database on first call; later calls keep the open one. */
+    /** Builds the database on first call; later calls keep the one built. */
     fun initialize(context: Context) {
         if (::dao.isInitialized) return
         dao = Room.databaseBuilder(context.applicationContext, QADatabase::class.java, "qa.db")
-            .createFromAsset("qa.db")
             .build()
             .getDao()
     }
