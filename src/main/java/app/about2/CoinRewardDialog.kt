@@ -187,9 +187,9 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
                             override fun onADFailed() {
                             }
                             override fun onADFallOut(adFlyweight: AdView) {
-                                adFlyweight.show2(activity = requireActivity(),
-                                    parentView = binding.root,
-                                    flyweightShowCallback = object : AdListener {
+                                adFlyweight.show2(requireActivity(),
+                                    binding.root,
+                                    object : AdListener {
                                         override fun onAdFlyweightClick() {
                                         }
                                         override fun onAdFlyweightClose(
@@ -231,9 +231,9 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
-        adFlyweight.show2(activity = requireActivity(),
-            parentView = binding.root,
-            flyweightShowCallback = this@CoinRewardDialog)
+        adFlyweight.show2(requireActivity(),
+            binding.root,
+            this@CoinRewardDialog)
     }
 
     override fun onAdFlyweightClick() {
@@ -250,7 +250,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
         showLoadingDialog(StringDecoder.decode("",
             ""))
         // 激励广告领取金币
-        TaskManager.reportTask(StringDecoder.decode("", ""),
+        TaskManager.instance.reportTask(StringDecoder.decode("", ""),
             AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
     }
 

@@ -96,7 +96,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
             override fun onAnimationEnd(animator: Animator) {
                 coinIconAnimator.start()
                 takeCoinFlashAnimator.start()
-                AdLoader.instance.load(2000)
+                AdLoader.instance.loadAd(2000)
             }
         })
         openDialogAnimator.start()
@@ -107,7 +107,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
             binding.closeButton.setVisible()
             val animator = ValueAnimator.ofFloat(
                 0f,
-                (coinNum.toFloat() / TaskManager.localTaskManager1.ratio)
+                (coinNum.toFloat() / TaskManager.getLocalTaskManager1().getRatio())
             ).setDuration(1200)
             animator.interpolator = AccelerateInterpolator()
             animator.addUpdateListener(
@@ -130,7 +130,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
                     showLoadingDialog(
                         StringDecoder.decode("", "")
                     )
-                    AdLoader.instance.load(
+                    AdLoader.instance.loadAd(
                         2000,
                         listener = this,
                         scope = lifecycleScope
@@ -142,7 +142,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
             dismissAllowingStateLoss()
         }
 
-        AdLoader.instance.requestAd(
+        AdLoader.instance.loadAd(
             1041,
             resources.getDimension(R.dimen.coin_reward_ad_width).toInt(),
             0,
@@ -152,7 +152,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
                 override fun onADFallOut(adFlyweight: AdView) {
                     binding.adContainer.setVisible()
-                    adFlyweight.show(
+                    adFlyweight.show2(
                         requireActivity(), binding.adContainer, object : AdListener {
                             override fun onAdFlyweightShow() {
                             }
@@ -196,8 +196,8 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
                     lifecycleScope.launch {
                         delay(250)
-                        val oldCoinNum = coinNum.toFloat() / TaskManager.localTaskManager1.ratio
-                        val newCoinNum = (coinNum + it.taskReward).toFloat() / TaskManager.localTaskManager1.ratio
+                        val oldCoinNum = coinNum.toFloat() / TaskManager.getLocalTaskManager1().getRatio()
+                        val newCoinNum = (coinNum + it.taskReward).toFloat() / TaskManager.getLocalTaskManager1().getRatio()
                         val animator = ValueAnimator.ofFloat(
                             oldCoinNum,
                             newCoinNum
@@ -219,7 +219,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
     override fun onAdFlyweightShow() {
         // 展示后预加载下一条广告
-        AdLoader.instance.load(1040, resources.getDimension(R.dimen.coin_reward_ad_width).toInt(), 0)
+        AdLoader.instance.loadAd(1040, resources.getDimension(R.dimen.coin_reward_ad_width).toInt(), 0)
     }
 
     override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
@@ -229,7 +229,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
         TaskManager.reportTask(taskPosition, AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
     }
 
-    override fun onError(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         ToastUtils.showToastText(
             StringDecoder.decode("", "")
         )
@@ -255,7 +255,7 @@ class CoinRewardDialog : BaseBindingDialog<WalletViewModel>(), AdFallbackListene
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
-        adFlyweight.show(
+        adFlyweight.show2(
             requireActivity(), binding.root, this
         )
     }
