@@ -12,7 +12,6 @@ class CpuAdWrapper(private val cpuData: IBasicCPUData) : ExpressFeed<IBasicCPUDa
     override val view: View?
         get() = null
 
-    override fun getData(): IBasicCPUData {
-        return cpuData
-    }
+    override val data: IBasicCPUData
+        get() = cpuData
 }
