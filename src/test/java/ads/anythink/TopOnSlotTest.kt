@@ -4,24 +4,18 @@ import ad.cache.AdFlyweightListener
 import ad.cache.AdView
 import ad.cache.BaseFlyweightAd
 import ad.model.AdError2
-import ad.sdk.ActivityProvider
-import ad.sdk.AdConfig
-import ad.sdk.AdSdkInitializer
+import ad.sdk.startAds
 import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A TopOn (platform 1002) slot, reached through PlatformProvider's workshop. */
@@ -31,15 +25,11 @@ class TopOnSlotTest {
     @Test
     fun topOnBannerLoadsAndShowsInItsContainer() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("topon", MMKV.MULTI_PROCESS_MODE)))
-        AdSdkInitializer.init(app, AdConfig.Builder().withActivityGetter(object : ActivityProvider {
-            override fun getCurrentActivity(): Activity = activity
-        }).build())
-        AdSdkInitializer.loadStrategy(
-            """{"plm":{"1002":"topon-app"},"cts":[],"ads":[{"slotid":1300,"nm":"t","nab":1,"gb":0,""" +
-                """"p":{"pll":1,"pllm":0,"wf":[{"plmd":1002,"id":"tb","ty":"600","pr":0,"nab":1}]}}]}"""
+        startAds(
+            "topon",
+            """{"plm":{"1":"csj-app","1002":"topon-app"},"cts":[],"ads":[{"slotid":1300,"nm":"t","nab":1,"gb":0,""" +
+                """"p":{"pll":1,"pllm":0,"wf":[{"plmd":1002,"id":"tb","ty":"600","pr":0,"nab":1}]}}]}""",
+            activity,
         )
         var ad: AdView? = null
         AdLoader.instance.loadAd(1300, listener = object : AdFallbackListener {

@@ -6,16 +6,10 @@ import ad.cache.BaseFlyweightAd
 import ad.cache.RewardVerifier
 import ad.cache.RewardVerifyCallback
 import ad.model.AdError2
-import ad.sdk.ActivityProvider
-import ad.sdk.AdConfig
-import ad.sdk.AdSdkInitializer
+import ad.sdk.startAds
 import android.app.Activity
 import android.os.Looper
-import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
-import com.tencent.mmkv.MMKV
 import android.widget.FrameLayout
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,17 +35,7 @@ class AdLoaderTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        current = activity
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("ads", MMKV.MULTI_PROCESS_MODE)))
-        AdSdkInitializer.init(
-            RuntimeEnvironment.getApplication(),
-            AdConfig.Builder().withActivityGetter(object : ActivityProvider {
-                override fun getCurrentActivity(): Activity? = current
-            }).build()
-        )
-        AdSdkInitializer.loadStrategy(STRATEGY)
+        startAds("ads", STRATEGY, activity)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -162,8 +146,6 @@ class AdLoaderTest {
     }
 
     companion object {
-        var current: Activity? = null
-
         private fun ad(platform: Int, id: String, type: Int, price: Int) =
             """{"plmd":$platform,"id":"$id","ty":"$type","pr":$price,"nab":1}"""
 
