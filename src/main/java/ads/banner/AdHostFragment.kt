@@ -23,7 +23,9 @@ import app.wallet2.FlagData
 import app.wallet2.StringFlag
 import app.wallet2.WithdrawDialog
 import BeldaLix.BaseBindingFragment
-import base.DialogFactory
+import BeldaLix.createDefaultPage
+import BeldaLix.createNoviceFragment
+import BeldaLix.showTaskDialog
 import com.app.mob.ui.noviceaward.NoviceAwardActivity
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -40,7 +42,7 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
     open fun showFallbackView() {}
 
     fun routeToEntry() {
-        if (NoviceAwardDayManager.instance.hasDayMode()) {
+        if (NoviceAwardDayManager.hasDayMode()) {
             requireActivity().startActivity(Intent(context, NoviceAwardActivity::class.java))
         } else {
             requireActivity().supportFragmentManager.beginTransaction().add(NoviceAwardFragment(), StringDecoder.decode("", ""))
@@ -57,7 +59,7 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this@AdHostFragment, FlagData::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: FlagData ->
 
-                AdLoader.AdPlacement.placement().show(
+                AdLoader.instance.loadAd(
                     1020, listener = object : AdFallbackListener {
                         override fun onADFallOut(adFlyweight: AdView) {
                             lifecycleScope.launchWhenResumed {
@@ -75,7 +77,7 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
             }
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this@AdHostFragment, NoviceState::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { state: NoviceState ->
-                AdLoader.AdPlacement.placement().show(
+                AdLoader.instance.loadAd(
                     1020, listener = object : AdFallbackListener {
                         override fun onADFallOut(adFlyweight: AdView) {
                             lifecycleScope.launchWhenResumed {
@@ -89,17 +91,17 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
                     },
                     scope = lifecycleScope
                 )
-                if (state.novice) {
-                    DialogFactory.createDefaultPage().show(childFragmentManager, StringDecoder.decode("", ""))
+                if (state.isNovice) {
+                    createDefaultPage().show(childFragmentManager, StringDecoder.decode("", ""))
                 }
             }
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this@AdHostFragment, NoviceDefaults::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: NoviceDefaults ->
                 lifecycleScope.launchWhenResumed {
                     delay(1000)
-                    WithdrawDialog.FACTORY.newInstance(true).show(childFragmentManager, StringDecoder.decode("", ""))
+                    WithdrawDialog.newInstance(true).show(childFragmentManager, StringDecoder.decode("", ""))
                     delay(200)
-                    AdLoader.AdPlacement.placement().show(1020, listener = object : AdFallbackListener {
+                    AdLoader.instance.loadAd(1020, listener = object : AdFallbackListener {
                         override fun onADFallOut(adFlyweight: AdView) {
                             lifecycleScope.launchWhenResumed {
                                 adFlyweight.show2(requireActivity(), binding.root as ViewGroup, null)
@@ -112,12 +114,12 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
                     }, scope = lifecycleScope)
                 }
             }
-        AdLoader.AdPlacement.placement().show(2000)
-        AdLoader.AdPlacement.placement().show(1020)
-        val taskDialog = DialogFactory.showTaskDialog(StringDecoder.decode("", ""), TaskManager.instance.isEnabled)
+        AdLoader.instance.loadAd(2000)
+        AdLoader.instance.loadAd(1020)
+        val taskDialog = showTaskDialog(StringDecoder.decode("", ""), TaskManager.isEnabled())
         taskDialog.show(childFragmentManager, StringDecoder.decode("", ""))
-        if (!TaskManager.instance.isEnabled) {
-            AdLoader.AdPlacement.placement().show(1020, listener = object : AdFallbackListener {
+        if (!TaskManager.isEnabled()) {
+            AdLoader.instance.loadAd(1020, listener = object : AdFallbackListener {
                 override fun onADFallOut(adFlyweight: AdView) {
                     lifecycleScope.launchWhenResumed {
                         adFlyweight.show2(requireActivity(), binding.root as ViewGroup, null)
@@ -133,13 +135,13 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
             !intentExtra.isNullOrEmpty() -> {
                 showFallbackView()
             }
-            TaskManager.instance.isEnabled -> {
-                DialogFactory.createNoviceFragment().show(childFragmentManager, StringDecoder.decode("", ""))
+            TaskManager.isEnabled() -> {
+                createNoviceFragment().show(childFragmentManager, StringDecoder.decode("", ""))
             }
-            !SignInStorage.instance.isSignedToday() -> {
-                DialogFactory.createDefaultPage().show(childFragmentManager, StringDecoder.decode("", ""))
+            !SignInStorage.isSignedToday() -> {
+                createDefaultPage().show(childFragmentManager, StringDecoder.decode("", ""))
             }
-            TaskManager.instance.zeroTime == startOfDay(Clock.getUptime()) -> {
+            TaskManager.getZeroTime() == startOfDay(Clock.getUptime()) -> {
                 AdLoadingDialogFragment().show(childFragmentManager, StringDecoder.decode("", ""))
             }
         }

@@ -30,7 +30,7 @@ class CpuAdLoader : NativeCPUManager.CPUAdListener {
 
     // 信息流
     val manager by lazy {
-        val manager = NativeCPUManager(AppGlobals.context, BaiduAdWorkshop.appId, this)
+        val manager = NativeCPUManager(AppGlobals.context, BaiduAdWorkshop.platformAppId, this)
         // 流内广告个性化配置
         val requestBuilder = CPUAdRequest.Builder()
             .setDownloadAppConfirmPolicy(2)
