@@ -40,7 +40,7 @@ import app.util.ToastUtils
 import app.util.formatPercent
 import app.wallet.WalletManager
 import app.wallet.copyText
-import app.wallet2.RewardCounter
+import app.wallet2.WalletManager as RewardCounter
 import coil.request.ImageRequest
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.R
@@ -125,16 +125,16 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
         }
 
         lifecycleScope.launchWhenCreated {
-            RewardCounter.getFlowBalance()
+            RewardCounter.flowBalance
                 .collect {
                     if (binding.balanceText.text.isEmpty()) {
                         binding.balanceText.text =
-                            (it / TaskManager.getLocalTaskManager().getRatio()).toString()
+                            (it / TaskManager.getLocalTaskManager1().getRatio()).toString()
                     } else {
                         val textView = binding.balanceText
                         val animator = ValueAnimator.ofFloat(
                             textView.text.toString().toFloat(),
-                            it / TaskManager.getLocalTaskManager().getRatio()
+                            it / TaskManager.getLocalTaskManager1().getRatio()
                         ).setDuration(400)
 
                         val number = StringDecoder.decode(
@@ -199,7 +199,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
                 ""
             )
         )
-        if ( RewardCounter.getFlowBalance().value ==0){
+        if ( RewardCounter.flowBalance.value ==0){
             LogUtils.log(
                 StringDecoder.decode(
                     "",
@@ -465,7 +465,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissLoadingDialog()
-        adFlyweight.show(requireActivity(), binding.root, this)
+        adFlyweight.show2(requireActivity(), binding.root, this)
     }
 
     override fun onAdFlyweightClick() {}

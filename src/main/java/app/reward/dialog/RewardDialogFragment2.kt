@@ -16,11 +16,10 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.CountdownTimer
 import app.util.DeviceUtils
-import app.util.DisplayUtils
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
-import app.wallet2.RewardCounter
+import app.wallet2.WalletManager as RewardCounter
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -46,7 +45,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
     var containerWidth2 = 0
     private val mAdapter by lazy { SignInAdapter(requireContext()) }
     private val layoutManager by lazy { GridLayoutManager(requireContext(), 4) }
-    private val mRewardAvailable by lazy { SignInStorage.hasRewardForToday() }
+    private val mRewardAvailable by lazy { SignInStorage.isSignedToday() }
 
 
     /**
@@ -54,7 +53,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
      * @param amount 奖励数值，传给奖励弹窗。
      */
     private fun showRewardDialog(amount: Int) {
-        val rewardDialog = TaskRewardDialog.newInstance(amount)
+        val rewardDialog = TaskRewardDialog.createWithReward(amount)
         rewardDialog.show(parentFragmentManager, StringDecoder.decode("", ""))
     }
 
@@ -156,7 +155,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
                     }
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
 
     }
@@ -205,13 +204,13 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
                     }
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 
     private fun advanceProgress() {
-        val next = SignInStorage.progress + 1
-        SignInStorage.progress = next
+        val next = SignInStorage.getSignCount() + 1
+        SignInStorage.setSignCount(next)
         // 写入数据，今日已完成
         SignInStorage.saveSignTime()
         mAdapter.setCurrentDay(next)
@@ -287,7 +286,7 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
                 it.isClickable = false
             }
         }
-        val progress1 = SignInStorage.progress
+        val progress1 = SignInStorage.getSignCount()
         mAdapter.setCurrentDay(progress1)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this, TaskRewardEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event: TaskRewardEvent ->
@@ -334,14 +333,14 @@ class RewardDialogFragment2 : BindingDialogFragment<RewardDialogBinding4>() {
         binding.slider.setDraggable(false)
         binding.slider.setSnapEnabled(false)
         binding.slider.setClipToOutline(true)
-        binding.slider.setCornerRadius(DisplayUtils.dipToPx(requireActivity(), 20F))
+        binding.slider.setCornerRadius(DeviceUtils.dpToPx(20))
         binding.slider.setDuration(100)
         binding.slider.setDelay(10)
 
         val leftMargin1 = (binding.slider.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
         val rightMargin1 = (binding.contentView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
 
-        val animator = ValueAnimator.ofInt(0, (intValue / TaskManager.localTaskManager1.ratio / 50 * 20).toInt() + 80).apply {
+        val animator = ValueAnimator.ofInt(0, (intValue / TaskManager.getLocalTaskManager1().getRatio() / 50 * 20).toInt() + 80).apply {
             duration = 1000L
             addUpdateListener { animation ->
                 val value = animation.animatedValue as Int

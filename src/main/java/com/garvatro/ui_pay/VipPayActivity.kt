@@ -79,7 +79,7 @@ class VipPayActivity : BaseActivity() {
         
         binding.imageFirst.setOnClickListener { onBackClick(it) }
         
-        adapter.setOnItemClickListener { item, index ->
+        adapter.onSelectListener = { item, index ->
             showGoodsInfo(item)
         }
         
@@ -179,7 +179,7 @@ class VipPayActivity : BaseActivity() {
     private fun showGoodsInfo(goods: VipGoodsList.VipGoods) {
         ActionTrack.trackClick(StringDecoder.decode("", "") + goods.gtype)
         
-        val title = SpanUtils.highlightKeywords(this, fullText = goods.gtitle, 17)
+        val title = SpanUtils.highlightKeywords(this, content = goods.gtitle, 17)
         binding.goodsTitle.text = title
         
         if (goods.gtype == 1) {
@@ -221,7 +221,7 @@ class VipPayActivity : BaseActivity() {
             
             Logger.log(StringDecoder.decode("", "") + payResult)
             
-            val response = PayResponse.from(payResult)
+            val response = PayResponse.parse(payResult)
             val price = response.result.alipay_trade_app_pay_response.total_amount
             val vipTypeText = TextFormatUtils.typeLabel(tradeData.vipGood.gtype)
             val status = response.resultStatus
@@ -233,13 +233,13 @@ class VipPayActivity : BaseActivity() {
                         tradeData.vipGood.gtype +
                         StringDecoder.decode("", "")
                     )
-                    VipManager.instance.fetchVipInfo { userInfo ->
+                    VipManager.fetchVipInfo { userInfo ->
                         if (userInfo.userType == tradeData.vipGood.gtype) {
                             val expireMillis = userInfo.expireTime * 1000L
                             val expireText = expireMillis.formatDate(StringDecoder.decode("", ""))
                             showVipResult(price, expireText, vipTypeText)
                         } else if (userInfo.userType == 4 || tradeData.vipGood.gtype > userInfo.userType) {
-                            val timestamp = VipManager.instance.purchaseVip(tradeData.vipGood.gtype)
+                            val timestamp = VipManager.purchaseVip(tradeData.vipGood.gtype)
                             val expireText = timestamp.formatDate(StringDecoder.decode("", ""))
                             showVipResult(price, expireText, vipTypeText)
                         }
@@ -250,7 +250,7 @@ class VipPayActivity : BaseActivity() {
                         StringDecoder.decode("", "") +
                         tradeData.vipGood.gtype +
                         StringDecoder.decode("", ""),
-                        params = mapOf(StringDecoder.decode("", "") to status)
+                        customParams = mapOf(StringDecoder.decode("", "") to status)
                     )
                 }
             }
@@ -269,10 +269,10 @@ class VipPayActivity : BaseActivity() {
     
     private fun showVipResult(price: String, expireText: String, vipTypeText: String) {
         val dialog = MessageDialog.newInstance()
-        dialog.setTitle(vipTypeText)
-        dialog.setDetailText(price)
-        dialog.setNoteText(expireText)
-        dialog.setDismissCallback {
+        dialog.title = vipTypeText
+        dialog.detailText = price
+        dialog.noteText = expireText
+        dialog.dismissCallback = {
             TextFormatUtils.postPaySuccess(payType)
             finish()
         }
@@ -284,9 +284,9 @@ class VipPayActivity : BaseActivity() {
     }
     
     private fun showExitDialog() {
-        val dialog = PrivacyAgreeDialog.create()
-        dialog.setOnCancel { finish() }
-        dialog.setOnConfirm {
+        val dialog = PrivacyAgreeDialog.newInstance()
+        dialog.onCancel = { finish() }
+        dialog.onConfirm = {
             binding.checkBoxFirst.isChecked = true
             binding.checkBoxSecond.isChecked = true
             ActionTrack.trackClick(StringDecoder.decode("", ""))

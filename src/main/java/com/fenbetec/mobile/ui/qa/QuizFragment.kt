@@ -11,8 +11,9 @@ import ObroVel.ViewAnimators
 import audio.PlaybackController
 import audio.SoundPlayer
 import BeldaLix.BaseBindingFragment
-import base.showTaskDialog
+import BeldaLix.showTaskDialog
 import app.qa.binding.QaBinding
+import com.b.w.mobile.ui.qa.R
 import com.b.w.mobile.ui.core.OnDialogDismissListener
 import com.b.w.mobile.ui.core.action.ActionTrack
 import app.qa.data.QuestionDatabaseProvider
@@ -84,7 +85,7 @@ class QuizFragment : BaseBindingFragment<QaBinding>(), View.OnClickListener {
         if (v.tag == StringDecoder.decode("", "")) {
             ActionTrack.trackClick(
                 StringDecoder.decode("", ""),
-                eventProperties = mapOf(
+                customParams = mapOf(
                     StringDecoder.decode("", "") to viewModel.passCount
                 )
             )
