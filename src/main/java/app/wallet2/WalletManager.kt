@@ -1,5 +1,6 @@
 package app.wallet2
 
+import app.logging.LogManager
 import app.prefs.KeyValueStore2
 import app.network.ApiRequest
 import app.network.ParserFactory
@@ -10,7 +11,7 @@ import account.delete.AccountManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import ads.AdManager
+import app.config.ConfigHolder.AdManager
 import app.api.ApiClient
 import app.api.CommonParams as DeviceParams
 import app.firsttask.TaskRecord
