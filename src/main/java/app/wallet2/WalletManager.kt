@@ -6,7 +6,6 @@ import app.network.ApiRequest
 import app.network.ParserFactory
 import app.network.toFlow
 import app.httpconfig.HttpConfig
-import app.logging.LogManager
 import account.delete.AccountManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner

@@ -1,0 +1,124 @@
+package app.wallet2
+
+import account.delete.AccountManager
+import account.delete.ActionListener
+import android.os.Looper
+import apiserver.ApiServer
+import app.api.CommonParams
+import app.network.NetworkConfig
+import app.prefs.KeyValueStore
+import app.prefs.MmkvStore
+import app.util.AppContext
+import com.b.w.ui.core.proto.RewardAmount
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.GlobalScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The wallet against the replacement server: balance, withdrawal, its server-side gates, records. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    private val server = ApiServer()
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.context = app
+        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
+        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)))
+        // Each test signs in afresh on a fresh server (the account object outlives a test).
+        AccountManager.getUserInfoFlow().value = null
+        AccountManager.getLoginStateFlow().value = false
+        server.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs in through the account code (WeChat code as WxLoginManager hands it on) and earns [coins] on the server. */
+    private fun signInWithCoins(coins: Long) {
+        var signedIn = false
+        AccountManager.login(GlobalScope, 1, "code-${System.nanoTime()}", object : ActionListener {
+            override fun onShow() { signedIn = true }
+            override fun onDismiss2() {}
+            override fun onDecline() {}
+        })
+        await { signedIn && AccountManager.getUserInfo() != null }
+        // The stored user info and the stored app config share one key (both names are hidden
+        // strings); the config reader would trip over the user info, so the stored copy goes.
+        KeyValueStore.getInstance().remove("")
+        server.store.reportTask(RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParams.buildCommonParams())
+            .setUuid("ad-${System.nanoTime()}").setTaskNo("video").setPr(coins * 10).build())
+    }
+
+    private fun withdraw(cash: Int, flag: String): WithdrawErrorCode? {
+        var outcome: WithdrawErrorCode? = null
+        val item = WithdrawItem(0, cash, flag, 1, false, false, false, false)
+        WalletManager.requestWithdraw(item, object : WithdrawListener {
+            override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+                outcome = withdrawErrorCode
+            }
+        })
+        await { outcome != null }
+        return outcome
+    }
+
+    private fun balance(): Int {
+        WalletManager.flowBalance.value = -1
+        kotlinx.coroutines.runBlocking { WalletManager.reportUserInfo() }
+        return WalletManager.flowBalance.value
+    }
+
+    @Test
+    fun walletShowsTheServersCoinBalance() {
+        signInWithCoins(12000)
+        assertEquals(12000, balance())
+    }
+
+    @Test
+    fun withdrawWithinTheGatesReachesTheServerAndIsRecorded() {
+        signInWithCoins(20000)
+        assertEquals(WithdrawErrorCode.SUCCESS, withdraw(5000, "w1"))
+        assertEquals(15000, balance())
+    }
+
+    @Test
+    fun withdrawPastAGateIsRefused() {
+        // Not signed in: the server knows no account for this device.
+        assertEquals(WithdrawErrorCode.FAILED, withdraw(5000, "w1"))
+        signInWithCoins(3000)
+        // Balance too low for the item.
+        assertEquals(WithdrawErrorCode.FAILED, withdraw(5000, "w1"))
+        assertEquals(3000, balance())
+    }
+
+    @Test
+    fun withdrawRecordsListNewestFirst() {
+        signInWithCoins(20000)
+        withdraw(3000, "w1")
+        withdraw(5000, "w2")
+        val viewModel = WithdrawalRecordViewModel(RuntimeEnvironment.getApplication())
+        viewModel.loadRecords(1)
+        await { viewModel.records.value != null }
+        assertEquals(listOf(5000 * 10000L, 3000 * 10000L), viewModel.records.value!!.map { it.amount })
+    }
+}
