@@ -42,7 +42,8 @@ class RewardDialogsTest {
         idle()
 
         val reward = activity.supportFragmentManager.fragments.filterIsInstance<RewardDialog>().single()
-        assertEquals("+300", reward.binding.secondaryKey.text.toString())
+        assertEquals(300, reward.slotId)
+        assertEquals(reward.getString(com.b.w.mob.ui.home.R.string.Aq257qAq6qq, 300), reward.binding.secondaryKey.text.toString())
         assertFalse(adDialog.isAdded)
         reward.binding.closeButton.performClick()
         idle()
