@@ -3,6 +3,7 @@ package BindingTypes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_dialog_confirm.xml. */
 public final class DialogConfirmBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final TextView messageText;
     @NonNull
@@ -22,7 +23,7 @@ public final class DialogConfirmBinding implements ViewBinding {
     @NonNull
     public final TextView cancelButton;
 
-    public DialogConfirmBinding(@NonNull View rootView, @NonNull TextView messageText, @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
+    public DialogConfirmBinding(@NonNull LinearLayout rootView, @NonNull TextView messageText, @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
         this.rootView = rootView;
         this.messageText = messageText;
         this.confirmButton = confirmButton;
@@ -48,7 +49,7 @@ public final class DialogConfirmBinding implements ViewBinding {
             if (cancelButton == null) {
                 break missingId;
             }
-            return new DialogConfirmBinding(rootView, messageText, confirmButton, cancelButton);
+            return new DialogConfirmBinding((LinearLayout) rootView, messageText, confirmButton, cancelButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -70,7 +71,7 @@ public final class DialogConfirmBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -15,13 +15,13 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_item_day.xml. */
 public final class ItemDayBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final LinearLayout dayCell;
     @NonNull
     public final TextView statusLabel;
 
-    public ItemDayBinding(@NonNull View rootView, @NonNull LinearLayout dayCell, @NonNull TextView statusLabel) {
+    public ItemDayBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout dayCell, @NonNull TextView statusLabel) {
         this.rootView = rootView;
         this.dayCell = dayCell;
         this.statusLabel = statusLabel;
@@ -41,7 +41,7 @@ public final class ItemDayBinding implements ViewBinding {
             if (statusLabel == null) {
                 break missingId;
             }
-            return new ItemDayBinding(rootView, dayCell, statusLabel);
+            return new ItemDayBinding((LinearLayout) rootView, dayCell, statusLabel);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -63,7 +63,7 @@ public final class ItemDayBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -3,6 +3,7 @@ package BindingTypes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,13 +15,13 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_promo.xml. */
 public final class PromoBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final LottieAnimationView introView;
     @NonNull
     public final LottieAnimationView exitView;
 
-    public PromoBinding(@NonNull View rootView, @NonNull LottieAnimationView introView, @NonNull LottieAnimationView exitView) {
+    public PromoBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView introView, @NonNull LottieAnimationView exitView) {
         this.rootView = rootView;
         this.introView = introView;
         this.exitView = exitView;
@@ -40,7 +41,7 @@ public final class PromoBinding implements ViewBinding {
             if (exitView == null) {
                 break missingId;
             }
-            return new PromoBinding(rootView, introView, exitView);
+            return new PromoBinding((LinearLayout) rootView, introView, exitView);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -62,7 +63,7 @@ public final class PromoBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

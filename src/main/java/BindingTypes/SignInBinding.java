@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterViewFlipper;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_activity.xml. */
 public final class SignInBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final ImageView backButton;
     @NonNull
@@ -40,7 +41,7 @@ public final class SignInBinding implements ViewBinding {
     @NonNull
     public final TextView rewardButton;
 
-    public SignInBinding(@NonNull View rootView, @NonNull ImageView backButton, @NonNull AdapterViewFlipper tipsFlipper, @NonNull TextView amountText, @NonNull ProgressBar progressBar, @NonNull TextView goalText, @NonNull TextView remainingDaysText, @NonNull RecyclerView dayList, @NonNull TextView signButton, @NonNull TextView counterText, @NonNull TextView rewardButton) {
+    public SignInBinding(@NonNull LinearLayout rootView, @NonNull ImageView backButton, @NonNull AdapterViewFlipper tipsFlipper, @NonNull TextView amountText, @NonNull ProgressBar progressBar, @NonNull TextView goalText, @NonNull TextView remainingDaysText, @NonNull RecyclerView dayList, @NonNull TextView signButton, @NonNull TextView counterText, @NonNull TextView rewardButton) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.tipsFlipper = tipsFlipper;
@@ -108,7 +109,7 @@ public final class SignInBinding implements ViewBinding {
             if (rewardButton == null) {
                 break missingId;
             }
-            return new SignInBinding(rootView, backButton, tipsFlipper, amountText, progressBar, goalText, remainingDaysText, dayList, signButton, counterText, rewardButton);
+            return new SignInBinding((LinearLayout) rootView, backButton, tipsFlipper, amountText, progressBar, goalText, remainingDaysText, dayList, signButton, counterText, rewardButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -130,7 +131,7 @@ public final class SignInBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

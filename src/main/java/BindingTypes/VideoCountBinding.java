@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_video_count.xml. */
 public final class VideoCountBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
@@ -30,7 +31,7 @@ public final class VideoCountBinding implements ViewBinding {
     @NonNull
     public final ImageView closeButton;
 
-    public VideoCountBinding(@NonNull View rootView, @NonNull LottieAnimationView animationView, @NonNull TextView countText, @NonNull ImageView pulseImage, @NonNull TextView confirmButton, @NonNull TextView detailsButton, @NonNull ImageView closeButton) {
+    public VideoCountBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView animationView, @NonNull TextView countText, @NonNull ImageView pulseImage, @NonNull TextView confirmButton, @NonNull TextView detailsButton, @NonNull ImageView closeButton) {
         this.rootView = rootView;
         this.animationView = animationView;
         this.countText = countText;
@@ -74,7 +75,7 @@ public final class VideoCountBinding implements ViewBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            return new VideoCountBinding(rootView, animationView, countText, pulseImage, confirmButton, detailsButton, closeButton);
+            return new VideoCountBinding((LinearLayout) rootView, animationView, countText, pulseImage, confirmButton, detailsButton, closeButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -96,7 +97,7 @@ public final class VideoCountBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterViewFlipper;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_activity_novice_award.xml. */
 public final class ActivityNoviceAwardBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final ImageView ivClose;
     @NonNull
@@ -36,7 +37,7 @@ public final class ActivityNoviceAwardBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvTasks;
 
-    public ActivityNoviceAwardBinding(@NonNull View rootView, @NonNull ImageView ivClose, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull AdapterViewFlipper tipsFlipper, @NonNull TextView tvProgress, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvDays, @NonNull RecyclerView rvTasks) {
+    public ActivityNoviceAwardBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull AdapterViewFlipper tipsFlipper, @NonNull TextView tvProgress, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvDays, @NonNull RecyclerView rvTasks) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.ivAvatar = ivAvatar;
@@ -92,7 +93,7 @@ public final class ActivityNoviceAwardBinding implements ViewBinding {
             if (rvTasks == null) {
                 break missingId;
             }
-            return new ActivityNoviceAwardBinding(rootView, ivClose, ivAvatar, tvNickname, tipsFlipper, tvProgress, progressBar, rvDays, rvTasks);
+            return new ActivityNoviceAwardBinding((LinearLayout) rootView, ivClose, ivAvatar, tvNickname, tipsFlipper, tvProgress, progressBar, rvDays, rvTasks);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -114,7 +115,7 @@ public final class ActivityNoviceAwardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

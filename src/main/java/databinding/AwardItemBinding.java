@@ -15,7 +15,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_plan_item.xml. */
 public final class AwardItemBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final LinearLayout clickArea;
     @NonNull
@@ -23,7 +23,7 @@ public final class AwardItemBinding implements ViewBinding {
     @NonNull
     public final TextView hintText;
 
-    public AwardItemBinding(@NonNull View rootView, @NonNull LinearLayout clickArea, @NonNull TextView titleText, @NonNull TextView hintText) {
+    public AwardItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout clickArea, @NonNull TextView titleText, @NonNull TextView hintText) {
         this.rootView = rootView;
         this.clickArea = clickArea;
         this.titleText = titleText;
@@ -49,7 +49,7 @@ public final class AwardItemBinding implements ViewBinding {
             if (hintText == null) {
                 break missingId;
             }
-            return new AwardItemBinding(rootView, clickArea, titleText, hintText);
+            return new AwardItemBinding((LinearLayout) rootView, clickArea, titleText, hintText);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -71,7 +71,7 @@ public final class AwardItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

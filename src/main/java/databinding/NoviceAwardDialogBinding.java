@@ -16,7 +16,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_plan_dialog.xml. */
 public final class NoviceAwardDialogBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final LinearLayout animatedView;
     @NonNull
@@ -24,7 +24,7 @@ public final class NoviceAwardDialogBinding implements ViewBinding {
     @NonNull
     public final RecyclerView stepList;
 
-    public NoviceAwardDialogBinding(@NonNull View rootView, @NonNull LinearLayout animatedView, @NonNull TextView nicknameText, @NonNull RecyclerView stepList) {
+    public NoviceAwardDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout animatedView, @NonNull TextView nicknameText, @NonNull RecyclerView stepList) {
         this.rootView = rootView;
         this.animatedView = animatedView;
         this.nicknameText = nicknameText;
@@ -50,7 +50,7 @@ public final class NoviceAwardDialogBinding implements ViewBinding {
             if (stepList == null) {
                 break missingId;
             }
-            return new NoviceAwardDialogBinding(rootView, animatedView, nicknameText, stepList);
+            return new NoviceAwardDialogBinding((LinearLayout) rootView, animatedView, nicknameText, stepList);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -72,7 +72,7 @@ public final class NoviceAwardDialogBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

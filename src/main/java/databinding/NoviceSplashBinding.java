@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_splash.xml. */
 public final class NoviceSplashBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final ImageView leftIcon;
     @NonNull
@@ -32,7 +33,7 @@ public final class NoviceSplashBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adContainer;
 
-    public NoviceSplashBinding(@NonNull View rootView, @NonNull ImageView leftIcon, @NonNull TextView countText, @NonNull ImageView rightIcon, @NonNull TextView messageText, @NonNull TextView confirmButton, @NonNull TextView closeButton, @NonNull FrameLayout adContainer) {
+    public NoviceSplashBinding(@NonNull LinearLayout rootView, @NonNull ImageView leftIcon, @NonNull TextView countText, @NonNull ImageView rightIcon, @NonNull TextView messageText, @NonNull TextView confirmButton, @NonNull TextView closeButton, @NonNull FrameLayout adContainer) {
         this.rootView = rootView;
         this.leftIcon = leftIcon;
         this.countText = countText;
@@ -82,7 +83,7 @@ public final class NoviceSplashBinding implements ViewBinding {
             if (adContainer == null) {
                 break missingId;
             }
-            return new NoviceSplashBinding(rootView, leftIcon, countText, rightIcon, messageText, confirmButton, closeButton, adContainer);
+            return new NoviceSplashBinding((LinearLayout) rootView, leftIcon, countText, rightIcon, messageText, confirmButton, closeButton, adContainer);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -104,7 +105,7 @@ public final class NoviceSplashBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

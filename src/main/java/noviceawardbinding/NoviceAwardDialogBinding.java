@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,13 +16,13 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_guide.xml. */
 public final class NoviceAwardDialogBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final ImageView rotatingImage;
     @NonNull
     public final TextView startButton;
 
-    public NoviceAwardDialogBinding(@NonNull View rootView, @NonNull ImageView rotatingImage, @NonNull TextView startButton) {
+    public NoviceAwardDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView rotatingImage, @NonNull TextView startButton) {
         this.rootView = rootView;
         this.rotatingImage = rotatingImage;
         this.startButton = startButton;
@@ -41,7 +42,7 @@ public final class NoviceAwardDialogBinding implements ViewBinding {
             if (startButton == null) {
                 break missingId;
             }
-            return new NoviceAwardDialogBinding(rootView, rotatingImage, startButton);
+            return new NoviceAwardDialogBinding((LinearLayout) rootView, rotatingImage, startButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -63,7 +64,7 @@ public final class NoviceAwardDialogBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -2,7 +2,6 @@ package reward
 
 import ad.reward.dialog.RewardDay
 import android.app.Application
-import ad.reward.dialog.RewardDay
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public final class DialogBindings {
     /** Binding of layout/signin_dialog_countdown.xml. */
     public static final class CountdownDialogBinding implements ViewBinding {
         @NonNull
-        public final View rootView;
+        public final LinearLayout rootView;
         @NonNull
         public final TextView messageView;
         @NonNull
@@ -32,7 +33,7 @@ public final class DialogBindings {
         @NonNull
         public final ImageView closeButton;
 
-        public CountdownDialogBinding(@NonNull View rootView, @NonNull TextView messageView, @NonNull ProgressBar progressBar, @NonNull TextView confirmButton, @NonNull ImageView closeButton) {
+        public CountdownDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView messageView, @NonNull ProgressBar progressBar, @NonNull TextView confirmButton, @NonNull ImageView closeButton) {
             this.rootView = rootView;
             this.messageView = messageView;
             this.progressBar = progressBar;
@@ -64,7 +65,7 @@ public final class DialogBindings {
                 if (closeButton == null) {
                     break missingId;
                 }
-                return new CountdownDialogBinding(rootView, messageView, progressBar, confirmButton, closeButton);
+                return new CountdownDialogBinding((LinearLayout) rootView, messageView, progressBar, confirmButton, closeButton);
             }
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -86,7 +87,7 @@ public final class DialogBindings {
 
         @Override
         @NonNull
-        public View getRoot() {
+        public LinearLayout getRoot() {
             return rootView;
         }
     }
@@ -94,7 +95,7 @@ public final class DialogBindings {
     /** Binding of layout/signin_dialog_summary.xml. */
     public static final class SummaryDialogBinding implements ViewBinding {
         @NonNull
-        public final View rootView;
+        public final LinearLayout rootView;
         @NonNull
         public final TextView thresholdView;
         @NonNull
@@ -106,7 +107,7 @@ public final class DialogBindings {
         @NonNull
         public final TextView doneButton;
 
-        public SummaryDialogBinding(@NonNull View rootView, @NonNull TextView thresholdView, @NonNull TextView amountView, @NonNull TextView remainingView, @NonNull TitledProgressView progressView, @NonNull TextView doneButton) {
+        public SummaryDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView thresholdView, @NonNull TextView amountView, @NonNull TextView remainingView, @NonNull TitledProgressView progressView, @NonNull TextView doneButton) {
             this.rootView = rootView;
             this.thresholdView = thresholdView;
             this.amountView = amountView;
@@ -144,7 +145,7 @@ public final class DialogBindings {
                 if (doneButton == null) {
                     break missingId;
                 }
-                return new SummaryDialogBinding(rootView, thresholdView, amountView, remainingView, progressView, doneButton);
+                return new SummaryDialogBinding((LinearLayout) rootView, thresholdView, amountView, remainingView, progressView, doneButton);
             }
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -166,7 +167,7 @@ public final class DialogBindings {
 
         @Override
         @NonNull
-        public View getRoot() {
+        public LinearLayout getRoot() {
             return rootView;
         }
     }

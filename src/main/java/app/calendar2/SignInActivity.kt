@@ -170,11 +170,11 @@ class SignInActivity :BaseActivity() {
 
         showAdLoadingDialog()
 
-        AdLoader.getInstance().load(
+        AdLoader.getInstance().loadAd(
             2000,
             listener = object : AdFallbackListener {
                 override fun onADFallOut(adFlyweight: AdView) {
-                    adFlyweight.show(
+                    adFlyweight.show2(
                         this@SignInActivity, binding.root,
                         object : AdFlyweightListener {
                             override fun onAdFlyweightClick() {}

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_auto_scroll.xml. */
 public final class AutoScrollBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final TextView percentText;
     @NonNull
@@ -27,7 +28,7 @@ public final class AutoScrollBinding implements ViewBinding {
     @NonNull
     public final ImageView closeButton;
 
-    public AutoScrollBinding(@NonNull View rootView, @NonNull TextView percentText, @NonNull PulseLabelView pulseView, @NonNull RecyclerView recyclerView, @NonNull ImageView closeButton) {
+    public AutoScrollBinding(@NonNull LinearLayout rootView, @NonNull TextView percentText, @NonNull PulseLabelView pulseView, @NonNull RecyclerView recyclerView, @NonNull ImageView closeButton) {
         this.rootView = rootView;
         this.percentText = percentText;
         this.pulseView = pulseView;
@@ -59,7 +60,7 @@ public final class AutoScrollBinding implements ViewBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            return new AutoScrollBinding(rootView, percentText, pulseView, recyclerView, closeButton);
+            return new AutoScrollBinding((LinearLayout) rootView, percentText, pulseView, recyclerView, closeButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -81,7 +82,7 @@ public final class AutoScrollBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,13 +15,13 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_countdown.xml. */
 public final class CountdownBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final TextView primaryKey;
     @NonNull
     public final TextView closeButton;
 
-    public CountdownBinding(@NonNull View rootView, @NonNull TextView primaryKey, @NonNull TextView closeButton) {
+    public CountdownBinding(@NonNull LinearLayout rootView, @NonNull TextView primaryKey, @NonNull TextView closeButton) {
         this.rootView = rootView;
         this.primaryKey = primaryKey;
         this.closeButton = closeButton;
@@ -40,7 +41,7 @@ public final class CountdownBinding implements ViewBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            return new CountdownBinding(rootView, primaryKey, closeButton);
+            return new CountdownBinding((LinearLayout) rootView, primaryKey, closeButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -62,7 +63,7 @@ public final class CountdownBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_reward_record.xml. */
 public final class RewardRecordBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
@@ -23,7 +24,7 @@ public final class RewardRecordBinding implements ViewBinding {
     @NonNull
     public final TextView amountText;
 
-    public RewardRecordBinding(@NonNull View rootView, @NonNull ImageView avatarImage, @NonNull TextView timeText, @NonNull TextView amountText) {
+    public RewardRecordBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage, @NonNull TextView timeText, @NonNull TextView amountText) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.timeText = timeText;
@@ -49,7 +50,7 @@ public final class RewardRecordBinding implements ViewBinding {
             if (amountText == null) {
                 break missingId;
             }
-            return new RewardRecordBinding(rootView, avatarImage, timeText, amountText);
+            return new RewardRecordBinding((LinearLayout) rootView, avatarImage, timeText, amountText);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -71,7 +72,7 @@ public final class RewardRecordBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -3,6 +3,7 @@ package ui.noviceaward.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,11 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_award_toast.xml. */
 public final class NoviceAwardBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final TextView tvContent;
 
-    public NoviceAwardBinding(@NonNull View rootView, @NonNull TextView tvContent) {
+    public NoviceAwardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent) {
         this.rootView = rootView;
         this.tvContent = tvContent;
     }
@@ -32,7 +33,7 @@ public final class NoviceAwardBinding implements ViewBinding {
             if (tvContent == null) {
                 break missingId;
             }
-            return new NoviceAwardBinding(rootView, tvContent);
+            return new NoviceAwardBinding((LinearLayout) rootView, tvContent);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -54,7 +55,7 @@ public final class NoviceAwardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -3,6 +3,7 @@ package ui.noviceaward.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,13 +16,13 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_day.xml. */
 public final class NoviceAwardDayBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final TextView dayText;
     @NonNull
     public final RecyclerView taskList;
 
-    public NoviceAwardDayBinding(@NonNull View rootView, @NonNull TextView dayText, @NonNull RecyclerView taskList) {
+    public NoviceAwardDayBinding(@NonNull LinearLayout rootView, @NonNull TextView dayText, @NonNull RecyclerView taskList) {
         this.rootView = rootView;
         this.dayText = dayText;
         this.taskList = taskList;
@@ -41,7 +42,7 @@ public final class NoviceAwardDayBinding implements ViewBinding {
             if (taskList == null) {
                 break missingId;
             }
-            return new NoviceAwardDayBinding(rootView, dayText, taskList);
+            return new NoviceAwardDayBinding((LinearLayout) rootView, dayText, taskList);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -63,7 +64,7 @@ public final class NoviceAwardDayBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.strings.StringTable.StringDecoder;
@@ -16,7 +17,7 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_day_task.xml. */
 public final class NoviceAwardDayTaskBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final ConstraintLayout rootView;
     @NonNull
     public final View topLine;
     @NonNull
@@ -38,7 +39,7 @@ public final class NoviceAwardDayTaskBinding implements ViewBinding {
     @NonNull
     public final View divider;
 
-    public NoviceAwardDayTaskBinding(@NonNull View rootView, @NonNull View topLine, @NonNull ImageView statusIcon, @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull TextView rewardText, @NonNull ImageView actionButton, @NonNull ImageView receivedIcon, @NonNull View bottomLine, @NonNull View divider) {
+    public NoviceAwardDayTaskBinding(@NonNull ConstraintLayout rootView, @NonNull View topLine, @NonNull ImageView statusIcon, @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull TextView rewardText, @NonNull ImageView actionButton, @NonNull ImageView receivedIcon, @NonNull View bottomLine, @NonNull View divider) {
         this.rootView = rootView;
         this.topLine = topLine;
         this.statusIcon = statusIcon;
@@ -106,7 +107,7 @@ public final class NoviceAwardDayTaskBinding implements ViewBinding {
             if (divider == null) {
                 break missingId;
             }
-            return new NoviceAwardDayTaskBinding(rootView, topLine, statusIcon, titleText, progressBar, progressText, rewardText, actionButton, receivedIcon, bottomLine, divider);
+            return new NoviceAwardDayTaskBinding((ConstraintLayout) rootView, topLine, statusIcon, titleText, progressBar, progressText, rewardText, actionButton, receivedIcon, bottomLine, divider);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -128,7 +129,7 @@ public final class NoviceAwardDayTaskBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

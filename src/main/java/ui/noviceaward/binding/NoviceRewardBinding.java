@@ -3,6 +3,7 @@ package ui.noviceaward.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,11 @@ import com.b.w.mobile.ui.core.R;
 /** Binding of layout/signin_novice_reward_toast.xml. */
 public final class NoviceRewardBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final TextView tvReward;
 
-    public NoviceRewardBinding(@NonNull View rootView, @NonNull TextView tvReward) {
+    public NoviceRewardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvReward) {
         this.rootView = rootView;
         this.tvReward = tvReward;
     }
@@ -32,7 +33,7 @@ public final class NoviceRewardBinding implements ViewBinding {
             if (tvReward == null) {
                 break missingId;
             }
-            return new NoviceRewardBinding(rootView, tvReward);
+            return new NoviceRewardBinding((LinearLayout) rootView, tvReward);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
@@ -54,7 +55,7 @@ public final class NoviceRewardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

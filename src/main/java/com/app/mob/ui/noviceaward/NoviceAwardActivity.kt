@@ -95,12 +95,12 @@ class NoviceAwardActivity : BaseActivity(), NoviceAwardTaskCallback {
             1 -> WxLoginManager.sendAuthRequest(this)
             2 -> {
                 showLoadingDialog(com.b.w.mobile.ui.core.R.string.Aq257qAq6qq)
-                AdLoader.instance.load(
+                AdLoader.instance.loadAd(
                     2000,
                     listener = object : AdFallbackListener {
                         override fun onADFallOut(adFlyweight: AdFlyweight) {
                             dismissLoadingDialog()
-                            adFlyweight.show(
+                            adFlyweight.show2(
                                 this@NoviceAwardActivity,
                                 binding.root,
                                 AdCloseListener(this@NoviceAwardActivity, dayTask)

@@ -128,8 +128,8 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
             }
         )
 
-        AdLoader.placement.load(2001)
-        AdLoader.placement.load(1022)
+        AdLoader.instance.loadAd(2001)
+        AdLoader.instance.loadAd(1022)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(
                 this,
@@ -144,7 +144,7 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
             }
 
         val origWidth = resources.getDimension(R.dimen.ad_container_width).toInt()
-        AdLoader.placement.loadAd(
+        AdLoader.instance.loadAd(
             1040,
             origWidth,
             0,
@@ -177,7 +177,7 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
         ActionTrack.trackAdTrigger(
             StringDecoder.decode("", "")
         )
-        AdLoader.placement.load(2001, loadListener = this, scope = lifecycleScope)
+        AdLoader.instance.loadAd(2001, listener = this, scope = lifecycleScope)
     }
 
     private fun onCloseClick(it: View) {
@@ -253,7 +253,7 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
         }
 
 
-        AdLoader.placement.loadAd(1040, AppContext.context.resources.getDimension(R.dimen.ad_container_width).toInt(), 0, object : AdFallbackListener {
+        AdLoader.instance.loadAd(1040, AppContext.context.resources.getDimension(R.dimen.ad_container_width).toInt(), 0, object : AdFallbackListener {
             override fun onADFailed() {
             }
 
@@ -269,8 +269,7 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
             val taskKey = if (price + (NoviceHelper.splashInfo?.priceAlias ?: 0) > 3000000L)
                 StringDecoder.decode("", "")
             else StringDecoder.decode("", "")
-            TaskManager.initialize()
-            TaskManager.taskHandler.performTask(
+            TaskManager.reportTask(
                 taskKey,
                 AdRecord(
                     uuid,
@@ -308,7 +307,7 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
 
         lifecycleScope.launch {
             delay(10 * 1000)
-            if (AdLoader.placement.isEnabled(1022)) {
+            if (AdLoader.instance.isAdReady(1022)) {
                 AdModelManager.getConfig().refresh()
                 if (!AdConfig2.isPremium()) {
                     ActionTrack.trackAdTrigger(
@@ -317,11 +316,11 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
                             ""
                         )
                     )
-                    AdLoader.placement.load(
+                    AdLoader.instance.loadAd(
                         1022,
-                        loadListener = object : AdFallbackListener {
+                        listener = object : AdFallbackListener {
                             override fun onADFailed() {
-                                AdLoader.placement.load(1020)
+                                AdLoader.instance.loadAd(1020)
                             }
 
                             override fun onADFallOut(adFlyweight: AdFlyweight) {
@@ -331,7 +330,7 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
                                         ""
                                     )
                                 )
-                                ActivityTracker.instanceLazy.currentActivity?.let { act ->
+                                ActivityTracker.instance.currentActivity?.let { act ->
                                     adFlyweight.show2(act, binding.root, object : AdEventListener {
                                         override fun onAdFlyweightClick() {
                                         }
@@ -343,7 +342,7 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
                                                     ""
                                                 )
                                             )
-                                            AdLoader.placement.load(1020)
+                                            AdLoader.instance.loadAd(1020)
                                         }
 
                                         override fun onAdFlyweightClose(
@@ -377,8 +376,8 @@ class NoviceSplashDialog : BindingDialogFragment<NoviceSplashBinding>(), AdFallb
         binding.adContainer.removeAllViews()
         binding.adContainer.setGone()
 
-        AdLoader.placement.load(1040)
-        AdLoader.placement.load(1022)
+        AdLoader.instance.loadAd(1040)
+        AdLoader.instance.loadAd(1022)
 
     }
 
