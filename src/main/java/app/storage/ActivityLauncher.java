@@ -12,12 +12,12 @@ import com.b.w.mobile.ui.core.BaseActivity;
 import com.b.w.mobile.ui.core.action.ActionTrack;
 import com.garvatro.ui_pay.VipPayActivity;
 
-import app.detail.DetailActivity;
-import app.storage.EventHelper;
-import app.page.PageBase;
-import app.session.Session;
+import app.webview.WebViewActivity;
+import app.guide.GuideLauncher;
+import app.pageid.BaseDetailActivity;
+import account.delete.VipManager;
 import app.strings.StringTable.StringDecoder;
-import app.util.ActivityUtils;
+import app.util.DeviceUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class ActivityLauncher {
     public static void reportView(View view, int pv, int model, int dimension, int position) {
     }
 
-    public static void startFeature(Context context, Class<? extends PageBase> clazz, int code, int startFlag, int fromPage) {
+    public static void startFeature(Context context, Class<? extends BaseDetailActivity> clazz, int code, int startFlag, int fromPage) {
         if (redirectIfNotLoggedIn(context, startFlag)) {
             return;
         }
@@ -142,16 +142,16 @@ public class ActivityLauncher {
             return true;
         }
 
-        long updateTime = Prefs.getLogger(StringDecoder.decode("", "")).getLong(dataTag, -1L);
+        long updateTime = LogProvider.getLogger(StringDecoder.decode("", "")).getLong(dataTag, -1L);
         final long duration = System.currentTimeMillis() - updateTime;
 
         return duration > CACHE_EXPIRY_MILLIS;
     }
 
     public static boolean redirectIfNotLoggedIn(Context context, int code) {
-        if (!Session.isVip()) {
+        if (!VipManager.INSTANCE.isVip()) {
             ActionTrack.INSTANCE.trackEvent(StringDecoder.decode("", ""), 0L, null);
-            VipPayActivity.start2(context, code);
+            VipPayActivity.Companion.start(context, code);
             return true;
         }
 
@@ -239,14 +239,14 @@ public class ActivityLauncher {
                 break;
         }
 
-        EventHelper eventHelper = EventHelper.instance;
+        GuideLauncher eventHelper = GuideLauncher.INSTANCE;
         eventHelper.switchFunction(media);
 
         boolean ss = false;
         if (!b && sceneCodeMax == 1399) {
-            ss = Prefs.getLogger(StringDecoder.decode("", ""))
+            ss = LogProvider.getLogger(StringDecoder.decode("", ""))
                     .getBoolean(StringDecoder.decode("", ""), true)
-                    && !ActivityUtils.isActivityDestroyed(activity);
+                    && !DeviceUtils.INSTANCE.isActivityInvalid(activity);
         }
         eventHelper.launchWallpaperGuide(activity, sceneCode, code, 302, "", "", "", "", StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, ss);
     }
@@ -254,7 +254,7 @@ public class ActivityLauncher {
     @Deprecated()
     public static void startDetailActivity(Context context, String title, String url, int fromPage, int fromDeeplink,
                                            int code, int startFlag) {
-        final Intent intent = buildIntent(context, DetailActivity.class, fromPage, code,
+        final Intent intent = buildIntent(context, WebViewActivity.class, fromPage, code,
                 startFlag);
 
         final Bundle bundle = new Bundle();
