@@ -47,7 +47,8 @@ class WifiOptActivity : BaseDetailActivity() {
 
     private val bindingLazy: Lazy<WifiOptBinding> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WifiOptBinding.inflate(layoutInflater) }
-    override fun getBinding(): WifiOptBinding = bindingLazy.value
+    override val binding: WifiOptBinding
+        get() = bindingLazy.value
     private val decimalFormat = DecimalFormat(
         StringTable.decode("", "")
     )
@@ -63,7 +64,7 @@ class WifiOptActivity : BaseDetailActivity() {
     }
 
     override fun initView() {
-        binding.header.init()
+        binding.header.setup()
         StatusBarUtils.setTranslucentStatus(this, false)
         (binding.header.layoutParams as ConstraintLayout.LayoutParams).setMargins(
             0,
