@@ -199,7 +199,7 @@ class WifiOptActivity3 : BaseDetailActivity() {
         if (mode == MODE_NORMAL) {
             ActionTrack.trackClick(StringTable.decode("",
                 ""))
-            WifiOptActivity4.launch(this, getPageId(), 3320)
+            WifiOptActivity4.start(this, getPageId(), 3320)
         } else {
             ActionTrack.trackClick(StringTable.decode("",
                 ""))

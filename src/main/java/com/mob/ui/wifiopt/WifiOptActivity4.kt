@@ -29,15 +29,14 @@ class WifiOptActivity4 : BaseDetailActivity() {
     private var resumed = false
     private var waitingForWifi = false
 
-    override val pageId: Int
-        get() = 3320
+    override fun getPageId(): Int = 3320
 
-    override fun setStatusBarColor() {
+    override fun applyStatusBarColor() {
         StatusBarUtils.setColorNoTranslucent(this, Color.parseColor(StringDecoder.decode("", "")))
     }
 
     private fun showResultToast() {
-        CommandSender.sendFilm(StringDecoder.decode("", ""))
+        CommandSender.sendFunction(StringDecoder.decode("", ""))
     }
 
     private fun playFinishAnimation() {
@@ -61,7 +60,7 @@ class WifiOptActivity4 : BaseDetailActivity() {
                 finish()
             }
         })
-        animation.Aqq886qqA2q()
+        animation.playAnimation()
     }
 
     private var stepIndex = 0
@@ -89,8 +88,8 @@ class WifiOptActivity4 : BaseDetailActivity() {
 
     private fun playIdleAnimation() {
         val animation: LottieAnimationView = binding.idleAnimation
-        animation.BhhhB121hh4(1F)
-        animation.Bss9234ssBs(0)
+        animation.setSpeed(1F)
+        animation.repeatCount = 0
         animation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 playFinishAnimation()
@@ -121,8 +120,8 @@ class WifiOptActivity4 : BaseDetailActivity() {
     override fun initView() {
         binding.scanView.start()
 
-        binding.idleAnimation.Bbb4751Bbbb(56)
-        binding.idleAnimation.Aqq886qqA2q()
+        binding.idleAnimation.setMinFrame(56)
+        binding.idleAnimation.playAnimation()
 
         if (NetworkUtils.isNetworkConnected()) {
             startProgressAnimation()

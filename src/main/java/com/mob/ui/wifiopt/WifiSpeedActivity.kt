@@ -157,7 +157,7 @@ class WifiSpeedActivity : BaseDetailActivity() {
 
         binding.optimizeButton.setOnClickListener {
             ActionTrack.trackClick(StringTable.decode("", DECODE_KEY))
-            WifiOptActivity.start(this, getPageId(), 3341)
+            WifiOptActivity.launch(this, getPageId(), 3341)
         }
 
         binding.cleanButton.setOnClickListener {

@@ -143,7 +143,7 @@ class WifiSpeedResultActivity : BaseDetailActivity() {
 
     private fun onDoneClick(view: View) {
         ActionTrack.trackClick(decodeString(""))
-        WifiOptActivity4.launch(this, getPageId(), 3352)
+        WifiOptActivity4.start(this, getPageId(), 3352)
         finish()
     }
 

@@ -15,9 +15,9 @@ import android.text.TextUtils
 import android.view.animation.LinearInterpolator
 import app.pageid.BaseDetailActivity
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
-import common.ActivityLauncher
+import app.storage.ActivityLauncher
 import app.storage.NetworkUtils
-import common.PrefStore
+import app.storage.LogProvider
 import databinding.ActivityNearestWifiBinding
 import app.log.Logger
 import EvlaLor.CommandSender
@@ -27,6 +27,7 @@ import speedtest.SpeedTester
 import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setVisible
+import com.mob.ui.wifiopt.WifiSpeedActivity
 import java.text.DecimalFormat
 
 class NearestWifiActivity : BaseDetailActivity() {
@@ -245,7 +246,7 @@ class NearestWifiActivity : BaseDetailActivity() {
             ),
             3
         )
-        ping.setResultListener(object : PingTest.PingTestResultListener {
+        ping.setResultListener(object : PingTest.OnResultListener {
             override fun onResult(result: Double) {
                 onDistanceResult(result)
             }
@@ -301,7 +302,7 @@ class NearestWifiActivity : BaseDetailActivity() {
 
     private fun playLottieThenFinish() {
         binding.lottieView.apply {
-            A4xx431Axxx(object : AnimatorListenerAdapter() {
+            addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     var status = statusText
                     if (TextUtils.isEmpty(status)) {
@@ -325,7 +326,7 @@ class NearestWifiActivity : BaseDetailActivity() {
                         getPageId(),
                         index
                     )
-                    PrefStore.of(
+                    LogProvider.getLogger(
                         StringDecoder.decode(
                             "",
                             ""
@@ -340,7 +341,7 @@ class NearestWifiActivity : BaseDetailActivity() {
                     finish()
                 }
             })
-            Aqq886qqA2q()
+            playAnimation()
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView
 import app.clean.dialog.BaseDialog
 import logging.EventLog
 import app.strings.StringTable.StringDecoder
+import com.mob.ui.wifiopt.RotatingDialView
+import com.mob.ui.wifiopt.WifiOptActivity4
 
 class WifiOptimizingDialog(val activity: Activity) : BaseDialog(activity, com.b.w.mob.ui.cleancore.R.style.A2ggggAg22) {
 
@@ -53,7 +55,7 @@ class WifiOptimizingDialog(val activity: Activity) : BaseDialog(activity, com.b.
                     Handler().postDelayed({
                         dismiss()
                         EventLog.getLogger(StringDecoder.decode("", "")).record(StringDecoder.decode("", ""), System.currentTimeMillis())
-                        WifiOptActivity4.launcher(activity, 3310, 3310)
+                        WifiOptActivity4.start(activity, 3310, 3310)
                     }, 300L)
                 }
             })
