@@ -2,40 +2,39 @@ package app.widget
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** A screen's title bar: a back button that closes the screen, and the title. */
-class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+/** Title bar of the settings, about and web screens: a back arrow and the title. */
+class TitleBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
 
-    private val titleText: TextView
+    private val backView = TextView(context).apply {
+        text = "\u2190"
+        textSize = 20f
+        setPadding(32, 0, 32, 0)
+    }
+    private val titleView = TextView(context).apply { textSize = 18f }
 
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        LayoutInflater.from(context).inflate(com.b.w.mob.R.layout.wifi_title_bar, this)
-        titleText = findViewById(com.b.w.mob.R.id.wifi_title_text)!!
+        addView(backView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
     }
 
-    /** The back button closes the screen holding the bar. */
+    /** Shows the hosting screen's title; the arrow closes the screen. */
     fun setup() {
-        findViewById<TextView>(com.b.w.mob.R.id.wifi_title_back)!!.setOnClickListener { hostActivity()?.finish() }
+        val activity = context as? Activity ?: return
+        titleView.text = activity.title
+        backView.setOnClickListener { activity.finish() }
     }
 
-    fun setTitle(title: String) {
-        titleText.text = title
-    }
-
-    private fun hostActivity(): Activity? {
-        var ctx = context
-        while (ctx is ContextWrapper) {
-            if (ctx is Activity) return ctx
-            ctx = ctx.baseContext
-        }
-        return null
+    fun setTitle(title: CharSequence?) {
+        titleView.text = title
     }
 }

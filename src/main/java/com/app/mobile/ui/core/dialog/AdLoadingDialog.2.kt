@@ -154,7 +154,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
 
                     override fun onADFallOut(adView: AdView) {
                         activity?.let {
-                            adView.show(it, binding.adContainer, null)
+                            adView.show2(it, binding.adContainer, null)
                         }
                     }
                 },
@@ -319,7 +319,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
     }
 
     override fun onADFailed() {
-        ToastUtils.showToast(
+        ToastUtils.showToastText(
             StringDecoder.decode(
                 "",
                 ""
@@ -336,7 +336,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
         )
         dismissAdLoadingDialog()
         activity?.let {
-            adView.show(it, binding.root, this)
+            adView.show2(it, binding.root, this)
         }
     }
 
@@ -379,7 +379,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
     }
 
     override fun onAdFlyweightShowFailure(adError: AdError2) {
-        ToastUtils.showToast(
+        ToastUtils.showToastText(
             StringDecoder.decode(
                 "",
                 ""
