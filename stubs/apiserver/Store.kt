@@ -60,7 +60,8 @@ class Store {
     val config = JSONObject().put("withdraw_daily_limit", 5).put("coins_per_yuan", 10000)
     val strategy = JSONObject().put("splash_interval_s", 30).put("reward_daily_cap", 50)
 
-    val goods: List<VipGoodsList.VipGoods> = listOf(
+    /** The VIP goods on sale. */
+    val goods: MutableList<VipGoodsList.VipGoods> = mutableListOf(
         goods(1, 1, "Daily", 2.0f, 2.0f, 2.0f),
         goods(2, 2, "Monthly", 18.0f, 30.0f, 15.0f),
         goods(3, 3, "Yearly", 98.0f, 198.0f, 88.0f),

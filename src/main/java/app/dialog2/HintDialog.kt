@@ -33,7 +33,7 @@ class HintDialog(private val cancelable: Boolean = true) :
 
     override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogHintBinding {
         return DialogHintBinding.inflate(
-            requireContext().getSystemService(StringDecoder.decode("", "")) as LayoutInflater,
+            LayoutInflater.from(requireContext()),
             container,
             false
         )

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.b.w.ui.core.proto.VipGoodsList
 import databinding.VipGoodsItemBinding
-import app.util.DeviceUtils
+import ad.sdk.AppGlobals
 import app.aftersale.TextFormatUtils
 import app.strings.StringTable.StringDecoder
 import util.applyStrikethrough
@@ -52,7 +52,7 @@ class VipGoodsAdapter(context: Context) : ArrayBaseAdapter<VipGoodsList.VipGoods
         val item = items[position]
         // Three items share the screen width
         binding.itemContainer.layoutParams.width =
-            (DeviceUtils.getScreenWidth(context) - context.resources.getDimension(CoreR.dimen.goods_grid_spacing)
+            (AppGlobals.screenWidth - context.resources.getDimension(CoreR.dimen.goods_grid_spacing)
                 .toInt()) / 3
 
         // 设置选中状态样式
