@@ -82,7 +82,7 @@ class RewardAdReporter : AdEventListener {
             }
         }
         if (slotId == 1010 || slotId == 1012) {
-            NoviceHelper.onNoviceAdLoaded(
+            NoviceHelper.saveSplashInfo(
                 uuid,
                 slotId,
                 platformId,
