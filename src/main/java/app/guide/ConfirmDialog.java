@@ -20,7 +20,7 @@ public class ConfirmDialog extends BindingDialogFragment<ActionButtonBinding> {
     @Override
     @NonNull
     public ActionButtonBinding viewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return ActionButtonBinding.inflateAttach(inflater, container, false);
+        return ActionButtonBinding.inflate(inflater, container, false);
     }
 
     @NonNull
