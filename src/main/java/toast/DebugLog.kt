@@ -1,5 +1,6 @@
 package toast
 
+import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -19,6 +20,11 @@ object DebugLog {
     private var yOffset = 0
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Toasts go through the application's context from start-up on. */
+    fun init(application: Application) {
+        AppContext.setContext(application)
+    }
 
     fun setStyle(style: ToastStyle) {
         this.style = style

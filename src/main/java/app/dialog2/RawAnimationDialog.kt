@@ -2,8 +2,6 @@ package app.dialog2
 
 import BindingTypes.RawAnimationBinding
 import BeldaLix.BindingDialogFragment
-import ad.cache.AdFlyweight
-import ad.ApiTransform
 import app.strings.StringTable.StringDecoder
 import android.os.Build
 import android.view.LayoutInflater
@@ -11,9 +9,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.b.w.mobile.ui.core.R
-import image.ImageLoader
-import image.ImageLoaderConfig
-import image.request.ImageRequest
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.request.ImageRequest
 
 /**
  * 这是 loading 对话框
@@ -37,19 +37,19 @@ class RawAnimationDialog : BindingDialogFragment<RawAnimationBinding>() {
         setCancelable(true)
 
         // 使用 ImageLoader 加载动画，Android P 及以上与以下使用不同的转换
-        val imageLoader = ImageLoader.Builder(requireContext()).config(
-            ImageLoaderConfig.Builder()
-                .addTransformation(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    ApiTransform.AppApi()
+        val imageLoader = ImageLoader.Builder(requireContext()).components(
+            ComponentRegistry.Builder()
+                .add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    ImageDecoderDecoder.Factory()
                 } else {
-                    AdFlyweight.LegacyApiTransform()
+                    GifDecoder.Factory()
                 }).build()
         ).build()
 
-        imageLoader.load(
-            ImageRequest.ImageRequestBuilder(binding.animationView.context)
-                .resource(R.raw.loading_animation)
-                .into(binding.animationView)
+        imageLoader.enqueue(
+            ImageRequest.Builder(binding.animationView.context)
+                .data(R.raw.loading_animation)
+                .target(binding.animationView)
                 .build()
         )
     }
