@@ -27,7 +27,7 @@ object WxLoginManager {
     )
     // 延迟初始化 AppId
     private val appIdLazy: Lazy<String?> = lazy {
-        AppConfigManager.instance.getCachedConfig()?.wechatAppId // 从应用配置中获取微信 AppId
+        AppConfigManager.getCachedConfig()?.wechatAppId // 从应用配置中获取微信 AppId
     }
     private val wxApiLazy: Lazy<IWXAPI?> = lazy {
         appId?.let {
@@ -62,7 +62,7 @@ object WxLoginManager {
                 state = loginState
             }
             wxApi?.sendReq(req) // 发送授权请求
-            ApplicationLifecycleObserver.instanceLazy.isFirstStart = false
+            ApplicationLifecycleObserver.instance.firstStart = false
         } else {
             ToastUtils.showToastText(
                 StringDecoder.decode(

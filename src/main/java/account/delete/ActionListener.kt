@@ -7,6 +7,9 @@ interface ActionListener {
     fun onConfirm() {
     }
 
-    fun onDismiss2()
-    fun onDecline()
+    fun onDismiss2() {
+    }
+
+    fun onDecline() {
+    }
 }

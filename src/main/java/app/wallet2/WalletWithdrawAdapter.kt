@@ -8,7 +8,7 @@ import BeldaLix.BaseListAdapter
 import app.databinding.ItemWalletWithdrawBinding
 import app.strings.StringTable.StringDecoder
 import app.util.ToastUtils
-import app.util.formatFloat
+import app.util.roundFloat
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 
@@ -44,7 +44,7 @@ class WalletWithdrawAdapter(context: Context, onWalletWithdrawClickListener: Wal
 
     override fun onBindItem(viewBinding: ItemWalletWithdrawBinding, data: WalletItemData) {
         viewBinding.amountText.setText(
-            context.getString(R.string.Bww5www896B, (data.coin / 10000F).formatFloat(1).toString())
+            context.getString(R.string.Bww5www896B, (data.coin / 10000F).roundFloat(1).toString())
         )
         viewBinding.coinText.setText(context.getString(R.string.Bwww2038wBw, data.coin))
         viewBinding.withdrawButton.setOnClickListener {

@@ -10,7 +10,7 @@ import app.strings.StringTable.StringDecoder
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 
-class WithdrawalRecordActivity : BaseActivity<WithdrawalRecordBinding, WithdrawalRecordViewModel>() {
+class WithdrawalRecordActivity : BaseActivity() {
 
     override val viewModel: WithdrawalRecordViewModel by viewModels()
 

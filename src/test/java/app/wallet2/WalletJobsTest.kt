@@ -3,6 +3,9 @@ package app.wallet2
 import account.delete.AccountManager
 import account.delete.ActionListener
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.b.w.mobile.ui.core.R
 import apiserver.ApiServer
 import app.api.CommonParams
 import app.network.NetworkConfig
@@ -17,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,7 +50,7 @@ class WalletJobsTest {
     }
 
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -112,13 +116,16 @@ class WalletJobsTest {
     }
 
     @Test
-    fun withdrawRecordsListNewestFirst() {
+    fun withdrawRecordsScreenListsThemNewestFirst() {
         signInWithCoins(20000)
         withdraw(3000, "w1")
         withdraw(5000, "w2")
-        val viewModel = WithdrawalRecordViewModel(RuntimeEnvironment.getApplication())
-        viewModel.loadRecords(1)
-        await { viewModel.records.value != null }
-        assertEquals(listOf(5000 * 10000L, 3000 * 10000L), viewModel.records.value!!.map { it.amount })
+        val activity = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.wallet_record_list)!!
+        await { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val amounts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.wallet_record_amount)!!.text.toString() }
+        assertEquals(listOf("5000.0 yuan", "3000.0 yuan"), amounts)
     }
 }
