@@ -1,7 +1,7 @@
 package app.flop
 
 import BeldaLix.BaseBindingFragment
-import base.DialogHelper
+import BeldaLix.showTaskDialog
 import BeldaLix.GridSpacingItemDecoration
 import ad.cache.AdView
 import ad.cache.AdViewListener
@@ -11,6 +11,7 @@ import app.ad.fallback.AdLoader
 import app.dialog.RewardListener
 import app.strings.StringTable.StringDecoder.decode
 import app.ui.binding2.ItemRowBinding
+import flop.CommandParam
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
@@ -34,9 +35,8 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
         FlopAdapter(requireContext(), this)
     }
 
-    override fun getPageName(): String {
-        return decode("", "")
-    }
+    override val pageName: String
+        get() = decode("", "")
 
     override fun viewBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -49,28 +49,28 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
     }
 
     override fun onPageChanged(index: Int) {
-        if (viewModel.pageCountFlow.value == 0) {
+        if (viewModel.pageCount.value == 0) {
             ToastUtils.showToastText(decode("", ""))
             return
         }
         lifecycleScope.launch {
             viewModel.decrementPageCount()
             var click = false
-            DialogHelper.showTaskDialog(
+            showTaskDialog(
                 decode("", "")
             ).apply {
-                onRewardListener = object : RewardListener {
+                listener = object : RewardListener {
                     override fun onReward() {
                         click = true
                     }
                 }
-                onDialogDismissListener1 = object : OnDialogDismissListener {
+                onDialogDismissListener = object : OnDialogDismissListener {
                     override fun onDialogDismiss(activity: Activity?) {
                         if (click) {
                             this@FlopFragment.lifecycleScope.launch {
                                 delay(700)
                                 if (binding.checkBox.isChecked) {
-                                    if (adapter.items.all { it.isFlopped }) {
+                                    if (adapter.items.all { it.flopped }) {
                                         // Every card is flopped: start a new round
                                         adapter.updateItems(
                                             listOf(
@@ -101,9 +101,9 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
     }
 
     override fun initView() {
-        AdLoader.adPlacement.apply {
-            if (manager.isAdAvailable(1020)) {
-                manager.load(
+        AdLoader.instance.apply {
+            if (isAdReady(1020)) {
+                loadAd(
                     1020,
                     listener = object : AdFallbackListener {
                         override fun onADFailed() {
@@ -115,7 +115,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
                             adFlyweight.show2(
                                 requireActivity(), binding.root, null
                             )
-                            AdLoader.adPlacement.manager.load(1020)
+                            AdLoader.instance.loadAd(1020)
                         }
                     },
                     scope = lifecycleScope
@@ -148,7 +148,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
         binding.recyclerView.itemAnimator = null
         lifecycleScope.launch {
             delay(100)
-            adapter.refreshAll()
+            adapter.initializeStandby()
         }
         lifecycleScope.launchWhenResumed {
             viewModel.floppedFlow.collect {
@@ -156,7 +156,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.pageCountFlow.collect {
+            viewModel.pageCount.collect {
                 binding.headerBinding.text = it.toString()
             }
         }
@@ -164,7 +164,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
             viewModel.setFlopped(flopped)
         }
 
-        AdLoader.adPlacement.manager.showAd(
+        AdLoader.instance.loadAd(
             1040,
             resources.getDimension(com.b.w.mobile.ui.core.R.dimen.flop_ad_width).toInt(),
             0,
