@@ -47,7 +47,7 @@ object GuideLauncher {
      * 更新功能状态后，依次以 1030 和 1020 调用加载
      */
     fun switchFunction(functionName: String?) {
-        FunctionCache.getOrCreateFunction(functionName!!).primaryKey(false)
+        FunctionCache.getOrCreateFunction(functionName!!).requestAd(false)
         val adLoader = AdLoader.getInstance()
         adLoader.loadAd(1030, 0, 0, null, GlobalScope)
         AdLoader.getInstance().loadAd(1020, 0, 0, null, GlobalScope)
