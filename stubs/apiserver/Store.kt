@@ -110,8 +110,12 @@ class Store {
         Answer(200, data = GetMarketingRisk.GetMarketingResp.newBuilder().setRisk(if (shared) 1 else 0).build())
     }
 
+    /** Accounts deleted at their owners' request, in order. */
+    val deletedAccounts = ArrayList<String>()
+
     fun deleteAccount(r: AccountDel.AccountDelReq): Answer = synchronized(this) {
         val removed = accounts.remove(r.openid) != null
+        if (removed) deletedAccounts += r.openid
         deviceAccount.values.removeAll { it == r.openid }
         Answer(200, data = AccountDel.AccountDelResp.newBuilder().setStatus(if (removed) 1 else 0).build())
     }
