@@ -10,10 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b.w.mobile.ui.core.R;
-
 import app.strings.StringTable.StringDecoder;
 
+import com.b.w.mobile.ui.core.R;
+
+/** Binding of the web page fragment (start_web_page): the container the web view is attached to. */
 public final class WebPageBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
@@ -26,10 +27,15 @@ public final class WebPageBinding implements ViewBinding {
         this.webView = webView;
     }
 
-    @Override
     @NonNull
-    public FrameLayout getRoot() {
-        return rootView;
+    public static WebPageBinding bind(@NonNull View rootView) {
+        int id = R.id.start_web_view;
+        FrameLayout webView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        if (webView != null) {
+            return new WebPageBinding((FrameLayout) rootView, webView);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
     }
 
     @NonNull
@@ -38,29 +44,18 @@ public final class WebPageBinding implements ViewBinding {
     }
 
     @NonNull
-    public static WebPageBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.kits2_web_page, parent, false);
+    public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.start_web_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
+    @Override
     @NonNull
-    public static WebPageBinding bind(@NonNull View rootView) {
-        // A missing child view leaves the block with its id kept for the error message.
-        int id;
-        missingId: {
-            id = R.id.web_container;
-            FrameLayout webView = ViewBindings.findChildViewById(rootView, id);
-            if (webView == null) {
-                break missingId;
-            }
-
-            return new WebPageBinding((FrameLayout) rootView, webView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

@@ -4,59 +4,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.b.w.mobile.ui.core.R;
 
-import com.garvatro.ui_pay.R;
-
-import app.strings.StringTable.StringDecoder;
-
+/** Binding of layout/rewards_item_payment.xml. */
 public final class ItemPaymentBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
-
-    @NonNull
-    public final ImageView imageFive;
+    private final FrameLayout rootView;
 
     @NonNull
     public final TextView titleText;
-
     @NonNull
     public final CheckBox checkBox;
-
     @NonNull
-    public final TextView imageFour;
+    public final ImageView imageFour;
+    @NonNull
+    public final ImageView imageFive;
 
-    public ItemPaymentBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageFive,
-            @NonNull TextView titleText, @NonNull CheckBox checkBox, @NonNull TextView imageFour) {
+    private ItemPaymentBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText, @NonNull CheckBox checkBox, @NonNull ImageView imageFour, @NonNull ImageView imageFive) {
         this.rootView = rootView;
-        this.imageFive = imageFive;
         this.titleText = titleText;
         this.checkBox = checkBox;
         this.imageFour = imageFour;
+        this.imageFive = imageFive;
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
     @NonNull
-    public static ItemPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ItemPaymentBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.kits2_item_payment, parent, false);
+    public static ItemPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.rewards_item_payment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,37 +52,31 @@ public final class ItemPaymentBinding implements ViewBinding {
 
     @NonNull
     public static ItemPaymentBinding bind(@NonNull View rootView) {
-        // A missing child view leaves the block with its id kept for the error message.
         int id;
-        missingId: {
-            id = R.id.retain_close;
-            ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
-            if (imageFive == null) {
-                break missingId;
-            }
-
-            id = R.id.retain_agreement;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
-                break missingId;
-            }
-
-            id = R.id.retain_check;
-            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-            if (checkBox == null) {
-                break missingId;
-            }
-
-            id = R.id.retain_confirm;
-            TextView imageFour = ViewBindings.findChildViewById(rootView, id);
-            if (imageFour == null) {
-                break missingId;
-            }
-
-            return new ItemPaymentBinding((LinearLayout) rootView, imageFive, titleText, checkBox,
-                    imageFour);
+        id = R.id.rewards_title_text;
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
+        if (titleText == null) {
+            return missing(rootView, id);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+        id = R.id.rewards_check_box;
+        CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+        if (checkBox == null) {
+            return missing(rootView, id);
+        }
+        id = R.id.rewards_image_four;
+        ImageView imageFour = ViewBindings.findChildViewById(rootView, id);
+        if (imageFour == null) {
+            return missing(rootView, id);
+        }
+        id = R.id.rewards_image_five;
+        ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
+        if (imageFive == null) {
+            return missing(rootView, id);
+        }
+        return new ItemPaymentBinding((FrameLayout) rootView, titleText, checkBox, imageFour, imageFive);
+    }
+
+    private static <T> T missing(View rootView, int id) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

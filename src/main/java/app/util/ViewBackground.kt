@@ -2,7 +2,7 @@ package app.util
 
 import android.view.View
 
-/** Takes the view's background away, leaving its own picture alone. */
+/** Takes the view's background away, leaving its own content on a clear ground. */
 fun View.resetBackground() {
     background = null
 }

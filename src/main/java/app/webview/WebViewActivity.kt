@@ -47,7 +47,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         StatusBarUtils.setColor(this, Color.WHITE, true)
 
-        binding.titleBar.applyDefaultStyle()
+        binding.titleBar.setup()
 
         val url = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         val requestCode = intent.getIntExtra(StringDecoder.decode("", ""), 0)
@@ -59,7 +59,7 @@ class WebViewActivity : BaseActivity(), WebPageListener {
         Logger.log(StringDecoder.decode("", "") + binding.titleBar.background)
         if (intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
             AdLoader.getInstance().loadAd(
-                slotId = 1020,
+                1020,
                 listener = object : AdFallbackListener {
                     override fun onADFallOut(adView: AdView) {
                         adView.show2(this@WebViewActivity, binding.root, null)

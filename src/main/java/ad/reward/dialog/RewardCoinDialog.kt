@@ -11,8 +11,9 @@ import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
 import app.task.TaskManager
 import BeldaLix.BindingDialogFragment
-import app.ui.dialog.DialogHelper
-import app.ui.dialog.TickReceiver
+import reward.RewardDialog
+import android.app.Activity
+import com.b.w.mobile.ui.core.OnDialogDismissListener
 import app.util.CountdownTimer
 import app.util.ToastUtils
 import util.gone
@@ -75,7 +76,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    AdLoader.getInstance().showAd(
+                    AdLoader.getInstance().loadAd(
                         1040,
                         resources.getDimension(com.b.w.mobile.ui.core.R.dimen.reward_ad_width).toInt(),
                         0,
@@ -145,8 +146,8 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
                             ActionTrack.trackClick(buttonName)
                             AdLoader.getInstance().loadAd(
                                 coinAmount,
-                                adListener = this@RewardCoinDialog,
-                                lifecycleScope = lifecycleScope
+                                listener = this@RewardCoinDialog,
+                                scope = lifecycleScope
                             )
                         }
                     })
@@ -180,14 +181,14 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
         ActionTrack.trackClick(name)
         AdLoader.getInstance().loadAd(
             coinAmount,
-            adListener = this,
-            lifecycleScope = lifecycleScope
+            listener = this,
+            scope = lifecycleScope
         )
     }
 
     private fun onCloseClick(view: View) {
         dismissAllowingStateLoss()
-        listener?.onClosed(isDoubleReward)
+        listener?.onStateChanged(isDoubleReward)
     }
 
     override fun onADFailed() {
@@ -217,7 +218,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
             ActionTrack.trackAdShow(StringDecoder.decrypt("", DECRYPT_KEY))
         }
         SignInStorage.markDaySigned()
-        NoviceHelper.markAdShown()
+        NoviceHelper.setNoviceDone()
         if (isResumed) {
             AdLoader.getInstance().loadAd(
                 1040,
@@ -253,15 +254,15 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
         lifecycleScope.launchWhenResumed {
 
             dismissLoadingDialog()
-            val dialog = DialogHelper().apply {
+            val dialog = RewardDialog().apply {
                 setArguments(Bundle().apply {
                     putInt(StringDecoder.decrypt("", DECRYPT_KEY), rewardCoinNumber.toInt())
                     putBoolean(StringDecoder.decrypt("", DECRYPT_KEY), true)
                     putBoolean(StringDecoder.decrypt("", DECRYPT_KEY), isDoubleReward)
                 })
-                setTickReceiver(object : TickReceiver {
-                    override fun onTick() {
-                        listener?.onClosed(isDoubleReward)
+                setOnDialogDismissListener1(object : OnDialogDismissListener {
+                    override fun onDialogDismiss(activity: Activity?) {
+                        listener?.onStateChanged(isDoubleReward)
                     }
                 })
             }
@@ -276,7 +277,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
         dismissLoadingDialog()
         ToastUtils.showToastText(StringDecoder.decrypt("", DECRYPT_KEY))
         dismissAllowingStateLoss()
-        listener?.onClosed(isDoubleReward)
+        listener?.onStateChanged(isDoubleReward)
     }
 
     override fun dialogAlias(): String {

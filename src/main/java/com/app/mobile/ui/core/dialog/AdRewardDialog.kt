@@ -18,13 +18,13 @@ import app.dialog.BaseBindingDialog
 import app.firsttask.AdRecord
 import app.pulse.FormattedUpdateListener
 import app.reward.task.TaskRewardEvent
-import stringcodec.StringDecoder
+import app.strings.StringTable.StringDecoder
 import app.task.CoinCount
 import app.task.TaskManager
 import util.setVisible
 import app.util.ToastUtils
 import util.setGone
-import wallet.RefreshBalanceEvent
+import app.event.RefreshEvent as RefreshBalanceEvent
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.anim.createPairAnim
 import com.b.w.mobile.ui.core.anim.getCommonButtonAnim
@@ -119,10 +119,10 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
 
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
 
-        AdLoader.instance.loadCachedAd(1041, resources.getDimension(R.dimen.ad_container_width).toInt(), 0, object : AdFallbackListener {
+        AdLoader.instance.loadAd(1041, resources.getDimension(R.dimen.ad_container_width).toInt(), 0, object : AdFallbackListener {
             override fun onADFallOut(adFlyweight: AdView) {
                 binding.adContainer.setVisible()
-                adFlyweight.show(requireActivity(), binding.adContainer, object : AdViewListener {
+                adFlyweight.show2(requireActivity(), binding.adContainer, object : AdViewListener {
 
                     override fun onAdFlyweightShow() {
 
@@ -201,7 +201,7 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissAdLoadingDialog()
-        adFlyweight.show(requireActivity(), binding.root, this)
+        adFlyweight.show2(requireActivity(), binding.root, this)
     }
 
     override fun onAdFlyweightShow() {
@@ -247,7 +247,7 @@ class AdRewardDialog : BaseBindingDialog<AdRewardBinding>(), AdFallbackListener,
 
 
     override fun onDismiss(dialog: DialogInterface) {
-        getRewardListener()?.onReward()
+        listener?.onReward()
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).postEvent(CoinCount::class.java.name, CoinCount(coinNum), 0L)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).postEvent(RefreshBalanceEvent::class.java.name, RefreshBalanceEvent(), 0L)
         super.onDismiss(dialog)
