@@ -1,6 +1,6 @@
 package GarvoTo
 
-import account.UserInfoManager
+import account.delete.AccountManager as UserInfoManager
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.task.CoinCount
@@ -22,12 +22,12 @@ class GoldViewModel(application: Application) :
                     CoinCount::class.java.name,
                     isSticky = false,
                     onReceived = { coin: CoinCount ->
-                        UserInfoManager.userInfoFlow.value?.let {
+                        UserInfoManager.getUserInfoFlow().value?.let {
                             // Rebuilds the user info with taskGold raised by the event's count,
                             // e.g. 100 plus a CoinCount of 20 gives 120; if no user info is loaded
                             // yet, the event is dropped.
-                            UserInfoManager.userInfoFlow.value =
-                                it.toBuilder().setTaskGold(it.taskGold + coin.count).build()
+                            UserInfoManager.getUserInfoFlow().value =
+                                it.toBuilder().setTaskGold(it.taskGold + coin.coinNum).build()
                         }
                     }
                 )
@@ -39,11 +39,11 @@ class GoldViewModel(application: Application) :
                     CoinAmount::class.java.name,
                     isSticky = false,
                     onReceived = { coin: CoinAmount ->
-                        UserInfoManager.userInfoFlow.value?.let {
+                        UserInfoManager.getUserInfoFlow().value?.let {
                             // Same rebuild but subtracting, so a CoinAmount of 30 takes 100 to 70;
                             // nothing here stops the total going below zero.
-                            UserInfoManager.userInfoFlow.value =
-                                it.toBuilder().setTaskGold(it.taskGold - coin.count).build()
+                            UserInfoManager.getUserInfoFlow().value =
+                                it.toBuilder().setTaskGold(it.taskGold - coin.coinNum).build()
                         }
                     }
                 )
