@@ -9,7 +9,7 @@ import app.reward.dialog.RewardDialogFragment2
  * Both arguments are passed straight to the loading dialog factory; novice defaults to false.
  */
 fun showTaskDialog(taskPosition: String, novice: Boolean = false): BaseBindingDialog<*> {
-    return AdLoadingDialog.create(taskPosition, novice)
+    return AdLoadingDialog.newInstance(taskPosition, novice)
 }
 
 /**

@@ -17,8 +17,9 @@ import app.util.AppContext
 import app.util.ToastUtils
 import util.setGone
 import util.setVisible
+import util.setInvisible
 import viewbinding.AdLoadingBinding
-import wallet.WalletStore
+import app.wallet2.WalletManager as WalletStore
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.action.ActionTrack
 import com.b.w.mobile.ui.core.anim.createPairAnim
@@ -50,6 +51,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,11 +75,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
 
     private val countdown: Interval by lazy {
         Interval(4L, 1L, TimeUnit.SECONDS).also { interval ->
-            interval.subscribe { tick ->
-                onFocusChanged(tick != 0L)
-            }.finish {
-                onFocusChanged(false)
-            }
+            interval.subscribe(timerTextLambda).finish(timerFinishLambda)
         }
     }
 
@@ -101,6 +101,24 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
     private var pendingCoinNum: Int? = null
 
     private var firstResume = true
+
+    /** The window focus [WindowFocusCoroutine] saw last. */
+    var lastFocus = false
+
+    private var focusChannel: SendChannel<Boolean>? = null
+
+    private val timerTextLambda: ((Interval, Long) -> Unit) = { interval, _ ->
+        binding.tvCountdown.text =
+            getString(R.string.ad_countdown, (interval.end - interval.count))
+    }
+
+    private val timerFinishLambda: ((Interval, Long) -> Unit) = { _, _ ->
+        binding.tvCountdown.setInvisible()
+        binding.watchAdButton.isClickable = false
+        showAdLoadingDialog()
+
+        AdSlotManager.getInstance().loadAd(2000, listener = this, scope = this.lifecycleScope)
+    }
 
     override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): AdLoadingBinding {
         return AdLoadingBinding.inflate(inflater, container, false)
@@ -145,8 +163,9 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
             delay(3500)
             setVisible(binding.closeButton)
         }
+        countdown.life(this).start()
         AdSlotManager.getInstance()
-            .requestAd(
+            .loadAd(
                 1041, resources.getDimension(R.dimen.dialog_ad_width).toInt(),
                 0,
                 object : AdFallbackListener {
@@ -168,8 +187,8 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
         }
 
         val walletStore = WalletStore
-        val dailyLimit = walletStore.dailyLimit
-        val storedCount = walletStore.storedCount
+        val dailyLimit = walletStore.getDailyLimit()
+        val storedCount = walletStore.getStoredCount()
         binding.progressBar.progress = if (dailyLimit == 0) 100 else storedCount * 100 / dailyLimit
         binding.progressText.text = getString(R.string.ad_progress_format, storedCount, dailyLimit)
         if (storedCount >= dailyLimit) {
@@ -223,54 +242,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
             Dispatchers.Main.immediate,
             false
         ) { _: RewardEvent ->
-            lifecycleScope.launch {
-                val walletStore = WalletStore
-                val dailyLimit = walletStore.dailyLimit
-                val storedCount = walletStore.storedCount
-                binding.progressBar.progress =
-                    if (dailyLimit == 0) 100 else storedCount * 100 / dailyLimit
-                binding.progressText.text = getString(R.string.ad_progress_format, storedCount, dailyLimit)
-                if (storedCount >= dailyLimit) {
-                    binding.statusText.text = StringDecoder.decode(
-                        "", ""
-                    )
-                } else {
-                    val statusText = SpannableString(
-                        getString(
-                            R.string.ad_remaining_format,
-                            (dailyLimit - storedCount).coerceAtLeast(0)
-                        )
-                    )
-                    val highlightColor = Color.parseColor(
-                        StringDecoder.decode("", "")
-                    )
-                    statusText.setSpan(
-                        object : CharacterStyle() {
-                            override fun updateDrawState(tp: TextPaint) {
-                                tp.color = highlightColor
-                            }
-                        },
-                        2,
-                        statusText.indexOf(
-                            StringDecoder.decode("", "")
-                        ),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    statusText.setSpan(
-                        object : CharacterStyle() {
-                            override fun updateDrawState(tp: TextPaint) {
-                                tp.color = highlightColor
-                            }
-                        },
-                        statusText.indexOf(
-                            StringDecoder.decode("", "")
-                        ) + 3,
-                        statusText.length,
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    binding.statusText.text = statusText
-                }
-            }
+            lifecycleScope.launch { ProgressTextCoroutine() }
         }
 
 
@@ -285,23 +257,15 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
                 binding.progressText.text =
                     getString(
                         R.string.ad_progress_format,
-                        WalletStore.storedCount,
-                        WalletStore.dailyLimit
+                        WalletStore.getStoredCount(),
+                        WalletStore.getDailyLimit()
                     )
             }
             if (event.taskPosition == taskPosition) {
-                if (pendingCoinNum != null && AdSlotManager.getInstance().isLoadable(pendingCoinNum!!)) {
+                if (pendingCoinNum != null && AdSlotManager.getInstance().isAdReady(pendingCoinNum!!)) {
                     AdSlotManager.getInstance().loadAd(
                         pendingCoinNum!!,
-                        adListener = object : AdFallbackListener {
-                            override fun onADFailed() {
-                                collectCoins(event.taskReward)
-                            }
-
-                            override fun onADFallOut(adView: AdView) {
-                                collectCoins(event.taskReward)
-                            }
-                        },
+                        listener = AdLoadListener(this@AdLoadingDialog, event),
                         scope = lifecycleScope
                     )
                 } else {
@@ -413,7 +377,7 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
             )
         )
         AdSlotManager.getInstance().loadAd(
-            2000, adListener = this,
+            2000, listener = this,
             scope = lifecycleScope
         )
     }
@@ -426,12 +390,39 @@ class AdLoadingDialog : BaseBindingDialog<AdLoadingBinding>(),
         dismissAllowingStateLoss()
     }
 
-    private fun collectCoins(coinNum: Int) {
+    fun collectCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            ShowCoinDialog(coinNum) {
-                dismissAllowingStateLoss()
-            }.show(this@AdLoadingDialog)
+            showCoinDialog(coinNum)
         }
+    }
+
+    private fun showCoinDialog(coinNum: Int) {
+        val dialog = AdRewardDialog.newInstance(coinNum)
+        dialog.setOnRewardListener(listener)
+        dialog.setOnDialogDismissListener1(onDialogDismissListener)
+        setOnDialogDismissListener1(null)
+        activity?.let {
+            dialog.show(it.supportFragmentManager, StringDecoder.decode("", ""))
+        }
+        dismissAdLoadingDialog()
+        dismissLoadingDialog()
+        if (!novice) {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    /** Window focus changes, polled by [WindowFocusCoroutine] while collected. */
+    private fun focusChannelFlow(): Flow<Boolean> = channelFlow {
+        focusChannel = channel
+        WindowFocusCoroutine()
+    }
+
+    fun onWindowFocusChanged(hasFocus: Boolean) {
+        lastFocus = hasFocus
+    }
+
+    fun notifyFocusChanged(hasFocus: Boolean) {
+        focusChannel?.trySend(hasFocus)
     }
 
     // The countdown only runs while the dialog has focus

@@ -36,7 +36,7 @@ class AdLoadListener(
                     adActivityTime: Long
                 ) {
                     // 广告展示完成回调
-                    dialog.collectCoins(taskEvent.taskPosition)
+                    dialog.collectCoins(taskEvent.taskReward)
 
                 }
             })
@@ -45,5 +45,6 @@ class AdLoadListener(
 
     override fun onADFailed() {
         // 获取广告失败回调
+        dialog.collectCoins(taskEvent.taskReward)
     }
 }

@@ -4,20 +4,20 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import app.strings.StringTable.StringDecoder
-import wallet.Wallet
+import app.wallet2.WalletManager as Wallet
 import com.b.w.mobile.ui.core.R
 
 suspend fun AdLoadingDialog.ProgressTextCoroutine() {
         kotlinx.coroutines.delay(100)
-        val total = Wallet.dailyLimit
-        val done = Wallet.storedCount
+        val total = Wallet.getDailyLimit()
+        val done = Wallet.getStoredCount()
         binding.progressBar.progress = if (total == 0) 100 else (done * 100 / total)
-        binding.countText.text = getString(R.string.progress_count, done, total)
+        binding.progressText.text = getString(R.string.ad_progress_format, done, total)
         if (done >= total) {
-            binding.messageText.text = StringDecoder.decode("", "")
+            binding.statusText.text = StringDecoder.decode("", "")
         } else {
             val remaining = 0.coerceAtLeast(total - done)
-            val spannable = SpannableString(getString(R.string.remaining_count, remaining))
+            val spannable = SpannableString(getString(R.string.ad_remaining_format, remaining))
             spannable.setSpan(
                 LinkSpan(Color.parseColor(StringDecoder.decode("", ""))),
                 2,
@@ -30,6 +30,6 @@ suspend fun AdLoadingDialog.ProgressTextCoroutine() {
                 spannable.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.messageText.text = spannable
+            binding.statusText.text = spannable
         }
 }
