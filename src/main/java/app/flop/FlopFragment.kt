@@ -69,7 +69,7 @@ class FlopFragment : BaseBindingFragment<ItemRowBinding>(), OnPageChangedListene
                         if (click) {
                             this@FlopFragment.lifecycleScope.launch {
                                 delay(700)
-                                if (binding.checkBox.isChecked) {
+                                if (this@FlopFragment.binding.checkBox.isChecked) {
                                     if (adapter.items.all { it.flopped }) {
                                         // Every card is flopped: start a new round
                                         adapter.updateItems(

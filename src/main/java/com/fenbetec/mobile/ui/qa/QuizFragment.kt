@@ -17,7 +17,7 @@ import com.b.w.mobile.ui.qa.R
 import com.b.w.mobile.ui.core.OnDialogDismissListener
 import com.b.w.mobile.ui.core.action.ActionTrack
 import app.qa.data.QuestionDatabaseProvider
-import app.dialog.RewardAdDialog
+import com.app.mobile.ui.core.dialog.AdRewardDialog as RewardAdDialog
 import app.dialog.RewardListener
 import app.qa.PassTimes
 import app.qa.QaViewModel
