@@ -9,6 +9,9 @@ public final class AppConfig {
     /** When set, the periodic check skips its work. */
     public static boolean enabledB = false;
 
+    /** When set, failures are thrown or printed instead of only logged. */
+    public static boolean debugEnabled = false;
+
     private AppConfig() {
     }
 }

@@ -2,7 +2,7 @@ package app.launch;
 
 import app.log.Logger;
 
-import app.config.AppEnvironment.AppConfig;
+import app.config.AppConfig;
 import app.strings.StringTable.StringDecoder;
 import app.provider.AppContextHolder;
 
@@ -27,7 +27,7 @@ public class AppNameResolver {
     public String getAppLabel(@NonNull String packageName) {
         String appLabel = null;
         try {
-            PackageManager packageManager = AppConfig.appContext.getPackageManager();
+            PackageManager packageManager = AppContextHolder.getAppContext().getPackageManager();
             PackageInfo packageInfo = null;
             try {
                 packageInfo = packageManager.getPackageInfo(packageName, 0);

@@ -269,7 +269,7 @@ public class MessageBuilder {
     public final AnimatedLayout inflateToggleItem(@NonNull ViewGroup parentView, @NonNull String text) {
         AnimatedToggleLayout toggle = (AnimatedToggleLayout) LayoutInflater.from(context).inflate(R.layout.A8zz109zzzA, parentView, false);
         toggle.setTitle(text);
-        toggle.setToggled(true);
+        toggle.setChecked(true);
         return toggle;
     }
 

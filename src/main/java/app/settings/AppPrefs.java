@@ -7,7 +7,7 @@ import app.provider.AppContextHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import settings.SettingsFacade;
+import app.prefs.PrefsStore;
 
 public class AppPrefs {
 
@@ -41,7 +41,7 @@ public class AppPrefs {
     }
 
     public long getTimestamp() {
-        return SettingsFacade.getLong(TIMESTAMP_KEY, -1L, PREFS_FILE);
+        return PrefsStore.prefsNamed(PREFS_FILE).getLong(TIMESTAMP_KEY, -1L);
     }
 
 
@@ -50,7 +50,7 @@ public class AppPrefs {
     }
 
     public void setTimestamp(long timestamp) {
-        SettingsFacade.putLong(TIMESTAMP_KEY, timestamp, PREFS_FILE);
+        PrefsStore.prefsNamed(PREFS_FILE).edit().putLong(TIMESTAMP_KEY, timestamp).apply();
     }
 
 

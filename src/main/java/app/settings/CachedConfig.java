@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.SettingsFacade;
+import app.prefs.PrefsStore;
 
 public class CachedConfig {
 
@@ -20,7 +20,7 @@ public class CachedConfig {
     public static final String CHANNEL_KEY = decode("", "");
 
     public static String getLocale() {
-        return SettingsFacade.getString(LOCALE_KEY, "");
+        return PrefsStore.readString(LOCALE_KEY, "");
     }
 
     public static ConfigResponse getConfig() {
@@ -40,23 +40,23 @@ public class CachedConfig {
     }
 
     public static int getDataVersion() {
-        return SettingsFacade.getInt(CHANNEL_KEY, 0, DATA_VERSION_KEY);
+        return PrefsStore.prefsNamed(DATA_VERSION_KEY).getInt(CHANNEL_KEY, 0);
     }
 
     public static String getRegion() {
-        return SettingsFacade.getString(REGION_KEY, "");
+        return PrefsStore.readString(REGION_KEY, "");
     }
 
     public static void setLocale(String locale) {
-        SettingsFacade.putString(LOCALE_KEY, locale);
+        PrefsStore.writeString(LOCALE_KEY, locale);
     }
 
     public static void setRegion(String region) {
-        SettingsFacade.putString(REGION_KEY, region);
+        PrefsStore.writeString(REGION_KEY, region);
     }
 
     public static void setChannel(int dataVersion) {
-        SettingsFacade.putInt(CHANNEL_KEY, dataVersion, DATA_VERSION_KEY);
+        PrefsStore.prefsNamed(DATA_VERSION_KEY).edit().putInt(CHANNEL_KEY, dataVersion).apply();
     }
 
 

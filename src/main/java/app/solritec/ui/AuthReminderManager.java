@@ -1,14 +1,16 @@
 package app.solritec.ui;
 
 import app.logging.LogManager;
-import app.storage.AesDecoder;
 import app.storage.GsonUtils;
 import app.storage.ListUtils;
-import app.storage.LoggerFactory;
+import app.storage.LogProvider;
 
 import app.util.AppContext;
+import app.util.AppContext_2Kt;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.reflect.TypeToken;
 
 import com.b.w.mob.ui.cleancore.solritec.AuthModel;
 import com.b.w.mob.ui.cleancore.solritec.reminders.AbsReminder;
@@ -48,11 +50,11 @@ public final class AuthReminderManager {
         while ((readLine = bufferedReader.readLine()) != null) {
             stringBuilder.append(readLine);
         }
-        String localString = AesDecoder.decodeAES(stringBuilder.toString(), StringTable.StringDecoder.decode(
+        String localString = AppContext_2Kt.decryptWithIv(stringBuilder.toString(), StringTable.StringDecoder.decode(
                 "", ""
         ));
         bufferedReader.close();
-        return GsonUtils.fromJsonWithType(localString, new TypeRefs.TypeToken<HashMap<String, AuthModel>>() {
+        return GsonUtils.fromJsonWithType(localString, new TypeToken<HashMap<String, AuthModel>>() {
 
         });
     }
@@ -65,57 +67,57 @@ public final class AuthReminderManager {
     public static HashMap buildAuthItems(FragmentActivity fragmentActivity, HashMap hashMap) throws Throwable {
         HashMap localHashMap = new HashMap();
         AuthType localAuthType = AuthType.AUXILIARY_FUN;
-        localHashMap.put(localAuthType.getAuthId(), new AuthItem(LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        localHashMap.put(localAuthType.getAuthId(), new AuthItem(LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
         )), 0), new AuxiliaryFunReminder(fragmentActivity).isHave() ? 1 : 0));
         AuthType localAuthType2 = AuthType.BOOT_COMPLETED;
-        localHashMap.put(localAuthType2.getAuthId(), new AuthItem(LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        localHashMap.put(localAuthType2.getAuthId(), new AuthItem(LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType2.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
         )), 0), new BootCompletedReminder(fragmentActivity).isHave() ? 1 : 0));
         AuthType localAuthType3 = AuthType.CALL;
-        localHashMap.put(localAuthType3.getAuthId(), new AuthItem(LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        localHashMap.put(localAuthType3.getAuthId(), new AuthItem(LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
-        )), 0), LoggerFactory.getLogger(StringTable.StringDecoder.decode(
+        )), 0), LogProvider.getLogger(StringTable.StringDecoder.decode(
                 "", ""
-        )).resolveId(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
+        )).getInt(localAuthType3.getAuthId().concat(StringTable.StringDecoder.decode(
                 "", ""
         )), 0), new CallReminder(fragmentActivity).isHave() ? 1 : 0));
         return hashMap;

@@ -1,13 +1,13 @@
 package com.b.w.mob.ui.cleancore.solritec;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
 @Keep
 public class AuthModel {
 
-    @JsonField("clz_name")
+    @SerializedName("clz_name")
     private String clzName;
     private int open;
     private int weight;
