@@ -2,7 +2,9 @@ package ad.cache
 
 import app.init.InitTask
 import app.strings.StringTable
+import com.b.w.ad.baidu.BaiduAdWorkshop
 import com.b.w.ad.gromore.GroMoreAdWorkshop
+import com.b.w.ad.ks.KSAdWorkshop
 import com.b.w.ad.pangle.PangleAdWorkshop
 import com.b.w.ad.tencent.TencentAdWorkshop
 import com.b.w.ad.topon.TopOnAdWorkshop
@@ -97,6 +99,8 @@ object PlatformProvider {
     private val workshops: Map<Int, Lazy<AdSdkAdapter>> = mapOf(
         1 to lazy { PangleAdWorkshop() },
         2 to lazy { TencentAdWorkshop() },
+        3 to lazy { BaiduAdWorkshop() },
+        5 to lazy { KSAdWorkshop() },
         1001 to lazy { GroMoreAdWorkshop() },
         1002 to lazy { TopOnAdWorkshop() },
     )

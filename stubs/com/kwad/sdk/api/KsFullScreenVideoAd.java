@@ -1,7 +1,24 @@
-// Stand-in for the Kuaishou (kwad) ad SDK class com.kwad.sdk.api.KsFullScreenVideoAd: the app only names the type (class literals
-// for its converters) and reads the interaction type; no instance is ever made here.
+// Stand-in for the Kuaishou (kwad) ad SDK class com.kwad.sdk.api.KsFullScreenVideoAd: a loaded full-screen video ad.
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsFullScreenVideoAd {
+    interface FullScreenVideoAdInteractionListener {
+        void onAdClicked();
+
+        void onPageDismiss();
+
+        void onVideoPlayStart();
+
+        void onVideoPlayEnd();
+    }
+
     int getInteractionType();
+
+    void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
+
+    void showFullScreenVideoAd(Activity activity);
+
+    int getECPM();
 }

@@ -1,7 +1,22 @@
-// Stand-in for the Kuaishou (kwad) ad SDK class com.kwad.sdk.api.KsInterstitialAd: the app only names the type (class literals
-// for its converters) and reads the interaction type; no instance is ever made here.
+// Stand-in for the Kuaishou (kwad) ad SDK class com.kwad.sdk.api.KsInterstitialAd: a loaded interstitial ad.
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsInterstitialAd {
+    interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onAdClosed();
+    }
+
     int getInteractionType();
+
+    void setAdInteractionListener(AdInteractionListener listener);
+
+    void showInterstitialAd(Activity activity);
+
+    int getECPM();
 }
