@@ -3,7 +3,8 @@ package app.about2
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.strings.StringTable.StringDecoder
-import app.overlay.OverlayFragment
+import com.mob.ui.wifiopt.WifiOptFragment as OverlayFragment
+import app.dialog.close.MineFragment as AboutFragment
 import GarvoTo.BatteryHomeFragment
 import BeldaLix.BaseBindingFragment
 import EvlaLor.RideFragment

@@ -94,6 +94,22 @@ public final class R {
     public static final int A4xx431Axxx=0x7f071a01;
     public static final int BBy8yyy452y=0x7f071a02;
     public static final int BByy6553yyy=0x7f070700;
+    public static final int Ax253x6xxxA=0x7f072800;
+    public static final int AgAg839ggg2=0x7f072801;
+    public static final int Ak679kkkk5A=0x7f072802;
+    public static final int Ann2211nAnn=0x7f072803;
+    public static final int AwA241ww8ww=0x7f072804;
+    public static final int AyAyy5yy509=0x7f072805;
+    public static final int Ann5An652nn=0x7f072806;
+    public static final int Ac4cc260ccA=0x7f072807;
+    public static final int Ax564Axxxx=0x7f072808;
+    public static final int Ak5kkAk622k=0x7f072809;
+    public static final int Ak883kk6kAk=0x7f07280a;
+    public static final int Ann4Annn121=0x7f07280b;
+    public static final int Awww34w2Aw=0x7f07280c;
+    public static final int Ayy127Ay4yy=0x7f07280d;
+    public static final int AoAoo1672oo=0x7f07280e;
+    public static final int Ag8gg315gAg=0x7f07280f;
   }
   public static final class id {
     public static final int Ay6Ayyy702y=0x7f08171d;
@@ -241,6 +257,16 @@ public final class R {
     public static final int privacy_dialog_content=0x7f101a01;
     public static final int privacy_policy_url=0x7f101a02;
     public static final int user_agreement_url=0x7f101a03;
+    public static final int Ac4cc260ccA=0x7f102800;
+    public static final int Ak5kkAk622k=0x7f102801;
+    public static final int Abbbbb4A869=0x7f102802;
+    public static final int Ac290cc6Acc=0x7f102803;
+    public static final int Ak883kk6kAk=0x7f102804;
+    public static final int Ann2211nAnn=0x7f102805;
+    public static final int Ag8gg315gAg=0x7f102806;
+    public static final int AgAg839ggg2=0x7f102807;
+    public static final int Ab6746bbAbb=0x7f102808;
+    public static final int A5Azzzz908z=0x7f102809;
   }
   public static final class style {
     public static final int installedPackages=0x7f11027f;

@@ -82,13 +82,13 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
     val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what == MSG_TOAST) {
-                PromptOverlay.show(
+                PromptOverlay.showCurrent(
                     2131558402,
                     0,
                     com.b.w.mobile.ui.core.R.string.C2r825rrrCr,
                     com.b.w.mobile.ui.core.R.string.C2g415gCggg
                 ) {
-                    RewardAdActivity.LAUNCHER.launch(
+                    RewardAdActivity.Launcher.launch(
                         ActivityTracker.instance.currentActivity,
                         false,
                         0,
@@ -134,11 +134,11 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
                 Dispatchers.Main.immediate,
                 false
             ) { it: NamedFunction ->
-                val index = pagerAdapter.items.firstOrNull { functionType -> functionType.tabName == it.functionLabel }
+                val index = pagerAdapter.items.firstOrNull { functionType -> functionType.tabName == it.functionName }
                 if (index != null) {
                     binding.viewPager.setCurrentItem(pagerAdapter.items.indexOf(index), false)
                 } else {
-                    when (it.functionLabel) {
+                    when (it.functionName) {
                         StringTable.s("", "") -> {
                             SignInActivity.start(this)
                         }
@@ -342,7 +342,7 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
                 Logger.tag(StringTable.s("", ""))
                     .info(StringTable.s("", ""))
                 ActionTrack.trackEvent(StringTable.s("", ""))
-                ToastHelper.Shared.showToast(this)
+                ToastHelper.showToast(this)
             }
         }
     }
