@@ -35,7 +35,7 @@ import wxlogin.AuthResult
 class WechatLoginActivity : BaseActivity(), ActionListener, UserInfoListener {
     private val permissionRequestCode = 12113
     private val wxApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(this, AppConfigManager.instance.getCachedConfig()?.wechatAppId, false)
+        WXAPIFactory.createWXAPI(this, AppConfigManager.getCachedConfig()?.wechatAppId, false)
     }
     private val loadingDialog by lazy { TopCenterBindingDialog() }
 
@@ -48,7 +48,7 @@ class WechatLoginActivity : BaseActivity(), ActionListener, UserInfoListener {
 
     override fun initView() {
         StatusBarUtils.setTranslucentStatus(this, true)
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent<AuthResult>(
             this,
             AuthResult::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false
         ) {
@@ -104,15 +104,15 @@ class WechatLoginActivity : BaseActivity(), ActionListener, UserInfoListener {
 
     // 处理微信授权回调信息
     private fun handleAuthResponse(it: AuthResult) {
-        if (it.getStateText() != StringDecoder.decode("", "")) {
+        if (it.stateStr != StringDecoder.decode("", "")) {
             AppContext.ToastUtils.showToastRes(R.string.error_callback)
             return
         }
-        when (it.getErrorNumber()) {
+        when (it.errorCode) {
             BaseResp.ErrCode.ERR_OK -> {
                 showLoadingDialog(R.string.loading_login)
-                if (it.authCode != null) {
-                    AccountManager.login(lifecycleScope, 1, it.authCode!!, this)
+                if (it.code != null) {
+                    AccountManager.login(lifecycleScope, 1, it.code!!, this)
                 } else {
                     dismissLoadingDialog()
                     AppContext.ToastUtils.showToastRes(R.string.error_callback)
@@ -138,7 +138,7 @@ class WechatLoginActivity : BaseActivity(), ActionListener, UserInfoListener {
 
     override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {
         dismissLoadingDialog()
-        AlnoLixFetcher.instance.fetchAlnoLix({}, {})
+        AlnoLixFetcher.fetchAlnoLix({}, {})
         AdLoader.instance.loadAd(2000)
         loadingDialog.show(
             supportFragmentManager,

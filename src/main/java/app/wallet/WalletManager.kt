@@ -37,6 +37,14 @@ object WalletManager {
         userName = s
     }
 
+    private var avatar: String? = null
+
+    fun getAvatar() = avatar
+
+    fun setAvatar(s: String?) {
+        avatar = s
+    }
+
     fun getSessionToken() = sessionToken
 
     fun setSessionToken(s: String) {

@@ -29,15 +29,15 @@ class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashIt
         }
     }
 
-    override fun bindItem(viewBinding: CashItemBinding, data: CashItem) {
-        if (data.value == 0) {
+    override fun onBindItem(viewBinding: CashItemBinding, data: CashItem) {
+        if (data.getValue() == 0) {
             viewBinding.amountText.text = StringTable.decode("", "")
-        } else if (data.value % 100 == 0) {
-            viewBinding.amountText.text = (data.value / 100).toString()
+        } else if (data.getValue() % 100 == 0) {
+            viewBinding.amountText.text = (data.getValue() / 100).toString()
         } else {
-            viewBinding.amountText.text = (data.value / 100f).toString()
+            viewBinding.amountText.text = (data.getValue() / 100f).toString()
         }
-        if (data.isAvailable) {
+        if (data.isAvailable()) {
             setVisible(viewBinding.root)
         } else {
             setGone(viewBinding.root)
@@ -49,7 +49,7 @@ class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashIt
         }
     }
 
-    override fun bindItemWithPayloads(viewBinding: CashItemBinding, data: CashItem, payloads: MutableList<Any>) {
+    override fun onBindItemPayloads(viewBinding: CashItemBinding, data: CashItem, payloads: List<Any>) {
         if (selectedIndex == items.indexOf(data)) {
             viewBinding.checkIcon.setImageResource(R.drawable.ic_selected)
         } else {

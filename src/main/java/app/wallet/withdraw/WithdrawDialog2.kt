@@ -120,7 +120,7 @@ class WithdrawDialog2 : BindingDialogFragment<WithdrawDialog2Binding>(), ActionL
                 val loadingDialog = app.wallet2.LoadingDialog.newInstance()
                 loadingDialog.setOnDialogDismissListener1(object : OnDialogDismissListener {
                     override fun onDialogDismiss(activity: android.app.Activity?) {
-                        AdLoader.instance.load(2000, listener = object : AdFallbackListener {
+                        AdLoader.instance.loadAd(2000, listener = object : AdFallbackListener {
                             override fun onADFailed() {
                                 dismissLoadingDialog()
                                 ToastUtils.showToastText(
@@ -166,7 +166,7 @@ class WithdrawDialog2 : BindingDialogFragment<WithdrawDialog2Binding>(), ActionL
                                                             // show cash
                                                             this@WithdrawDialog2.activity?.let { act ->
                                                                 val cashShowDialog = CashConfirmDialog.newInstance(
-                                                                    item.cash.div(TaskManager.instance.ratio).roundDouble(1)
+                                                                    item.cash.div(TaskManager.instance.getRatio()).roundDouble(1)
                                                                         .toString()
                                                                 )
                                                                 cashShowDialog.show(
@@ -212,7 +212,7 @@ class WithdrawDialog2 : BindingDialogFragment<WithdrawDialog2Binding>(), ActionL
                         "", ""
                     )
                 )
-                AdLoader.instance.load(2000)
+                AdLoader.instance.loadAd(2000)
             } else {
                 //login
                 WxLoginManager.sendAuthRequest(requireActivity() as BaseActivity)
