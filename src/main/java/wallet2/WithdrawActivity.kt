@@ -3,6 +3,18 @@ package wallet2
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import ad.cache.AdFlyweight
+import app.wallet2.CashConfirmDialog
+import app.wallet2.ConstraintItemProvider
+import app.wallet2.DismissibleBindingDialogFragment
+import app.wallet2.LinearItemProvider
+import app.wallet2.LoadingDialog
+import app.wallet2.PaymentPolicyHelper
+import app.wallet2.WalletItemListener
+import app.wallet2.WalletWithdrawAdapter
+import app.wallet2.WithdrawCallback
+import app.wallet2.WithdrawErrorCode
+import app.wallet2.WithdrawViewModel
+import app.wallet2.WithdrawalRecordActivity
 import adcore.AdShowListener
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -32,15 +44,15 @@ import databinding.WithdrawBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import login.OnActionListener
+import account.delete.ActionListener as OnActionListener
 import account.delete.AccountManager
 import audio.SoundPlayer as SoundPlayerHolder
 import app.util.ToastUtils
-import util.formatFloat
+import app.util.roundFloat
 import wxlogin.AuthResult
 import wxlogin.WxLoginManager
 
-class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
+class WithdrawActivity : BaseActivity(),
     View.OnClickListener,
     WalletItemListener,
     WithdrawCallback,
@@ -143,9 +155,14 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                 adapter.notifyDataSetChanged()
             }
         }
+        lifecycleScope.launchWhenCreated {
+            viewModel.walletItems.collect {
+                it?.let { items -> adapter.updateItems(items.sortedWith(compareBy { it.coin }), true) }
+            }
+        }
 
-        AdLoader.getInstance().load(1020)
-        AdLoader.getInstance().load(1030)
+        AdLoader.getInstance().loadAd(1020)
+        AdLoader.getInstance().loadAd(1030)
     }
 
     override fun onClick(v: View?) {
@@ -170,9 +187,9 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
             ActionTrack.trackClick(
                 StringDecoder.decode("", "")
             )
-            AdLoader.getInstance().load(
+            AdLoader.getInstance().loadAd(
                 2000,
-                callback = object : AdFallbackListener {
+                listener = object : AdFallbackListener {
                     override fun onADFailed() {
                         dismissLoadingDialog()
                         ToastUtils.showToastText(
@@ -183,7 +200,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
 
                     override fun onADFallOut(adFlyweight: AdFlyweight) {
                         dismissLoadingDialog()
-                        adFlyweight.show(
+                        adFlyweight.show2(
                             this@WithdrawActivity,
                             binding.root,
                             object : AdShowListener {
@@ -224,7 +241,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                     startPulseAnimation()
                 }
             })
-            .addComponent(ButtonGuideComponent())
+            .addComponent(LinearItemProvider)
             .createGuide()
         guide.show(this)
     }
@@ -246,13 +263,13 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                             ""
                         )
                     )
-                    AdLoader.getInstance().load(1030)
+                    AdLoader.getInstance().loadAd(1030)
                     if (!AccountManager.isLoggedIn()) {
                         WxLoginManager.sendAuthRequest(this@WithdrawActivity)
                     }
                 }
             })
-            .addComponent(ItemGuideComponent())
+            .addComponent(ConstraintItemProvider)
             .createGuide()
         guide.show(this)
     }
@@ -290,9 +307,9 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                 )
                 val dismissListener = object : OnDialogDismissListener {
                     override fun onDialogDismiss(activity: Activity?) {
-                        AdLoader.getInstance().load(
+                        AdLoader.getInstance().loadAd(
                             1030,
-                            callback = object : AdFallbackListener {
+                            listener = object : AdFallbackListener {
                                 override fun onADFailed() {
                                     showWithdrawSuccess(item)
                                 }
@@ -305,13 +322,13 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                         )
                     }
                 }
-                val dialog1 = WithdrawAdDialog.getInstance()
+                val dialog1 = LoadingDialog.newInstance()
                 dialog1.setOnDialogDismissListener1(dismissListener)
                 dialog1.show(
                     supportFragmentManager,
                     StringDecoder.decode("", "")
                 )
-                AdLoader.getInstance().load(1030)
+                AdLoader.getInstance().loadAd(1030)
             }
 
             WithdrawErrorCode.SUCCESS -> {
@@ -339,7 +356,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                 dismissLoadingDialog()
                 ToastUtils.showToastText(
                     StringDecoder.decode("", "") +
-                            (item.additional.needViewCount - RewardCounter.count()).toString() +
+                            (item.additional.needViewCount - PaymentPolicyHelper.getAdCount()).toString() +
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -377,9 +394,9 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
             override fun onDialogDismiss(activity: Activity?) {
             }
         }
-        val dialog2 = CashConfirmDialog.getInstance(
+        val dialog2 = CashConfirmDialog.newInstance(
             ((item.coin / 10000.0f)
-                .formatFloat(1)).toString()
+                .roundFloat(1)).toString()
         )
         dialog2.setOnDialogDismissListener1(dismissListener)
 
@@ -397,16 +414,16 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
                     ""
                 )
             )
-            AdLoader.getInstance().load(
+            AdLoader.getInstance().loadAd(
                 1030,
-                callback = object : AdFallbackListener {
+                listener = object : AdFallbackListener {
                     override fun onADFailed() {
                         dismissLoadingDialog()
                         isAdFailed = false
                     }
 
                     override fun onADFallOut(adFlyweight: AdFlyweight) {
-                        adFlyweight.show(
+                        adFlyweight.show2(
                             this@WithdrawActivity,
                             binding.root,
                             object : AdShowListener {}
@@ -420,11 +437,11 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>(),
         } else {
             ActionTrack.trackClick(
                 StringDecoder.decode("", ""),
-                properties = mapOf(
+                customParams = mapOf(
                     StringDecoder.decode("", "") to item?.coin
                 )
             )
-            AdLoader.getInstance().load(1030)
+            AdLoader.getInstance().loadAd(1030)
             if (AccountManager.isLoggedIn()) {
                 if (item != null) {
                     viewModel.requestWithdraw(item, this@WithdrawActivity)
