@@ -32,9 +32,9 @@ class AdCloseListener(private val activity: WithdrawActivity) : AdViewListener {
         price: Long,
         adActivityTime: Long
     ) {
-        if (activity.viewModel.currentIndex < activity.viewModel.flowBalance.size) {
+        if (activity.adapter.selectedPosition < activity.adapter.items.size) {
             WalletManager.requestWithdraw(
-                activity.viewModel.flowBalance[activity.viewModel.currentIndex],
+                activity.adapter.items[activity.adapter.selectedPosition],
                 WithdrawCallbackImpl(activity)
             )
         } else {

@@ -23,8 +23,8 @@ class AdEventListener(
         if (walletActivity.isAdLoading) {
             ActionTrack.trackAdClick(
                 StringDecoder.decode(
-                    cipherText = "",
-                    key = ""
+                    "",
+                    ""
                 )
             )
         }
@@ -40,13 +40,13 @@ class AdEventListener(
     ) {
         walletActivity.showLoadingDialog(
             StringDecoder.decode(
-                cipherText = "",
-                key = ""
+                "",
+                ""
             )
         )
         AdTaskReporter.claimReward(
             uuid,
-            StringDecoder.decode(cipherText = "", key = ""),
+            StringDecoder.decode("", key = ""),
             slotId,
             platformId,
             adId,
@@ -73,22 +73,22 @@ class AdEventListener(
                             .show(
                                 walletActivity.supportFragmentManager,
                                 StringDecoder.decode(
-                                    cipherText = "",
-                                    key = ""
+                                    "",
+                                    ""
                                 )
                             )
                     } else {
                         AdRewardDialog.newInstance(
                             rewardCoinNumber.toInt(),
                             StringDecoder.decode(
-                                cipherText = "",
-                                key = ""
+                                "",
+                                ""
                             )
                         ).show(
                             walletActivity.supportFragmentManager,
                             StringDecoder.decode(
-                                cipherText = "",
-                                key = ""
+                                "",
+                                ""
                             )
                         )
                     }
@@ -105,8 +105,8 @@ class AdEventListener(
         if (walletActivity.isAdLoading) {
             ActionTrack.trackAdShow(
                 StringDecoder.decode(
-                    cipherText = "",
-                    key = ""
+                    "",
+                    ""
                 )
             )
         }
@@ -122,8 +122,8 @@ class AdEventListener(
         walletActivity.dismissLoadingDialog()
         ToastUtils.showToastText(
             StringDecoder.decode(
-                cipherText = "",
-                key = ""
+                "",
+                ""
             )
         )
     }

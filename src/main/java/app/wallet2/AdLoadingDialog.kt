@@ -116,7 +116,7 @@ class AdLoadingDialog : BindingDialogFragment<AdLoadingDialogBinding>() {
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             false
-        ) {
+        ) { _: TaskRewardEvent ->
             viewModel.getLoginDays().value = WalletManager.getStoredCount()
             if (viewModel.getLoginDays().value >= viewModel.getViewCount().value) {
                 AppContext.ToastUtils.showToastText(
@@ -183,7 +183,7 @@ class AdLoadingDialog : BindingDialogFragment<AdLoadingDialogBinding>() {
             )
         )
         showAdLoadingDialog()
-        val placement = AdLoader.instance()
+        val placement = AdLoader.instance
         // Width and height keep their defaults here
         placement.loadAd(
             2000,
@@ -204,7 +204,7 @@ class AdLoadingDialog : BindingDialogFragment<AdLoadingDialogBinding>() {
                     val frameLayout = binding.root
                     val listener: AdFlyweightListener = object : AdFlyweightListener {
                         override fun onAdFlyweightShow() {
-                            AdLoader.instance().loadAd(
+                            AdLoader.instance.loadAd(
                                 1040,
                                 DeviceUtils.getScreenWidth(requireActivity()),
                                 getResources().getDimension(R.dimen.ad_banner_height).toInt()
@@ -254,7 +254,7 @@ class AdLoadingDialog : BindingDialogFragment<AdLoadingDialogBinding>() {
                             )
                         }
                     }
-                    adFlyweight.show(
+                    adFlyweight.show2(
                         requireActivity,
                         frameLayout,
                         listener

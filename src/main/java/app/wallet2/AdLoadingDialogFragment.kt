@@ -17,7 +17,7 @@ import com.b.w.mobile.ui.core.anim.createPairAnim
 import databinding.AdDialogBinding
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import interval.runDelayedFragment
+import app.interval.runDelayedFragment
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.time.TimeSync
@@ -44,7 +44,7 @@ class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
                     btnAnim.start()
                     togetherAnim.start()
 
-                    AdLoader.getInstance().load(2000)
+                    AdLoader.getInstance().loadAd(2000)
                 }
 
                 override fun onAnimationCancel(am: Animator) {}
@@ -64,19 +64,19 @@ class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
     override fun dialogAlias() = StringDecoder.decode("", "")
 
     override fun initView() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         startEntryAnimations()
         binding.watchAdButton.setOnClickListener {
             ActionTrack.trackClick(StringDecoder.decode("", ""))
             showAdLoadingDialog()
-            AdLoader.getInstance().load(2000, listener = this, scope = lifecycleScope)
+            AdLoader.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
         }
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        runDelayedFragment(this, 3) {
+        runDelayedFragment(3) {
             binding.closeButton.fadeIn()
         }
     }
@@ -97,7 +97,7 @@ class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
 
     override fun onADFallOut(adFlyweight: AdView) {
         dismissAdLoadingDialog()
-        adFlyweight.show(requireActivity(), binding.root, this)
+        adFlyweight.show2(requireActivity(), binding.root, this)
     }
 
     override fun onADFailed() {
@@ -113,9 +113,9 @@ class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
 
     private class DialogDismissHandler(private val dialog: WalletDialog, private val fragment: AdLoadingDialogFragment) : OnDialogDismissListener {
         override fun onDialogDismiss(activity: Activity?) {
-            AdLoader.getInstance().load(1020, listener = AdFallOutCallback(dialog, fragment), scope = dialog.lifecycleScope)
+            AdLoader.getInstance().loadAd(1020, listener = AdFallOutCallback(dialog, fragment), scope = dialog.lifecycleScope)
             if (fragment.isShowAd()) {
-                fragment.setOnDialogDismissListener(null)
+                fragment.setOnDialogDismissListener1(null)
             }
             fragment.dismissAllowingStateLoss()
         }
@@ -124,7 +124,7 @@ class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
             override fun onADFailed() {}
 
             override fun onADFallOut(adFlyweight: AdView) {
-                adFlyweight.show(dialog.requireActivity(), fragment.binding.root, null)
+                adFlyweight.show2(dialog.requireActivity(), fragment.binding.root, null)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.wallet2
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import BindingTypes.WithdrawBinding
+import databinding.WithdrawBinding
 
 class BindingInflater(private val activity: AppCompatActivity) :
     () -> ViewBinding {

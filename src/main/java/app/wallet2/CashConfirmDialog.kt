@@ -43,7 +43,7 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
         AdLoader.instance.loadAd(2000)
         cashNum = arguments?.getString(StringDecoder.decode("", ""))
             ?: StringDecoder.decode("", "")
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         val animator = ValueAnimator.ofFloat(1f, 0.9f)

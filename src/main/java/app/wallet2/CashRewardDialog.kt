@@ -56,11 +56,11 @@ class CashRewardDialog : BindingDialogFragment<RewardDialogBinding>() {
     }
 
     override fun initView() {
-        AdLoader.create().load(2000)
+        AdLoader.instance.loadAd(2000)
         cashNum = arguments?.getString(StringCipher.decode("", ""))
             ?: StringCipher.decode("", "")
-        nextVideoNum = arguments?.getInt(StringCipher.decode("", "")) ?: 99
-        isCanceledOnTouchOutside = false
+        nextVideoNum = arguments?.getInt(StringCipher.decode("", ""), 99) ?: 99
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         ValueAnimator.ofFloat(0.8f, 1.1f, 1f).apply {
             addUpdateListener { animation ->
@@ -79,7 +79,7 @@ class CashRewardDialog : BindingDialogFragment<RewardDialogBinding>() {
             countText.text = getString(R.string.CccccCc1008, nextVideoNum)
             appNameText.text = getString(R.string.CbC964bb4bb, requireActivity().packageManager.let { pm ->
                 val pkInfo = pm.getPackageInfo(requireContext().packageName, 0)
-                requireContext().resources.getString(pkInfo.applicationInfo.labelRes)
+                requireContext().resources.getString(pkInfo.applicationInfo!!.labelRes)
             })
             closeButton.setOnClickListener { dismissAllowingStateLoss() }
             secondaryKey.setOnClickListener { dismissAllowingStateLoss() }

@@ -12,11 +12,11 @@ class ClaimClickListener(
         if (firstWalletItem != null
             && walletCounter.countFlow.value.toInt() >= firstWalletItem.coin && firstWalletItem.remain > 0 && firstWalletItem.additional?.canWithDraw == true
         ) {
-            WithdrawActivity.onWithdrawClick(activity)
+            activity.ensureLoggedIn()
         } else {
             WithdrawDialog.show(
                 activity.supportFragmentManager,
-                WithdrawActivity.adapterOf(activity).items[WithdrawActivity.adapterOf(activity).selectedIndex] as WithdrawItem
+                activity.adapter.items[activity.adapter.selectedPosition]
             )
         }
     }

@@ -15,15 +15,15 @@ class CountUpCollector(
     }
 
     suspend fun updateCount(value: Int) {
-        val textView = activity.binding.countView
+        val textView = activity.binding.balanceText
         if (textView.text.isEmpty()) {
-            activity.binding.countView.text =
-                (value / TaskManager.localTaskManager.getRatio()).toString()
+            activity.binding.balanceText.text =
+                (value / TaskManager.getLocalManager().getRatio()).toString()
         } else {
             val animator =
                 ValueAnimator.ofFloat(
                     textView.text.toString().toFloat(),
-                    (value / TaskManager.localTaskManager.getRatio()).toFloat()
+                    (value / TaskManager.getLocalManager().getRatio()).toFloat()
                 ).setDuration(400)
             val format = StringDecoder.decode("", "") +
                     StringDecoder.decode("", "") + "f"

@@ -18,8 +18,8 @@ object LinearItemProvider : GuideContentProvider {
         val binding = GuideLayoutBinding.inflate(inflater)
         binding.tvGuide.text =
             StringDecoder.decode(
-                cipherText = "",
-                key = ""
+                "",
+                ""
             )
         return binding.root
     }

@@ -24,21 +24,21 @@ class PromptOverlay(context: Context) {
     init {
         val popupWindowHelper = PopupWindowHelper(context, -1, -1, R.layout.layout_framework_popup_a)
         this.popupHelper = popupWindowHelper
-        val popup = popupWindowHelper.getPopupWindow()
+        val popup = popupWindowHelper.getPopup()
         if (popup != null) {
             // A non-focusable popup leaves key input and the back button with the activity
             // underneath.
             popup.setFocusable(false)
         }
-        val popup2 = popupWindowHelper.getPopupWindow()
+        val popup2 = popupWindowHelper.getPopup()
         if (popup2 != null) {
             popup2.setOutsideTouchable(false)
         }
-        val popup3 = popupWindowHelper.getPopupWindow()
+        val popup3 = popupWindowHelper.getPopup()
         if (popup3 != null) {
             popup3.setAnimationStyle(R.style.framework_style_popup_animation_a)
         }
-        val contentView = popupWindowHelper.getContentView()
+        val contentView = popupWindowHelper.getLayoutView()
         // The non-null casts throw during construction if the layout lacks any of these ids.
         this.contentView = contentView?.findViewById<View>(R.id.prompt_container) as View
         this.logoView = contentView?.findViewById<ImageView>(R.id.prompt_logo) as ImageView
@@ -169,7 +169,7 @@ class PromptOverlay(context: Context) {
         fun showCurrent(logoRes: Int, picRes: Int, titleRes: Int, descRes: Int, listener: View.OnClickListener?) {
             // This targets whichever activity the tracker reports as current and returns silently
             // when there is none.
-            val gate = ActivityTracker.ActivityGate.getInstanceLazy()
+            val gate = ActivityTracker.instance
             val currentActivity = gate?.currentActivity
             if (currentActivity == null) {
                 return

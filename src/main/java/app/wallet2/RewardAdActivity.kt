@@ -76,7 +76,7 @@ class RewardAdActivity : BaseActivity(), View.OnClickListener, AdFallbackListene
             val smallLogo = com.b.w.mobile.ui.core.R.mipmap.A307iiii5Ai
             val info = com.b.w.mobile.ui.core.R.string.C367g8Cgggg
             val btnInfo = com.b.w.mobile.ui.core.R.string.By2yyyB581y
-            PromptOverlay.DialogHelper.show(
+            PromptOverlay.showCurrent(
                 logo,
                 smallLogo,
                 info,
@@ -125,7 +125,7 @@ class RewardAdActivity : BaseActivity(), View.OnClickListener, AdFallbackListene
         updateView(needDouble)
 
         if(!firstLoading){
-            AdLoader.instance().loadExpressAd(
+            AdLoader.instance.loadAd(
                 1040,
                 DeviceUtils.getScreenWidth(this@RewardAdActivity),
                 resources.getDimension(com.b.w.mobile.ui.core.R.dimen.DDrr78rr6r).toInt(),
@@ -154,7 +154,7 @@ class RewardAdActivity : BaseActivity(), View.OnClickListener, AdFallbackListene
                 TaskRewardEvent::class.java.name,
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
-                false) {
+                false) { it: TaskRewardEvent ->
                 lifecycleScope.launchWhenResumed {
                     delay(600)
                     ch += it.taskReward
@@ -214,7 +214,7 @@ class RewardAdActivity : BaseActivity(), View.OnClickListener, AdFallbackListene
         if (adRequested) return
         adRequested = true
         showLoadingDialog(StringDecoder.decode("", ""))
-        AdLoader.instance().loadAd(2000, listener = this)
+        AdLoader.instance.loadAd(2000, listener = this)
     }
 
     private fun updateView(needDouble: Boolean) {
@@ -244,7 +244,7 @@ class RewardAdActivity : BaseActivity(), View.OnClickListener, AdFallbackListene
         if(firstLoading)
         {
             showLoadingDialog(StringDecoder.decode("", ""))
-            AdLoader.instance().loadAd(2000, listener = this)
+            AdLoader.instance.loadAd(2000, listener = this)
         }
     }
 

@@ -36,11 +36,11 @@ class RewardCloseCallback(
         activity.dismissAdLoadingDialog()
         TaskManager
             .setZeroTime(TimeSync.getUptime().startOfDay() + 24 * 60 * 60 * 1000)
-        activity.binding.claimButton.setImageResource(R.drawable.claim_button_disabled)
-        activity.binding.claimButton.isEnabled = false
-        WithdrawActivity.pulseAnimatorOf(activity).end()
+        activity.binding.videoButton.setImageResource(R.drawable.ic_video_disabled)
+        activity.binding.videoButton.isEnabled = false
+        activity.bounceAnimator.end()
         val dialog = WalletDialog()
-        dialog.onDialogDismissListener1 = DialogDismissListener(dialog, activity)
+        dialog.setOnDialogDismissListener1(DialogDismissListener(dialog, activity))
         dialog.show(
             activity.supportFragmentManager,
             StringDecoder.decode(

@@ -12,24 +12,22 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ad.AdLoadCallback
-import app.ad.Milk
+import app.ad.fallback.AdFallbackListener
+import app.ad.fallback.AdLoader
 import app.strings.StringTable.StringDecoder
 import app.task.TaskCallback
-import app.task.TaskReporter
+import app.task.TaskManager
 import app.util.ToastUtils
 import app.util.roundFloat
-import BindingTypes.GuideLayoutBinding
-import BindingTypes.WithdrawBinding
+import databinding.WithdrawBinding
 import BeldaLix.BindingDialogFragment
 import BeldaLix.GridSpacingItemDecoration
 import com.b.w.mobile.ui.core.R
 import com.app.mobile.ui.core.dialog.AdRewardDialog
 import com.b.w.mobile.ui.core.wallet.WalletConfigData
 import com.b.w.mobile.ui.core.wallet.WalletItemData
-import com.binioter.guideview.A2ggggAg22_2
+import com.binioter.guideview.GuideBuilder
 import app.util.DeviceUtils
-import guide.GuideContentProvider
 import audio.SoundPlayer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -48,7 +46,7 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
         val config = arguments?.getSerializable(StringDecoder.decode("", "")) as WalletConfigData
         viewModel.updateConfig(config)
 
-        Milk.get().loadAd(1030)
+        AdLoader.instance.loadAd(1030)
 
 
         if(showGuide){
@@ -57,7 +55,7 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
             startBounceAnimation()
         }
 
-        binding.infoButton.setOnClickListener(this)
+        binding.ruleButton.setOnClickListener(this)
         binding.recordButton.setOnClickListener(this)
         binding.withdrawButton.setOnClickListener(this)
         binding.closeButton.setOnClickListener(this)
@@ -67,15 +65,15 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(spacing = spaceInPixels))
 
         lifecycleScope.launchWhenCreated {
-            WalletBalanceManager.balanceFlow().collect{
-                binding.coinCountText.text = it.toString()
-                binding.descriptionText.text = getString(R.string.BqqqqB8q182,((it.toFloat()/10000f).roundFloat(2)).toString())
+            WalletManager.flowBalance.collect{
+                binding.balanceText.text = it.toString()
+                binding.tipsText.text = getString(R.string.BqqqqB8q182,((it.toFloat()/10000f).roundFloat(2)).toString())
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.walletItems.collect{
                 it?.let { items ->
-                    adapter.updateItems(items.sortedWith(compareBy{it.coin}),isUseDiffUtils = true)
+                    adapter.updateItems(items.sortedWith(compareBy{it.coin}),reset = true)
                 }
             }
         }
@@ -83,34 +81,20 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
 
     // Highlights the withdraw button with a tip; the bounce starts once the guide is dismissed
     private fun showGuideView() {
-        A2ggggAg22_2().A8jAjj77jj(binding.withdrawButton)
+        GuideBuilder().setTargetView(binding.withdrawButton)
             .A2ssssA229s(150)
             .A4xx431Axxx(20)
-            .A5603nAnnnn(10).A8012zzzAzz(object : A2ggggAg22_2.A2ggggAg22_3 {
-                override fun A146o6ooAoo() {
+            .A5603nAnnnn(10).A8012zzzAzz(object : GuideBuilder.OnVisibilityChangedListener {
+                override fun onShown() {
                 }
 
                 override fun onDismiss() {
                     startBounceAnimation()
                 }
             })
-            .A146o6ooAoo(object : GuideContentProvider {
-                override fun getTipPosition(): Int = 4
-
-                override fun createTipView(inflater: LayoutInflater): View {
-                    val binding = GuideLayoutBinding.inflate(inflater)
-                    binding.tipText.text = StringDecoder.decode("", "")
-                    return binding.root
-                }
-
-                override fun getTipWidth(): Int = 48
-
-                override fun getXOffset(): Int = 0
-
-                override fun getYOffset(): Int = 10
-            })
-            .A2ggggAg22()
-            .A5s838sAsss(requireActivity())
+            .A146o6ooAoo(LinearItemProvider)
+            .createGuide()
+            .show(requireActivity())
     }
 
     private fun startBounceAnimation() {
@@ -153,7 +137,7 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
             v == binding.closeButton -> {
                 this.dismissAllowingStateLoss()
             }
-            v == binding.infoButton -> {
+            v == binding.ruleButton -> {
                 DismissibleBindingDialogFragment().show(childFragmentManager,
                     StringDecoder.decode("", ""))
             }
@@ -162,35 +146,35 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
             }
             v == binding.withdrawButton -> {
                 this.showLoadingDialog(StringDecoder.decode("", ""))
-                Milk.get().loadAd(2000,callback = object: AdLoadCallback{
+                AdLoader.instance.loadAd(2000,listener = object: AdFallbackListener{
                     override fun onADFailed() {
                         this@RewardCoinDialogFragment.dismissLoadingDialog()
-                        ToastUtils.show(StringDecoder.decode("", ""))
+                        ToastUtils.showToastText(StringDecoder.decode("", ""))
                     }
                     override fun onADFallOut(adFlyweight: AdView) {
                         this@RewardCoinDialogFragment.dismissLoadingDialog()
-                        adFlyweight.show(this@RewardCoinDialogFragment.requireActivity(),this@RewardCoinDialogFragment.binding.root,listener =object: AdViewListener{
+                        adFlyweight.show2(this@RewardCoinDialogFragment.requireActivity(),this@RewardCoinDialogFragment.binding.root,object: AdViewListener{
                             override fun onAdFlyweightClick() {
 
                             }
 
                             override fun onAdFlyweightShow() {
-                                Milk.get().loadAd(1040,DeviceUtils.getScreenWidth(this@RewardCoinDialogFragment.requireActivity()), resources.getDimension(R.dimen.DDrr78rr6r).toInt())
+                                AdLoader.instance.loadAd(1040,DeviceUtils.getScreenWidth(this@RewardCoinDialogFragment.requireActivity()), resources.getDimension(R.dimen.DDrr78rr6r).toInt())
                             }
                             override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
 
                                 this@RewardCoinDialogFragment.showLoadingDialog(StringDecoder.decode("0MPzgOmI0O+Oh7yugIyb\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
 
-                                TaskReporter
-                                    .reportAd(
+                                TaskManager
+                                    .reportAdClose(
                                         uuid = uuid,
-                                        sence = StringDecoder.decode("", ""),
+                                        taskPosition = StringDecoder.decode("", ""),
                                         slotId = slotId,
                                         platformId = platformId,
-                                        advertisementId = adId,
-                                        revenue = price,
-                                        duration = adActivityTime,
-                                        listener = object: TaskCallback {
+                                        adId = adId,
+                                        price = price,
+                                        adActivityTime = adActivityTime,
+                                        callback = object: TaskCallback {
                                             override fun onReward(rewardCoinNumber:Long) {
                                                 this@RewardCoinDialogFragment.dismissLoadingDialog()
                                                 AdRewardDialog.newInstance(rewardCoinNumber.toInt(),StringDecoder.decode("", "")).show(this@RewardCoinDialogFragment.childFragmentManager,StringDecoder.decode("", ""))
@@ -201,13 +185,13 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
                                                 this@RewardCoinDialogFragment.dismissLoadingDialog()
                                             }
                                         },
-                                        lifecycleScope = lifecycleScope
+                                        scope = lifecycleScope
                                     )
                             }
 
                             override fun onAdFlyweightShowFailure(adError: AdError) {
                                 this@RewardCoinDialogFragment.dismissLoadingDialog()
-                                ToastUtils.show(StringDecoder.decode("", ""))
+                                ToastUtils.showToastText(StringDecoder.decode("", ""))
                             }
                         })
                     }
@@ -217,9 +201,9 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
         }
     }
 
-    private fun handleRewardFlag(flag:String){
+    private fun handleRewardFlag(flag:String?){
         this.dismissLoadingDialog()
-        ToastUtils.show(StringDecoder.decode("", ""))
+        ToastUtils.showToastText(StringDecoder.decode("", ""))
         SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.Ag8gg315gAg)
         adapter.findNextItemByFlag(flag)
     }
@@ -239,14 +223,14 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
                this.showLoadingDialog(StringDecoder.decode("", ""))
            }
             WithdrawErrorCode.SUCCESS->{
-                if(Milk.get().isReady(1030)){
-                    Milk.get().loadAd(1030,callback = object: AdLoadCallback{
+                if(AdLoader.instance.isAdReady(1030)){
+                    AdLoader.instance.loadAd(1030,listener = object: AdFallbackListener{
                         override fun onADFailed() {
                             handleRewardFlag(item.additional.flag)
                         }
                         override fun onADFallOut(adFlyweight: AdView) {
                             this@RewardCoinDialogFragment.dismissLoadingDialog()
-                            adFlyweight.show(this@RewardCoinDialogFragment.requireActivity(),this@RewardCoinDialogFragment.binding.root,listener =object: AdViewListener{
+                            adFlyweight.show2(this@RewardCoinDialogFragment.requireActivity(),this@RewardCoinDialogFragment.binding.root,object: AdViewListener{
                                 override fun onAdFlyweightClick() {
 
                                 }
@@ -273,23 +257,23 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
             WithdrawErrorCode.FAILED->{
                 this.dismissLoadingDialog()
                 ToastUtils
-                    .show(StringDecoder.decode("", ""))
+                    .showToastText(StringDecoder.decode("", ""))
             }
             WithdrawErrorCode.COIN_DISCONTENT->{
                 this.dismissLoadingDialog()
                 ToastUtils
-                    .show(StringDecoder.decode("", ""))
+                    .showToastText(StringDecoder.decode("", ""))
             }
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT->{
                 this.dismissLoadingDialog()
                 ToastUtils
-                    .show(StringDecoder.decode("", "")+
+                    .showToastText(StringDecoder.decode("", "")+
                             "${item.additional.needViewCount-  PaymentPolicyHelper.getAdCount()}"+ StringDecoder.decode("", ""))
             }
             WithdrawErrorCode.LOGIN_DAY_DISCONTENT->{
                 this.dismissLoadingDialog()
                 ToastUtils
-                    .show(StringDecoder.decode("", "")+
+                    .showToastText(StringDecoder.decode("", "")+
                             "${item.additional.needLoginDays- viewModel.loginDays.value}"+ StringDecoder.decode("", ""))
             }
             else->{}

@@ -14,7 +14,7 @@ class SortedListCollector(
      */
     suspend fun updateSortedList(items: List<WithdrawItem>) {
         val sortedItems = items.sortedWith(WeightComparator())
-        WithdrawActivity.adapterOf(activity).updateItems(sortedItems, true)
+        activity.adapter.updateItems(sortedItems, true)
         if (sortedItems.isNotEmpty())
             activity.onItemClick(sortedItems.first())
     }

@@ -20,15 +20,15 @@ class WalletListCollector(
                     compareValues(
                         a.additional.flag?.split(
                             StringDecoder.decode(
-                                cipherText = "",
-                                key = ""
+                                "",
+                                ""
                             )
                         )?.last()
                             ?.toInt(),
                         b.additional.flag?.split(
                             StringDecoder.decode(
-                                cipherText = "",
-                                key = ""
+                                "",
+                                ""
                             )
                         )?.last()
                             ?.toInt()

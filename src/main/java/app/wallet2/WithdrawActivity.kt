@@ -36,9 +36,9 @@ import wxlogin.WxLoginManager
 
 class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
 
-    private val adapter by lazy { WalletV2Adapter(this, this) }
+    internal val adapter by lazy { WalletV2Adapter(this, this) }
 
-    private val bounceAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
+    internal val bounceAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
         addUpdateListener { anim ->
@@ -62,7 +62,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
 
     override fun onConfirm() {
         dismissLoadingDialog()
-        ToastUtils.show(StringDecoder.decode("", ""))
+        ToastUtils.showToastText(StringDecoder.decode("", ""))
     }
 
     override fun onDismiss2() {
@@ -101,8 +101,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             WebViewActivity.open(this, StringDecoder.decode("", ""))
         }
         lifecycleScope.launchWhenResumed {
-            viewModel.tips.collect {
-                binding.tipsText.text = it
+            viewModel.items.collect {
+                binding.tipsText.text = it.firstOrNull()
             }
         }
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
@@ -113,14 +113,14 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
         lifecycleScope.launchWhenCreated {
             WalletManager.flowBalance.collect { balance ->
                 binding.balanceText.text =
-                    (balance / TaskManager.localTaskManager1.ratio).toString()
+                    (balance / TaskManager.getLocalTaskManager1().getRatio()).toString()
             }
         }
         binding.balanceText.text =
-            (WalletManager.flowBalance.value.toFloat() / TaskManager.localTaskManager1.ratio).toString()
+            (WalletManager.flowBalance.value.toFloat() / TaskManager.getLocalTaskManager1().getRatio()).toString()
         lifecycleScope.launchWhenCreated {
-            WithdrawDatabaseProvider.getDao().observeAll().collect {
-                adapter.setData(it)
+            WithdrawDatabaseProvider.dao.observeAll().collect {
+                adapter.updateItems(it, true)
             }
         }
         binding.recyclerView.setAdapter(adapter)
@@ -133,11 +133,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
         )
         binding.videoButton.setOnClickListener {
             showAdLoadingDialog()
-            AdLoader.instance.loadAd(2000, listener = object : AdLoadHandler() {
-                override fun onAdLoaded() {
-                    dismissLoadingDialog()
-                }
-            }, scope = lifecycleScope)
+            AdLoader.instance.loadAd(2000, listener = AdLoadHandler(this), scope = lifecycleScope)
         }
         ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener { animation ->
@@ -172,7 +168,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        if (TaskManager.zeroTime == startOfDay(TimeSync.getUptime()) + 24 * 60 * 60 * 1000) {
+        if (TaskManager.getZeroTime() == startOfDay(TimeSync.getUptime()) + 24 * 60 * 60 * 1000) {
             binding.videoButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ic_video_disabled)
             binding.videoButton.isEnabled = false
             bounceAnimator.end()
@@ -182,7 +178,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             bounceAnimator.start()
         }
         binding.withdrawButton.setOnClickListener {
-            val data = adapter.items[adapter.selectedItem] as WithdrawItem
+            val data = adapter.items[adapter.selectedPosition]
             if (data.isFakeNovice || data.isNovice) {
                 if (WalletManager.getStoredCount() >= WalletManager.getDailyLimit()) {
                     val goldCoin = WalletManager.getFirstWalletItem()?.coin
@@ -203,7 +199,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                             ), WalletManager.getFirstWalletItem()!!
                         )
                     }
-                    dialog.setListener(ClaimClickListener(this@WithdrawActivity))
+                    dialog.listener = ClaimClickListener(this@WithdrawActivity)
                     dialog.show(
                         supportFragmentManager,
                         StringDecoder.decode(
@@ -223,7 +219,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
         }
     }
 
-    private fun ensureLoggedIn() {
+    internal fun ensureLoggedIn() {
         if (AccountManager.isLoggedIn()) {
             showLoadingDialog(StringDecoder.decode("", ""))
             var listener = object : OnDialogDismissListener {

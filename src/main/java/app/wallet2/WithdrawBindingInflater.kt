@@ -1,6 +1,6 @@
 package app.wallet2
 
-import BindingTypes.WithdrawBinding
+import databinding.WithdrawBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 

@@ -4,7 +4,7 @@ import app.reward.task.TaskRewardEvent
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.ToastUtils
-import app.util.roundDouble
+import app.util.roundFloat
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 
@@ -16,7 +16,7 @@ class WithdrawCallbackImpl(private val activity: WithdrawActivity) : WithdrawLis
             activity.dismissLoadingDialog()
 
             CashConfirmDialog.newInstance(
-                (withdrawItemData.cash / TaskManager.instance.ratio).roundDouble(1).toString()
+                (withdrawItemData.cash / TaskManager.instance.getRatio()).roundFloat(1).toString()
             )
                 .show(
                     activity.supportFragmentManager,
@@ -25,7 +25,7 @@ class WithdrawCallbackImpl(private val activity: WithdrawActivity) : WithdrawLis
                         ""
                     )
                 )
-            if (activity.viewModel.flowBalance[activity.viewModel.currentIndex].isFakeNovice) {
+            if (activity.adapter.items[activity.adapter.selectedPosition].isFakeNovice) {
                 WalletManager.updateRemainingCount()
                 val event = TaskRewardEvent(0, "", 0)
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
