@@ -37,6 +37,17 @@ object WalletManager {
         userName = s
     }
 
+    private var avatar: String? = null
+
+    /**
+     * 获取头像地址
+     */
+    fun getAvatar() = avatar
+
+    fun setAvatar(s: String) {
+        avatar = s
+    }
+
     fun getSessionToken() = sessionToken
 
     fun setSessionToken(s: String) {

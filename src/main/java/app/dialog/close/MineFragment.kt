@@ -26,10 +26,10 @@ import app.channel.source.ChannelManager
 import app.config.ConfigHolder
 import app.databinding.MineBinding
 import app.util.DeviceUtils
-import app.dialog.DeleteConfirmDialog
+import app.calendar2.DeleteConfirmDialog
 import app.dialog2.RawAnimationDialog
 import app.firsttask.AdRecord
-import app.image.ImageTransform
+import coil.transform.CircleCropTransformation as ImageTransform
 import app.log.Logger as LogUtils
 import app.pulse.FormattedUpdateListener
 import app.state.AppState
@@ -270,7 +270,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
                 "",
                 ""
             ),
-            ext = mapOf(
+            customParams = mapOf(
                 StringDecoder.decode(
                     "",
                     ""
@@ -333,7 +333,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
 
     private fun showAllowDialog(){
         val dialog = DeleteConfirmDialog.newInstance()
-        dialog.setOnConfirm{
+        dialog.onConfirm = {
             showLoadingAndRequest()
         }
         dialog.show(
@@ -420,7 +420,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
     // 弹出对话框
     fun showSecondDialog() {
         val dialog =
-            RuleModels()
+            CloseDialog()
         dialog.show(
             childFragmentManager,
             StringDecoder.decode("", "")
@@ -536,12 +536,11 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdFallbackListener, AdL
 
     }
 
-    override fun getPageName(): String {
-        return StringDecoder.decode(
+    override val pageName: String
+        get() = StringDecoder.decode(
             "",
             ""
         )
-    }
 
     override fun onResume() {
         super.onResume()
