@@ -3,12 +3,14 @@ package GarvoTo
 import ad.cache.AdView
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
-import base.AdEvent
-import base.DialogFactory
+import BeldaLix.NamedFunction as AdEvent
+import BeldaLix.createDefaultPage
+import BeldaLix.createNoviceFragment
+import BeldaLix.showTaskDialog
 import BeldaLix.GridSpacingItemDecoration
 import ads.banner.AdContainerView
 import ads.banner.AdHostFragment
-import common.CoinChangedDialog
+import app.dialog.CoinRewardDialog2 as CoinChangedDialog
 import ads.banner.FunctionItem
 import ads.banner.IconListAdapter
 import ads.banner.ItemClickListener
@@ -27,7 +29,7 @@ import app.util.startOfDay
 import wallet.BatteryInfoDialog
 import app.wallet2.CoinAmount
 import app.wallet2.Placeholder
-import wallet.WalletRepository
+import app.wallet2.WalletManager as WalletRepository
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -69,21 +71,24 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ad.cache.AdFlyweightListener
 import ad.model.AdError
-import report.AdCloseRecord
+import app.firsttask.AdRecord as AdCloseRecord
 import com.b.w.mobile.ui.core.ActivityTracker
 import com.ads.mobile.ui.core.novice.NoviceHelper
-import adloader.AdLoadListener
 import kotlinx.coroutines.delay
 import BeldaLix.BindingDialogFragment
-import databinding.GuideDialogData
+import app.databinding.GuideDialogData
 import databinding.GuideLayoutBinding
-import guide.GuideContentProvider
+import com.binioter.guideview.Component as GuideContentProvider
+import app.pulse.FormattedUpdateListener as AnimatedTextUpdater
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.wallet2.WithdrawDialog
+import app.state.AdConfig
 
 /**
  * 电池首页界面
@@ -96,7 +101,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
 
     override fun onStateChanged(isFirst: Boolean) {
         lifecycleScope.launchWhenResumed {
-            ShowDialogAction(isFirst, this@BatteryHomeFragment)
+            DelayedDialogShow(isFirst, this@BatteryHomeFragment).run()
         }
     }
 
@@ -124,13 +129,13 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
             .postEvent(AdEvent::class.java.name, event, 0L)
     }
 
-    override fun getPageName(): String =
-        StringDecoder.decode("", "")
+    override val pageName: String
+        get() = StringDecoder.decode("", "")
 
     override fun showFallbackView() {
-        when (getFallOutType()) {
+        when (intentExtra) {
             StringDecoder.decode("", "") -> {
-                DialogFactory.createNoviceFragment()
+                createNoviceFragment()
                     .show(
                         requireActivity().supportFragmentManager,
                         StringDecoder.decode("", "")
@@ -151,10 +156,10 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
 
                         override fun onADFallOut(adFlyweight: AdView) {
                             dismissAdLoadingDialog()
-                            adFlyweight.show2(requireActivity(), binding.root, AdDismissDialog(this@BatteryHomeFragment))
+                            adFlyweight.show2(requireActivity(), binding.root, AdActionHandler(this@BatteryHomeFragment))
                         }
                     },
-                    baseLifecycleScope = lifecycleScope,
+                    scope = lifecycleScope,
                 )
             }
 
@@ -168,7 +173,8 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         }
     }
 
-    override fun getFocusListener(): AdContainerView? = binding.adContainer
+    override val focusListener: AdContainerView?
+        get() = binding.adContainer
 
     val adapter by lazy {
         IconListAdapter(requireContext(), this)
@@ -178,11 +184,11 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         lifecycleScope.launchWhenResumed {
             GuideBuilder()
                 .setTargetView(binding.batteryInfoButton)
-                .A2ssssA229s(150)
-                .A4xx431Axxx(20)
-                .A5603nAnnnn(10)
-                .A8012zzzAzz(GuideDismissListener(this@BatteryHomeFragment))
-                .A146o6ooAoo(GuideContentView())
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10)
+                .setOnVisibilityChangedListener(GuideDismissListener(this@BatteryHomeFragment))
+                .addComponent(GuideContentView())
                 .createGuide()
                 .show(requireActivity())
         }
@@ -271,8 +277,8 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
                 setVisible(binding.taskWaitGroup)
                 setGone(binding.taskStartGroup)
             }
-            val count = walletRepository.dailyLimit
-            val flowBalance = walletRepository.flowBalance
+            val count = walletRepository.getDailyLimit()
+            val flowBalance = walletRepository.flowBalance.value
             binding.progressBar.progress = if (count == 0) 100 else flowBalance * 100 / count
             showProgressTexts(count, flowBalance)
         }
@@ -317,63 +323,63 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
             (walletRepository.countFlow.value.toFloat() / TaskManager.getLocalTaskManager1().getRatio()).toString()
 
         lifecycleScope.launchWhenCreated {
-            walletRepository.sharedFlow.collect(DailyAdCollector(this@BatteryHomeFragment))
+            walletRepository.timesFlow.collect(DailyAdCollector(this@BatteryHomeFragment))
         }
         lifecycleScope.launchWhenResumed {
-            walletRepository.sharedFlow.collect(PermissionFlowCollector(this@BatteryHomeFragment))
+            walletRepository.timesFlow.collect(PermissionFlowCollector(this@BatteryHomeFragment))
         }
 
-        adapter.submitList(
+        adapter.updateItems(
             mutableListOf(
                 FunctionItem(
                     StringDecoder.decode("", ""),
                     HomeR.drawable.ic_function_first,
                     HomeR.drawable.bg_function_badge_primary,
-                    title = StringDecoder.decode("", ""),
-                    subTitle = StringDecoder.decode("", ""),
-                    backgroundColor = Color.parseColor(StringDecoder.decode("", ""))
+                    funcTitle = StringDecoder.decode("", ""),
+                    funcDesc = StringDecoder.decode("", ""),
+                    bgColor = Color.parseColor(StringDecoder.decode("", ""))
                 ),
                 FunctionItem(
                     StringDecoder.decode("", ""),
                     HomeR.drawable.ic_function_second,
                     HomeR.drawable.bg_function_badge_secondary,
-                    title = StringDecoder.decode("", ""),
-                    subTitle = StringDecoder.decode("", ""),
-                    backgroundColor = Color.parseColor(StringDecoder.decode("", ""))
+                    funcTitle = StringDecoder.decode("", ""),
+                    funcDesc = StringDecoder.decode("", ""),
+                    bgColor = Color.parseColor(StringDecoder.decode("", ""))
                 ),
                 FunctionItem(
                     StringDecoder.decode("", ""),
                     HomeR.drawable.ic_function_third,
                     0,
-                    title = StringDecoder.decode("", ""),
-                    subTitle = StringDecoder.decode("", ""),
-                    backgroundColor = Color.parseColor(StringDecoder.decode("", ""))
+                    funcTitle = StringDecoder.decode("", ""),
+                    funcDesc = StringDecoder.decode("", ""),
+                    bgColor = Color.parseColor(StringDecoder.decode("", ""))
                 ),
                 FunctionItem(
                     StringDecoder.decode("", ""),
                     HomeR.drawable.ic_function_fourth,
                     HomeR.drawable.bg_function_badge_primary,
-                    title = StringDecoder.decode("", ""),
-                    subTitle = StringDecoder.decode("", ""),
-                    backgroundColor = Color.parseColor(StringDecoder.decode("", ""))
+                    funcTitle = StringDecoder.decode("", ""),
+                    funcDesc = StringDecoder.decode("", ""),
+                    bgColor = Color.parseColor(StringDecoder.decode("", ""))
                 ),
                 FunctionItem(
                     StringDecoder.decode("", ""),
                     HomeR.drawable.ic_function_fifth,
                     HomeR.drawable.bg_function_badge_secondary,
-                    title = StringDecoder.decode("", ""),
-                    subTitle = StringDecoder.decode("", ""),
-                    backgroundColor = Color.parseColor(StringDecoder.decode("", ""))
+                    funcTitle = StringDecoder.decode("", ""),
+                    funcDesc = StringDecoder.decode("", ""),
+                    bgColor = Color.parseColor(StringDecoder.decode("", ""))
                 ),
                 FunctionItem(
                     StringDecoder.decode("", ""),
                     HomeR.drawable.ic_function_sixth,
                     HomeR.drawable.bg_function_badge_secondary,
-                    title = StringDecoder.decode("", ""),
-                    subTitle = StringDecoder.decode("", ""),
-                    backgroundColor = Color.parseColor(StringDecoder.decode("", ""))
+                    funcTitle = StringDecoder.decode("", ""),
+                    funcDesc = StringDecoder.decode("", ""),
+                    bgColor = Color.parseColor(StringDecoder.decode("", ""))
                 )
-            )
+            ), true
         )
 
         val onClickListener = View.OnClickListener(::onShareClick)
@@ -468,7 +474,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
 
             override fun onAnimationEnd(animation: Animator) {
                 lifecycleScope.launch {
-                    DelayedAnimatorStart(scaleAnimator)
+                    DelayedAnimatorStart(scaleAnimator).run()
                 }
             }
 
@@ -483,13 +489,13 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         scaleAnimator.addListener(LoopAnimatorListener(bounceAnimator))
         lifecycleScope.launch {
             // 启动缩放动画
-            DelayedAnimatorStart(scaleAnimator)
+            DelayedAnimatorStart(scaleAnimator).run()
         }
         binding.batteryDialogButton.setOnClickListener(::onBatteryDialogClick)
 
 
-        val dayLimit = walletRepository.dailyLimit
-        val flowBalance = walletRepository.flowBalance
+        val dayLimit = walletRepository.getDailyLimit()
+        val flowBalance = walletRepository.flowBalance.value
         binding.progressBar.progress = if (dayLimit == 0) 100 else flowBalance * 100 / dayLimit
 
         val sb = SpannableString(getString(HomeR.string.limit_text, dayLimit))
@@ -543,8 +549,8 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
             Dispatchers.Main.immediate,
             false
         ) { _: TaskRewardEvent ->
-            val localLimit = walletRepository.dailyLimit
-            val balance = walletRepository.flowBalance
+            val localLimit = walletRepository.getDailyLimit()
+            val balance = walletRepository.flowBalance.value
             binding.progressBar.progress = if (localLimit == 0) 100 else balance * 100 / localLimit
             showProgressTexts(localLimit, balance)
         }
@@ -575,8 +581,8 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         super.onResume()
         StatusBarUtils.setTranslucentStatus(requireActivity(), true)
         val instance = TaskManager
-        instance.refresh()
-        if (instance.isEnabled) {
+        instance.getServerCoins().fetchFirstTaskStatus()
+        if (instance.isEnabled()) {
             setVisible(binding.taskActiveGroup)
             setGone(binding.taskWaitGroup)
             setGone(binding.taskStartGroup)
@@ -628,7 +634,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
     private fun onBatteryDialogClick(v: View) {
         ActionTrack.trackClick(StringDecoder.decode("", ""))
         // 弹窗
-        val rewardAdDialog = RewardAdDialog.factory(
+        val rewardAdDialog = RewardAdDialog.newInstance(
             StringDecoder.decode("", "")
         )
         rewardAdDialog.show(
@@ -639,12 +645,12 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
 
     private fun onRewardClick(v: View) {
         val walletRepository = WalletRepository
-        if (walletRepository.flowBalance >= walletRepository.dailyLimit) {
+        if (walletRepository.flowBalance.value >= walletRepository.getDailyLimit()) {
             GlobalScope.launch {
                 sendCashRecord()
             }
         } else {
-            val dialog = DialogFactory.showTaskDialog(
+            val dialog = showTaskDialog(
                 StringDecoder.decode("", "")
             )
             dialog.show(
@@ -655,7 +661,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
     }
 
     private fun onCouponClick(v: View) {
-        val noviceFragment = DialogFactory.createNoviceFragment()
+        val noviceFragment = createNoviceFragment()
         noviceFragment.show(
             requireActivity().supportFragmentManager,
             StringDecoder.decode("", "")
@@ -663,7 +669,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
     }
 
     private fun onPrizeClick(v: View) {
-        val dialog = DialogFactory.createDefaultPage()
+        val dialog = createDefaultPage()
         dialog.show(
             childFragmentManager,
             StringDecoder.decode("", "")
@@ -672,7 +678,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
 
     private fun onRefreshClick(v: View) {
         ActionTrack.trackClick(StringDecoder.decode("", ""))
-        handleEntryClick()
+        routeToEntry()
     }
 
     private fun onAdClick(v: View) {
@@ -682,20 +688,32 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         AdLoader.getInstance().loadAd(
             2000,
             listener = AdLoadListener(this),
-            baseLifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
 
     }
 
     private fun onShareClick(v: View) {
         ActionTrack.trackClick(StringDecoder.decode("", ""))
-        val rewardAdDialog = RewardAdDialog.factory(
+        val rewardAdDialog = RewardAdDialog.newInstance(
             StringDecoder.decode("", "")
         )
         rewardAdDialog.show(
             requireActivity().supportFragmentManager,
             StringDecoder.decode("", "")
         )
+    }
+
+    private fun showDailyProgress() {
+        val dayLimit = WalletRepository.getDailyLimit()
+        val flowBalance = WalletRepository.flowBalance.value
+        binding.progressBar.progress = if (dayLimit == 0) 100 else flowBalance * 100 / dayLimit
+        showProgressTexts(dayLimit, flowBalance)
+    }
+
+    /** The balance has reached the daily limit: it is cashed out through the withdraw dialog. */
+    private suspend fun sendCashRecord() = withContext(Dispatchers.Main) {
+        DelayedDialogShow(false, this@BatteryHomeFragment).run()
     }
 
     private fun showProgressTexts(dayLimit: Int, flowBalance: Int) {
@@ -814,18 +832,18 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
             fragment.dismissAdLoadingDialog()
             fragment.lifecycleScope.launch {
                 delay(10000L)
-                val adHolder = AdLoader
+                val adHolder = AdLoader.instance
                 // 获取广告开关
-                if (adHolder.placement.isEnabled(1020)) {
+                if (AdConfig.isEnabled()) {
                     // 加载开关开启
-                    adHolder.placement.load(
+                    adHolder.loadAd(
                         1020,
-                        listener = object : AdLoadListener {
+                        listener = object : AdFallbackListener {
                             override fun onADFailed() {
                             }
 
                             override fun onADFallOut(adFlyweight: AdView) {
-                                val activity = ActivityTracker.instanceLazy.currentActivity
+                                val activity = ActivityTracker.instance.currentActivity
                                 if (activity != null) {
                                     adFlyweight.show2(activity, fragment.binding.root, null)
                                 }
@@ -843,13 +861,44 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
             TaskManager.incrementCountTwo()
             fragment.lifecycleScope.launchWhenResumed {
-                val eCPM = if ((NoviceHelper.splashInfo?.priceAlias ?: 0L) + price > 3000000L) {
+                val eCPM = if ((NoviceHelper.splashInfo?.priceAlias?.toLong() ?: 0L) + price > 3000000L) {
                     StringDecoder.decode("", "")
                 } else {
                     StringDecoder.decode("", "")
                 }
-                TaskManager.reporter.reportTask(eCPM, AdCloseRecord(uuid, slotId, platformId, adId, price, adActivityTime))
-                TaskManager.taskUpdater.update(StringDecoder.decode("", ""))
+                TaskManager.getServerCoins().reportTask(eCPM, AdCloseRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+                TaskManager.getLocalManager().reportTask(StringDecoder.decode("", ""), null)
+            }
+        }
+    }
+
+    /** Hands the loaded video ad of the ad button to the screen, or tells the user it failed. */
+    class AdLoadListener(private val fragment: BatteryHomeFragment) : AdFallbackListener {
+        override fun onADFailed() {
+            fragment.dismissAdLoadingDialog()
+            ToastUtils.showToastText(StringDecoder.decode("", ""))
+        }
+
+        override fun onADFallOut(adFlyweight: AdView) {
+            adFlyweight.show2(fragment.requireActivity(), fragment.binding.root, AdActionHandler(fragment))
+        }
+    }
+
+    /** Refreshes the daily progress each time a task has been counted. */
+    class DailyAdCollector(private val fragment: BatteryHomeFragment) : FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            fragment.showDailyProgress()
+        }
+    }
+
+    /** While no task has been done yet, shows the guide to the battery info once. */
+    class PermissionFlowCollector(private val fragment: BatteryHomeFragment) : FlowCollector<Int> {
+        private var shown = false
+
+        override suspend fun emit(value: Int) {
+            if (value == 0 && !shown) {
+                shown = true
+                fragment.showGuideOrDialog(true)
             }
         }
     }
@@ -869,11 +918,11 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         }
     }
 
-    class DelayedDialogShow(private val fragment: BatteryHomeFragment) {
+    class DelayedDialogShow(private val isFirst: Boolean, private val fragment: BatteryHomeFragment) {
         suspend fun run() {
             delay(300L)
             val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-            WithdrawDialog.newInstance().show(supportFragmentManager, StringDecoder.decode("", ""))
+            WithdrawDialog.newInstance(isFirst).show(supportFragmentManager, StringDecoder.decode("", ""))
         }
     }
 
