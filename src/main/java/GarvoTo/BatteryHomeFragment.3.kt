@@ -77,8 +77,8 @@ import com.ads.mobile.ui.core.novice.NoviceHelper
 import kotlinx.coroutines.delay
 import BeldaLix.BindingDialogFragment
 import app.databinding.GuideDialogData
-import databinding.GuideLayoutBinding
-import com.binioter.guideview.Component as GuideContentProvider
+import BindingTypes.GuideLayoutBinding
+import guide.GuideContentProvider
 import app.pulse.FormattedUpdateListener as AnimatedTextUpdater
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -184,11 +184,11 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         lifecycleScope.launchWhenResumed {
             GuideBuilder()
                 .setTargetView(binding.batteryInfoButton)
-                .setAlpha(150)
-                .setHighTargetCorner(20)
-                .setHighTargetPadding(10)
-                .setOnVisibilityChangedListener(GuideDismissListener(this@BatteryHomeFragment))
-                .addComponent(GuideContentView())
+                .A2ssssA229s(150)
+                .A4xx431Axxx(20)
+                .A5603nAnnnn(10)
+                .A8012zzzAzz(GuideDismissListener(this@BatteryHomeFragment))
+                .A146o6ooAoo(GuideContentView())
                 .createGuide()
                 .show(requireActivity())
         }
@@ -777,13 +777,13 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
     }
 
     private class GuideContentView : GuideContentProvider {
-        override fun getXOffset(): Int { return 0 }
-        override fun getYOffset(): Int { return 10 }
+        override val xOffset: Int get() = 0
+        override val yOffset: Int get() = 10
         override fun getFitPosition(): Int { return 0x20 }
         override fun getAnchor(): Int { return 4 }
         override fun getView(inflater: LayoutInflater): View {
             val binding = GuideLayoutBinding.inflate(inflater)
-            binding.textView.text =
+            binding.tvGuide.text =
                 StringDecoder.decode("", "")
             return binding.root
         }

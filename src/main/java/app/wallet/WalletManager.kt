@@ -39,12 +39,9 @@ object WalletManager {
 
     private var avatar: String? = null
 
-    /**
-     * 获取头像地址
-     */
     fun getAvatar() = avatar
 
-    fun setAvatar(s: String) {
+    fun setAvatar(s: String?) {
         avatar = s
     }
 
