@@ -24,12 +24,12 @@ class Guide internal constructor(private val builder: GuideBuilder) {
             val view = component.getView(LayoutInflater.from(activity))
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.START)
-            params.leftMargin = area.left + (component.getXOffset() * density).toInt()
+            params.leftMargin = area.left + (component.xOffset * density).toInt()
             // Anchor 4 and 5 put the view below the target, others above it.
             params.topMargin = if (component.getAnchor() >= 4) {
-                area.bottom + ((builder.padding + component.getYOffset()) * density).toInt()
+                area.bottom + ((builder.padding + component.yOffset) * density).toInt()
             } else {
-                area.top - ((builder.padding + component.getYOffset()) * density).toInt()
+                area.top - ((builder.padding + component.yOffset) * density).toInt()
             }
             layer.addView(view, params)
         }

@@ -18,7 +18,7 @@ class GuideBuilder {
     internal var corner = 0
     internal var outsideTouchable = false
     internal var listener: OnVisibilityChangedListener? = null
-    internal val components = mutableListOf<Component>()
+    internal val components = mutableListOf<GuideContentProvider>()
 
     fun setTargetView(view: View) = apply { target = view }
 
@@ -38,18 +38,9 @@ class GuideBuilder {
 
     fun A8012zzzAzz(listener: OnVisibilityChangedListener) = setOnVisibilityChangedListener(listener)
 
-    fun addComponent(component: Component) = apply { components += component }
+    fun addComponent(component: GuideContentProvider) = apply { components += component }
 
-    fun A146o6ooAoo(component: Component) = addComponent(component)
-
-    /** A component given in its property form ([GuideContentProvider]). */
-    fun A146o6ooAoo(component: GuideContentProvider) = addComponent(object : Component {
-        override fun getView(inflater: android.view.LayoutInflater) = component.getView(inflater)
-        override fun getAnchor() = component.getAnchor()
-        override fun getFitPosition() = component.getFitPosition()
-        override fun getXOffset() = component.xOffset
-        override fun getYOffset() = component.yOffset
-    })
+    fun A146o6ooAoo(component: GuideContentProvider) = addComponent(component)
 
     fun createGuide() = Guide(this)
 }
