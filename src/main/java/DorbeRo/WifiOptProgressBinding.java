@@ -61,6 +61,12 @@ public final class WifiOptProgressBinding implements ViewBinding {
 
     @NonNull
     public final View extraView;
+    @NonNull
+    public final TextView buttonItem;
+    @NonNull
+    public final View groupCard1;
+    @NonNull
+    public final View groupCard2;
 
     public WifiOptProgressBinding(@NonNull ConstraintLayout rootLayout,
                                  @NonNull ImageView imageView,
@@ -81,7 +87,10 @@ public final class WifiOptProgressBinding implements ViewBinding {
                                  @NonNull TextView textView9,
                                  @NonNull TextView textView10,
                                  @NonNull TextView textView11,
-                                 @NonNull View extraView) {
+                                 @NonNull View extraView,
+                                 @NonNull TextView buttonItem,
+                                 @NonNull View groupCard1,
+                                 @NonNull View groupCard2) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
 
@@ -105,6 +114,9 @@ public final class WifiOptProgressBinding implements ViewBinding {
         this.textView11 = textView11;
 
         this.extraView = extraView;
+        this.buttonItem = buttonItem;
+        this.groupCard1 = groupCard1;
+        this.groupCard2 = groupCard2;
     }
 
     @NonNull
@@ -165,13 +177,19 @@ public final class WifiOptProgressBinding implements ViewBinding {
                                                                             if (textView11 != null) {
                                                                                 id = R.id.E333zzzEz5z;
                                                                                 View extraView = ViewBindings.findChildViewById(view, id);
-                                                                                if (extraView != null) {
+                                                                                id = R.id.wifi3_progress_button;
+                                                                                TextView buttonItem = ViewBindings.findChildViewById(view, id);
+                                                                                id = R.id.wifi3_progress_group1;
+                                                                                View groupCard1 = ViewBindings.findChildViewById(view, id);
+                                                                                id = R.id.wifi3_progress_group2;
+                                                                                View groupCard2 = ViewBindings.findChildViewById(view, id);
+                                                                                if (extraView != null && buttonItem != null && groupCard1 != null && groupCard2 != null) {
                                                                                     return new WifiOptProgressBinding((ConstraintLayout) view,
                                                                                             imageView, progressBar1, progressBar2, progressBar3, progressBar4,
                                                                                             progressBar5, progressBar6, textView1, textView2,
                                                                                             textView3, textView4, textView5, textView6, textView7,
                                                                                             textView8, textView9, textView10, textView11,
-                                                                                            extraView);
+                                                                                            extraView, buttonItem, groupCard1, groupCard2);
                                                                                 }
                                                                             }
                                                                         }

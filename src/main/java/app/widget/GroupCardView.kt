@@ -72,7 +72,7 @@ class GroupCardView : CardView {
             StringDecoder.decode("", ""),
             context.packageName
         )
-    ).setVisible()
+    )?.setVisible()
 
     findViewById<View>(
         resources.getIdentifier(
@@ -80,6 +80,6 @@ class GroupCardView : CardView {
             StringDecoder.decode("", ""),
             context.packageName
         )
-    ).setGone()
+    )?.setGone()
   }
 }

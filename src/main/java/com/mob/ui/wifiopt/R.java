@@ -375,6 +375,9 @@ public final class R {
         public static final int installedPackages = 2131231130;
         public static final int primaryKey = 2131231210;
         public static final int secondaryKey = 2131231239;
+        public static final int wifi3_progress_button = 2131240192;
+        public static final int wifi3_progress_group1 = 2131240193;
+        public static final int wifi3_progress_group2 = 2131240194;
     }
 
     public static final class layout {

@@ -9,10 +9,10 @@ import ad.model.AdError
 import ad.cache.AdFlyweight
 import ad.cache.AdFlyweightListenerAdapter
 import app.databinding.WifiOptBinding
-import app.guide.GuideUtils
+import app.guide.GuideLauncher
 import app.pageid.BaseDetailActivity
 import app.storage.ActivityLauncher
-import app.storage.KvStorage
+import app.storage.LogProvider
 import app.storage.ScreenUtils
 import app.strings.StringTable
 import util.setGone
@@ -64,7 +64,7 @@ class WifiOptActivity3 : BaseDetailActivity() {
     }
 
     override fun initView() {
-        binding.titleBar.reset()
+        binding.titleBar.setup()
         if (mode == MODE_ALT) {
             binding.tipsView.setGone()
             binding.optimizeItem.setVisible()
@@ -80,24 +80,24 @@ class WifiOptActivity3 : BaseDetailActivity() {
                 "") + (5..10).random() + "%" else StringTable.decode(
                 "", "")
         }
-        binding.optimizeItem.reset(R.drawable.ic_optimize)
-        binding.optimizeItem.setDescRes(R.string.optimize_desc)
+        binding.optimizeItem.setIconRes(R.drawable.ic_optimize)
+        binding.optimizeItem.setIdleDescRes(R.string.optimize_desc)
         binding.optimizeItem.setTitleRes(R.string.optimize_title)
         binding.optimizeItem.setOnClickListener {
             onOptimizeClick(it)
         }
-        binding.boostItem.reset(R.drawable.ic_boost)
-        binding.boostItem.setDescRes(R.string.boost_desc)
+        binding.boostItem.setIconRes(R.drawable.ic_boost)
+        binding.boostItem.setIdleDescRes(R.string.boost_desc)
         binding.boostItem.setTitleRes(R.string.boost_title)
         binding.boostItem.setOnClickListener {
             onBoostClick(it)
         }
         // increment the stored counter
-        val count = KvStorage.of(StringTable.decode("",
+        val count = LogProvider.getLogger(StringTable.decode("",
             ""))
             .getInt(StringTable.decode("",
                 ""), 0) + 1
-        KvStorage.of(StringTable.decode("",
+        LogProvider.getLogger(StringTable.decode("",
             ""))
             .putInt(StringTable.decode("",
                 ""), count)
@@ -137,7 +137,7 @@ class WifiOptActivity3 : BaseDetailActivity() {
             .loadAd(
                 1040,
                 0,
-                ScreenUtils.dp2px(28.0f),
+                ScreenUtils.dpToPx(28.0f),
                 object : AdFallbackListener {
                     override fun onADFailed() {
                         binding.adNativeCardContainer.setGone()
@@ -186,13 +186,13 @@ class WifiOptActivity3 : BaseDetailActivity() {
     private fun onOptimizeClick(view: View) {
         ActionTrack.trackClick(StringTable.decode("",
             ""))
-        WifiOptResultActivity.launch(this, getPageId(), 3331)
+        WifiOptActivity4.start(this, getPageId(), 3331)
     }
 
     private fun onBoostClick(view: View) {
         ActionTrack.trackClick(StringTable.decode("",
             ""))
-        WifiOptActivity2.launch(this, getPageId(), 3332)
+        WifiOptActivity2.start(this, getPageId(), 3332)
     }
 
     private fun onBackButtonClick(view: View) {
@@ -203,7 +203,7 @@ class WifiOptActivity3 : BaseDetailActivity() {
         } else {
             ActionTrack.trackClick(StringTable.decode("",
                 ""))
-            WifiOptActivity2.launch(this, getPageId(), 3320)
+            WifiOptActivity2.start(this, getPageId(), 3320)
         }
         finish()
     }
@@ -224,9 +224,9 @@ class WifiOptActivity3 : BaseDetailActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         //back pop
-        if (adFlyweight?.type == 2) {
-            GuideUtils.instance
-                .openAdGuide(
+        if (adFlyweight?.getType() == 2) {
+            GuideLauncher
+                .launchSceneGuide(
                     this,
                     pgCode,
                     getPageId(),

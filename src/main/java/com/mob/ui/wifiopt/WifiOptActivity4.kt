@@ -4,6 +4,7 @@ import EvlaLor.CommandSender
 import DorbeRo.WifiOptBinding2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -16,6 +17,7 @@ import android.widget.ProgressBar
 import app.pageid.BaseDetailActivity
 import app.storage.ActivityLauncher
 import app.storage.NetworkUtils
+import app.storage.startSpin
 import app.storage.LogProvider
 import app.strings.StringTable.StringDecoder
 import util.setGone
@@ -118,7 +120,7 @@ class WifiOptActivity4 : BaseDetailActivity() {
     override val binding: WifiOptBinding2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WifiOptBinding2.inflate(layoutInflater) }
 
     override fun initView() {
-        binding.scanView.start()
+        startSpin(binding.scanView, ValueAnimator.INFINITE).start()
 
         binding.idleAnimation.setMinFrame(56)
         binding.idleAnimation.playAnimation()

@@ -3,6 +3,7 @@ package com.mob.ui.wifiopt
 import ad.cache.AdFlyweightListenerAdapter
 import ad.cache.AdView
 import ad.model.AdError2
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
@@ -11,14 +12,15 @@ import android.text.style.ForegroundColorSpan
 import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import app.config.ClickGuide
-import app.databinding.WifiOptBinding
+import app.databinding.WifiSpeedBinding
 import app.guide.GuideLauncher
 import app.pageid.BaseDetailActivity
 import app.state.DeviceInfo
 import app.storage.ActivityLauncher
 import app.storage.NetworkUtils
-import app.storage.PrefsStore
+import app.storage.LogProvider
 import app.storage.ScreenUtils
+import app.storage.startWobble
 import app.strings.StringTable
 import util.setGone
 import util.setVisible
@@ -52,8 +54,8 @@ class WifiSpeedActivity : BaseDetailActivity() {
         StatusBarUtils.setTranslucentStatus(this, false)
     }
 
-    override val binding: WifiOptBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        WifiOptBinding.inflate(layoutInflater)
+    override val binding: WifiSpeedBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        WifiSpeedBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
@@ -79,7 +81,7 @@ class WifiSpeedActivity : BaseDetailActivity() {
             ratioStart, ratioEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         binding.descText.text = spannable
-        binding.shakeView.startShake()
+        startWobble(binding.shakeView, 0.9f, 1.1f, 10f, 1000, ValueAnimator.INFINITE)
 
         binding.wifiNameText.text = NetworkUtils.getWifiSsid()
         val df = DecimalFormat(StringTable.decode("", DECODE_KEY))
@@ -90,13 +92,13 @@ class WifiSpeedActivity : BaseDetailActivity() {
         DeviceInfo.getInstance().refresh()
         binding.configText.text = ClickGuide.getConfigText()
         // Increments the stored counter
-        val clickCount = PrefsStore.getLogger(StringTable.decode("", DECODE_KEY))
-            .getIntValue(StringTable.decode("", DECODE_KEY), 0) + 1
-        PrefsStore.getLogger(StringTable.decode("", DECODE_KEY))
-            .putIntValue(StringTable.decode("", DECODE_KEY), clickCount)
+        val clickCount = LogProvider.getLogger(StringTable.decode("", DECODE_KEY))
+            .getInt(StringTable.decode("", DECODE_KEY), 0) + 1
+        LogProvider.getLogger(StringTable.decode("", DECODE_KEY))
+            .putInt(StringTable.decode("", DECODE_KEY), clickCount)
 
         AdLoader.instance.loadAd(1030,
-            listener = object : AdFallbackListener() {
+            listener = object : AdFallbackListener {
                 override fun onADFailed() {
                     setGone(binding.adContainer)
                 }
@@ -127,7 +129,7 @@ class WifiSpeedActivity : BaseDetailActivity() {
             })
 
         AdLoader.instance.loadAd(1040, 0, ScreenUtils.dpToPx(28f),
-            object : AdFallbackListener() {
+            object : AdFallbackListener {
                 override fun onADFailed() {
                     setGone(binding.adCard)
                 }
@@ -142,7 +144,7 @@ class WifiSpeedActivity : BaseDetailActivity() {
             })
 
         AdLoader.instance.loadAd(1020,
-            listener = object : AdFallbackListener() {
+            listener = object : AdFallbackListener {
                 override fun onADFailed() {}
                 override fun onADFallOut(adView: AdView) {
                     pendingAd = adView
@@ -151,7 +153,7 @@ class WifiSpeedActivity : BaseDetailActivity() {
 
         binding.closeButton.setOnClickListener {
             ActionTrack.trackClick(StringTable.decode("", DECODE_KEY))
-            WifiExitActivity.start(this, getPageId(), 3340)
+            WifiOptActivity2.start(this, getPageId(), 3340)
             finish()
         }
 
@@ -162,7 +164,7 @@ class WifiSpeedActivity : BaseDetailActivity() {
 
         binding.cleanButton.setOnClickListener {
             ActionTrack.trackClick(StringTable.decode("", DECODE_KEY))
-            WifiClickActivity.start(
+            WifiOptActivity4.start(
                 this, getPageId(), 3342
             )
         }
@@ -179,7 +181,7 @@ class WifiSpeedActivity : BaseDetailActivity() {
         super.onBackPressed()
         val ad = pendingAd
         if (ad != null && ad.getType() == 2) {
-            GuideLauncher.instance.launchSceneGuide(
+            GuideLauncher.launchSceneGuide(
                 this, 3348, getPageId(), 8899, position, 0
             )
         }

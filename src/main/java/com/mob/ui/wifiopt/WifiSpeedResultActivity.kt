@@ -13,7 +13,7 @@ import DorbeRo.ActivityBinding
 import app.guide.GuideLauncher
 import app.pageid.BaseDetailActivity
 import app.storage.ActivityLauncher
-import storage.Preferences
+import app.storage.LogProvider
 import app.storage.ScreenUtils
 import app.strings.StringTable
 import util.setGone
@@ -41,7 +41,7 @@ class WifiSpeedResultActivity : BaseDetailActivity() {
     }
 
     override fun initView() {
-        binding.titleBar.init()
+        binding.titleBar.setup()
         StatusBarUtils.setTranslucentStatus(this, false)
         val params = binding.titleBar.layoutParams as ConstraintLayout.LayoutParams
         params.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
@@ -51,32 +51,32 @@ class WifiSpeedResultActivity : BaseDetailActivity() {
             setVisible(binding.actionButton)
         }
         binding.actionButton.run {
-            setIcon(R.drawable.ic_wifi)
-            setText(R.string.wifi_speed_action_title)
-            setDescription(R.string.wifi_speed_action_desc)
+            setIconRes(R.drawable.ic_wifi)
+            setTitleRes(R.string.wifi_speed_action_title)
+            setIdleDescRes(R.string.wifi_speed_action_desc)
             setOnClickListener(::onActionClick)
         }
         val ping = intent.getStringExtra(EXTRA_PING)
         val downloadSpeed = intent.getStringExtra(EXTRA_DOWNLOAD_SPEED)
         val uploadSpeed = intent.getStringExtra(EXTRA_UPLOAD_SPEED)
         binding.pingRow.run {
-            setLabel(decodeString(""))
-            setValue(ping ?: "")
+            setTitle(decodeString(""))
+            showDescription(ping ?: "")
         }
         binding.downloadRow.run {
-            setLabel(decodeString(""))
-            setValue(downloadSpeed ?: "")
+            setTitle(decodeString(""))
+            showDescription(downloadSpeed ?: "")
         }
         binding.uploadRow.run {
-            setLabel(decodeString(""))
-            setValue(uploadSpeed ?: "")
+            setTitle(decodeString(""))
+            showDescription(uploadSpeed ?: "")
         }
-        val count = Preferences.getLogger(decodeString(""))
+        val count = LogProvider.getLogger(decodeString(""))
             .getInt(decodeString(""), 0) + 1
-        Preferences.getLogger(decodeString(""))
+        LogProvider.getLogger(decodeString(""))
             .putInt(decodeString(""), count)
         AdLoader.getInstance().run {
-            load(1030, 0, 0, object : AdFallbackListener {
+            loadAd(1030, 0, 0, object : AdFallbackListener {
                 override fun onADFailed() {
                     setGone(binding.adContainer)
                 }
@@ -103,7 +103,7 @@ class WifiSpeedResultActivity : BaseDetailActivity() {
                         })
                 }
             }, lifecycleScope)
-            load(1040, 0, ScreenUtils.dpToPx(28.0f), object : AdFallbackListener {
+            loadAd(1040, 0, ScreenUtils.dpToPx(28.0f), object : AdFallbackListener {
                 override fun onADFailed() {
                     setGone(binding.adCard)
                 }
@@ -117,7 +117,7 @@ class WifiSpeedResultActivity : BaseDetailActivity() {
                         })
                 }
             }, lifecycleScope)
-            load(1020, 0, 0, object : AdFallbackListener {
+            loadAd(1020, 0, 0, object : AdFallbackListener {
                 override fun onADFailed() {
                 }
 
@@ -132,7 +132,7 @@ class WifiSpeedResultActivity : BaseDetailActivity() {
 
     private fun onActionClick(view: View) {
         ActionTrack.trackClick(decodeString(""))
-        WifiOptActivity2.launch(this, getPageId(), 3351)
+        WifiOptActivity2.start(this, getPageId(), 3351)
     }
 
     private fun onCloseClick(view: View) {
@@ -172,8 +172,8 @@ class WifiSpeedResultActivity : BaseDetailActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         val ad2 = this.ad ?: return
-        if (ad2.type == 2) {
-            GuideLauncher.instance.launchSceneGuide(
+        if (ad2.getType() == 2) {
+            GuideLauncher.launchSceneGuide(
                 this, 3358, getPageId(), 8899, position, 0
             )
         }

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import app.clean.dialog.BaseDialog
-import logging.EventLog
+import app.storage.LogProvider
 import app.strings.StringTable.StringDecoder
 import com.mob.ui.wifiopt.RotatingDialView
 import com.mob.ui.wifiopt.WifiOptActivity4
@@ -54,7 +54,7 @@ class WifiOptimizingDialog(val activity: Activity) : BaseDialog(activity, com.b.
                     // 延迟300ms再关闭
                     Handler().postDelayed({
                         dismiss()
-                        EventLog.getLogger(StringDecoder.decode("", "")).record(StringDecoder.decode("", ""), System.currentTimeMillis())
+                        LogProvider.getLogger(StringDecoder.decode("", "")).putLong(StringDecoder.decode("", ""), System.currentTimeMillis())
                         WifiOptActivity4.start(activity, 3310, 3310)
                     }, 300L)
                 }
