@@ -35,10 +35,10 @@ class SplashDialogFragment : BindingDialogFragment<RewardSheet>() {
     override fun initView() {
         val layoutParams = binding.animationView.layoutParams as FrameLayout.LayoutParams
         layoutParams.setMargins(0, (StatusBarUtils.getStatusBarHeight(requireContext()) + resources.getDimension(R.dimen.LLhhh6772hh)).toInt(), 0, 0)
-        binding.animationView.BByy6553yyy(StringDecoder.decode("", ""))
-        binding.animationView.B218Bg4gggg(StringDecoder.decode("", ""))
-        binding.animationView.Bss9234ssBs(0)
-        binding.animationView.A4xx431Axxx(object : Animator.AnimatorListener {
+        binding.animationView.setImageAssetsFolder(StringDecoder.decode("", ""))
+        binding.animationView.setAnimation(StringDecoder.decode("", ""))
+        binding.animationView.repeatCount = 0
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -52,7 +52,7 @@ class SplashDialogFragment : BindingDialogFragment<RewardSheet>() {
             override fun onAnimationRepeat(animation: Animator) {
             }
         })
-        binding.animationView.Aqq886qqA2q()
+        binding.animationView.playAnimation()
     }
 
     override fun onResume() {
