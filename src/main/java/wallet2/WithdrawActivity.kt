@@ -438,7 +438,7 @@ class WithdrawActivity : BaseActivity(),
             ActionTrack.trackClick(
                 StringDecoder.decode("", ""),
                 customParams = mapOf(
-                    StringDecoder.decode("", "") to item?.coin
+                    StringDecoder.decode("", "") to (item?.coin ?: 0)
                 )
             )
             AdLoader.getInstance().loadAd(1030)

@@ -19,7 +19,7 @@ import app.ad.fallback.AdLoader
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.ToastUtils
-import app.util.roundDouble
+import app.util.roundFloat
 import app.wallet2.CashConfirmDialog
 import app.wallet2.WalletManager
 import app.wallet2.WithdrawErrorCode
@@ -166,7 +166,7 @@ class WithdrawDialog2 : BindingDialogFragment<WithdrawDialog2Binding>(), ActionL
                                                             // show cash
                                                             this@WithdrawDialog2.activity?.let { act ->
                                                                 val cashShowDialog = CashConfirmDialog.newInstance(
-                                                                    item.cash.div(TaskManager.instance.getRatio()).roundDouble(1)
+                                                                    item.cash.div(TaskManager.instance.getRatio()).roundFloat(1)
                                                                         .toString()
                                                                 )
                                                                 cashShowDialog.show(
