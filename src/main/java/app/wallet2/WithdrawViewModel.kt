@@ -1,7 +1,8 @@
 package app.wallet2
 
 import account.delete.AccountManager
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import com.b.w.mobile.ui.core.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.CommonParams
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * The server-driven cash-out page's state: the coins, login days and items of the payment
  * policy ([WalletConfigData]), and the withdrawal of one item past its gates.
  */
-class WithdrawViewModel : ViewModel() {
+class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     val coinFlow = MutableStateFlow(0)
     val loginDays = MutableStateFlow(0)
     val walletItems = MutableStateFlow<List<WalletItemData>?>(null)
