@@ -9,7 +9,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdLoader
 import BeldaLix.BindingDialogFragment
-import app.dialog.TaskDialogFactory
+import BeldaLix.showTaskDialog
 import app.strings.StringTable.StringDecoder
 import util.visible
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
@@ -109,7 +109,7 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
 
         binding.cashText.text = cashNum
         binding.confirmButton.setOnClickListener { view ->
-            val dialog = TaskDialogFactory.showTaskDialog(StringDecoder.decode("", ""))
+            val dialog = showTaskDialog(StringDecoder.decode("", ""))
             dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
             dismissAllowingStateLoss()
         }
