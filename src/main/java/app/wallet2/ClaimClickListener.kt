@@ -1,6 +1,7 @@
 package app.wallet2
 
-import app.wallet.withdraw.WithdrawDialog
+import app.strings.StringTable.StringDecoder
+import app.wallet.withdraw.WithdrawDialog2
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 
 class ClaimClickListener(
@@ -14,10 +15,8 @@ class ClaimClickListener(
         ) {
             activity.ensureLoggedIn()
         } else {
-            WithdrawDialog.show(
-                activity.supportFragmentManager,
-                activity.adapter.items[activity.adapter.selectedPosition]
-            )
+            WithdrawDialog2.newInstance(activity.adapter.items[activity.adapter.selectedPosition])
+                .show(activity.supportFragmentManager, StringDecoder.decode("", ""))
         }
     }
 }

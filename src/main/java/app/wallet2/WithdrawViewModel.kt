@@ -1,13 +1,14 @@
 package app.wallet2
 
 import account.delete.AccountManager
-import androidx.lifecycle.ViewModel
+import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.CommonParams
 import app.network.ParserFactory
 import app.network.toFlow
 import app.strings.StringTable.StringDecoder
+import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.wallet.WalletConfigData
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 import com.b.w.ui.core.proto.PrePay
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * The server-driven cash-out page's state: the coins, login days and items of the payment
  * policy ([WalletConfigData]), and the withdrawal of one item past its gates.
  */
-class WithdrawViewModel : ViewModel() {
+class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     val coinFlow = MutableStateFlow(0)
     val loginDays = MutableStateFlow(0)
     val walletItems = MutableStateFlow<List<WalletItemData>?>(null)
