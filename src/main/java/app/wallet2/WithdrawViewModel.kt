@@ -2,13 +2,13 @@ package app.wallet2
 
 import account.delete.AccountManager
 import android.app.Application
-import com.b.w.mobile.ui.core.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.CommonParams
 import app.network.ParserFactory
 import app.network.toFlow
 import app.strings.StringTable.StringDecoder
+import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.wallet.WalletConfigData
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 import com.b.w.ui.core.proto.PrePay
