@@ -2,8 +2,8 @@ package app.feed
 
 import BeldaLix.BaseBindingFragment
 import BindingTypes.WalletDatabase
-import image.ImageRequest
-import imageloader.ImageLoaderFactory
+import coil.Coil as ImageLoaderFactory
+import coil.request.ImageRequest
 import ad.express.feed.AdLoader
 import ad.express.feed.ExpressClickListener
 import ad.express.feed.ExpressFeed
@@ -11,6 +11,7 @@ import ad.express.feed.ExpressFeedListener
 import ad.express.feed.ExpressLoadListener
 import app.cymetix.CpuAdLoader
 import app.cymetix.CpuAdWrapper
+import app.logging.LogManager
 import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setVisible
@@ -76,7 +77,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
     private var firstVisiblePosition = -1
     private var lastVisiblePosition = -1
 
-    override fun getPageName(): String = StringDecoder.decode("", "")
+    override val pageName: String get() = StringDecoder.decode("", "")
 
     override fun onError(errorCode: Int, message: String?) {
         binding.refreshLayout?.finishRefresh()
@@ -94,9 +95,9 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
         val dataBean = mutableListOf<FeedItem>()
         dataList.forEach {
             it.imageUrls?.forEach { url ->
-                ImageLoaderFactory.getInstance(requireContext()).prefetch(
+                ImageLoaderFactory.imageLoader(requireContext()).enqueue(
                     //预取图片
-                    ImageRequest.ImageRequestBuilder(requireContext()).setListener(this).build()
+                    ImageRequest.Builder(requireContext()).data(url).build()
                 )
             }
             when (it.type) {
@@ -115,7 +116,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
         }
         if (loadAd) {
             adPresenter?.apply {
-                if (this.getAdCount() == 1) {
+                if (this.adCount == 1) {
                     if (dataBean.size > 0) {
                         for (i in adIndexList.indices) {
                             Collections.swap(dataBean, 2 * i, adIndexList[i])
@@ -138,7 +139,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
             }
 
             if (insertAdIndexList.isNotEmpty()) {
-                val adProvider = AdProviderFactory.instance.createAdProvider(insertAdIndexList, this, this)
+                val adProvider = AdProviderFactory.createAdProvider(insertAdIndexList, this, this)
                 adProvider.loadAd()
                 adList.add(adProvider)
             }
@@ -153,7 +154,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
     override fun refreshAdItem(adPosition: Int, expressFeed: ExpressFeed<*>) {
         if (adapter.data.size > adPosition) {
             if (adapter.data[adPosition].getItemType() == 1003) {
-                adapter.data[adPosition].setRealFeedData(expressFeed)
+                adapter.data[adPosition].realFeedData = expressFeed
                 LogManager.Logger.AdLoggerHolder.log(StringDecoder.decode("", "") + adPosition + adapter.headerLayoutCount)
                 adapter.notifyItemChanged(adPosition + adapter.headerLayoutCount)
             }
@@ -206,8 +207,8 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
                     val shown = currView != null && currView.getGlobalVisibleRect(Rect())
                     if (shown) {
                         adapter.getItem(i)?.apply {
-                            if (!isShown) {
-                                isShown = true
+                            if (!isAlreadyShow) {
+                                isAlreadyShow = true
                                 when (getItemType()) {
                                     1002 -> {
                                         LogManager.Logger.AdLoggerHolder.log(StringDecoder.decode("", "") + i)
@@ -226,7 +227,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
             when ((adapter as FeedAdapter).getItem(position)?.getItemType()) {
                 1001 -> {
                     val item = this@AdFeedFragment.adapter.data[position] as FeedItem
-                    when (val data = item.getRealData()) {
+                    when (val data = item.realFeedData) {
                         is CpuAdWrapper -> {
                             data.data.handleClick(view)
                         }
@@ -234,7 +235,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
                 }
                 1002 -> {
                     val item = this@AdFeedFragment.adapter.data[position] as FeedItem
-                    when (val data = item.getRealData()) {
+                    when (val data = item.realFeedData) {
                         is CpuAdWrapper -> {
                             data.data.handleClick(view)
                         }
@@ -243,7 +244,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
             }
         }
 
-        adPresenter = FunctionCache.instance.getOrCreateFunction(StringDecoder.decode("", ""))
+        adPresenter = FunctionCache.getOrCreateFunction(StringDecoder.decode("", ""))
         adPresenter?.setCallback(this)
         adPresenter?.requestAd(loadAd)
         setVisible(binding.loadingView)

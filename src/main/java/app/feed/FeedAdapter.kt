@@ -63,7 +63,7 @@ class FeedAdapter : BaseFeedAdapter<FeedItem, BaseViewHolder>(null) {
             feedContainer.removeAllViews()
             // With no data the container is left empty, because it was cleared above.
             if (item.realFeedData != null) {
-                feedContainer.addView(item.realFeedData!!.getView())
+                feedContainer.addView(item.realFeedData!!.view)
             }
         }
     }
