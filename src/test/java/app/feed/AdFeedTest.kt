@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.b.w.mobile.ui.core.feed.FeedPositionData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,8 @@ class AdFeedTest {
         val types = feed.adapter.data.map { it.getItemType() }
         assertEquals(listOf(1003, 1001, 1001, 1003, 1001, 1001, 1003), types.take(7))
         assertEquals(10, types.count { it == 1001 })
+        // the ad loaded for the first place is put in it
+        assertNotNull(feed.adapter.data[0].realFeedData?.view)
         val list = feed.view!!.findViewById<RecyclerView>(com.b.w.mob.R.id.wifi3_feed_list)
         assertEquals(types.size, list.adapter!!.itemCount)
     }
