@@ -9,7 +9,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdLoader
 import BeldaLix.BindingDialogFragment
-import app.dialog.TaskDialogFactory
+import BeldaLix.showTaskDialog
 import app.strings.StringTable.StringDecoder
 import util.visible
 import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
@@ -43,7 +43,7 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
         AdLoader.instance.loadAd(2000)
         cashNum = arguments?.getString(StringDecoder.decode("", ""))
             ?: StringDecoder.decode("", "")
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         val animator = ValueAnimator.ofFloat(1f, 0.9f)
@@ -109,7 +109,7 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
 
         binding.cashText.text = cashNum
         binding.confirmButton.setOnClickListener { view ->
-            val dialog = TaskDialogFactory.showTaskDialog(StringDecoder.decode("", ""))
+            val dialog = showTaskDialog(StringDecoder.decode("", ""))
             dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
             dismissAllowingStateLoss()
         }

@@ -1,6 +1,7 @@
 package app.wallet2
 
-import app.wallet.withdraw.WithdrawDialog
+import app.strings.StringTable.StringDecoder
+import app.wallet.withdraw.WithdrawDialog2
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 
 class ClaimClickListener(
@@ -12,12 +13,10 @@ class ClaimClickListener(
         if (firstWalletItem != null
             && walletCounter.countFlow.value.toInt() >= firstWalletItem.coin && firstWalletItem.remain > 0 && firstWalletItem.additional?.canWithDraw == true
         ) {
-            WithdrawActivity.onWithdrawClick(activity)
+            activity.ensureLoggedIn()
         } else {
-            WithdrawDialog.show(
-                activity.supportFragmentManager,
-                WithdrawActivity.adapterOf(activity).items[WithdrawActivity.adapterOf(activity).selectedIndex] as WithdrawItem
-            )
+            WithdrawDialog2.newInstance(activity.adapter.items[activity.adapter.selectedPosition])
+                .show(activity.supportFragmentManager, StringDecoder.decode("", ""))
         }
     }
 }
