@@ -1,7 +1,6 @@
 package app.wallet2
 
-import app.strings.StringTable.StringDecoder
-import app.wallet.withdraw.WithdrawDialog2
+import app.wallet.withdraw.WithdrawDialog
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 
 class ClaimClickListener(
@@ -15,8 +14,10 @@ class ClaimClickListener(
         ) {
             activity.ensureLoggedIn()
         } else {
-            WithdrawDialog2.newInstance(activity.adapter.items[activity.adapter.selectedPosition])
-                .show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+            WithdrawDialog.show(
+                activity.supportFragmentManager,
+                activity.adapter.items[activity.adapter.selectedPosition]
+            )
         }
     }
 }

@@ -10,7 +10,7 @@ import app.task.TaskManager
 import app.time.TimeSync
 import app.util.ToastUtils
 import app.util.startOfDay
-import app.wallet.withdraw.WithdrawDialog2
+import app.wallet.withdraw.WithdrawDialog
 import app.webview.WebViewActivity
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -188,7 +188,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                         ensureLoggedIn()
                         return@setOnClickListener
                     }
-                    WithdrawDialog2.newInstance(data).show(supportFragmentManager, StringDecoder.decode("", ""))
+                    WithdrawDialog.show(supportFragmentManager, data)
                 } else {
                     val dialog = AdLoadingDialog()
                     dialog.arguments = Bundle().apply {
