@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b.w.mob.ui.musictimer.TitleBar;
+import app.widget.TitleBar;
 
 import com.b.w.mob.ui.musictimer.R;
 

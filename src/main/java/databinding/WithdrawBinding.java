@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import app.wallet2.TitleBar;
+import app.widget.TitleBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -2,23 +2,29 @@ package app.widget
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.StringRes
+import com.b.w.mobile.ui.core.R
 
-/** Title bar of the settings, about and web screens: a back arrow and the title. */
+/** A page's title bar: a back arrow that closes the page, and the title. */
 class TitleBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
     private val backView = TextView(context).apply {
-        text = "\u2190"
+        setText(R.string.wallet_back)
         textSize = 20f
         setPadding(32, 0, 32, 0)
+        setOnClickListener { activityOf(context)?.finish() }
     }
-    private val titleView = TextView(context).apply { textSize = 18f }
+    val titleView = TextView(context).apply { textSize = 18f }
 
     init {
         orientation = HORIZONTAL
@@ -27,14 +33,36 @@ class TitleBar @JvmOverloads constructor(
         addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
     }
 
-    /** Shows the hosting screen's title; the arrow closes the screen. */
+    /** Shows the hosting screen's title where the page has set none. */
     fun setup() {
-        val activity = context as? Activity ?: return
-        titleView.text = activity.title
-        backView.setOnClickListener { activity.finish() }
+        val activity = activityOf(context) ?: return
+        if (titleView.text.isNullOrEmpty()) titleView.text = activity.title
+    }
+
+    fun showBackButton() {
+        backView.visibility = VISIBLE
     }
 
     fun setTitle(title: CharSequence?) {
         titleView.text = title
+    }
+
+    fun setTitleText(@StringRes res: Int) = titleView.setText(res)
+
+    fun setTitleRes(@StringRes titleRes: Int) = titleView.setText(titleRes)
+
+    fun setTitleColor(color: Int) = titleView.setTextColor(color)
+
+    /** The bar's usual look: its height, a bold 18sp title. */
+    fun applyDefaultStyle() {
+        minimumHeight = resources.getDimensionPixelSize(R.dimen.title_bar_height)
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+        titleView.typeface = Typeface.DEFAULT_BOLD
+    }
+
+    private fun activityOf(c: Context): Activity? = when (c) {
+        is Activity -> c
+        is ContextWrapper -> activityOf(c.baseContext)
+        else -> null
     }
 }
