@@ -7,7 +7,6 @@ import app.splash.LauncherActivity
 import app.util.AppContext
 import com.weldeza.relaxjoy.app.App
 import org.junit.Assert.assertSame
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +22,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class StartTest {
-    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    /** The crash reporter the app starts ends the process on an uncaught error: later tests run without it. */
-    @After
-    fun tearDown() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
     @Test
     fun theAppStartsAndFirstLaunchOpensThePrivacyDialog() {

@@ -56,9 +56,6 @@ class AccountDeleteTest {
 
     @Test
     fun accountIsDeletedOnlyAfterTheAgreementIsConfirmed() {
-        // another test's login, on another server: start signed out
-        AccountManager.getLoginStateFlow().value = false
-        AccountManager.getUserInfoFlow().value = null
         AccountManager.login(CoroutineScope(Dispatchers.Main), 1, "wx-code")
         await { AccountManager.getUserInfo() != null }
         val openid = AccountManager.getUserInfo()!!.openid
