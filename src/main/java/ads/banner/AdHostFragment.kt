@@ -14,7 +14,7 @@ import app.dialog.NoviceState
 import app.reward.dialog.SignInStorage
 import app.strings.StringTable.StringDecoder
 import app.tab.NoviceAwardDayManager
-import app.tab.NoviceAwardFragment
+import app.tab.NoviceAwardGuideDialog as NoviceAwardFragment
 import app.task.TaskManager
 import app.time.Clock
 import app.util.startOfDay

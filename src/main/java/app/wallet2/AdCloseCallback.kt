@@ -6,11 +6,23 @@ import app.firsttask.AdRecord
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
 import app.util.ToastUtils
+import com.b.w.mobile.ui.core.action.ActionTrack
 
-class AdCloseCallback(
-    private val activity: WithdrawActivity
+/**
+ * Closes the ad shown from the withdraw page or the withdraw dialog: on the page the ad view is
+ * reported as a task, in the dialog the selected item is withdrawn.
+ */
+class AdCloseCallback private constructor(
+    private val activity: WithdrawActivity?,
+    private val dialog: WithdrawDialog?
 ) : AdViewListener {
+
+    constructor(activity: WithdrawActivity) : this(activity, null)
+
+    constructor(dialog: WithdrawDialog) : this(null, dialog)
+
     override fun onAdFlyweightShowFailure(adError: AdError2) {
+        dialog?.dismissLoadingDialog()
         ToastUtils.showToastText(
             StringDecoder.decode(
                 "",
@@ -31,7 +43,36 @@ class AdCloseCallback(
         price: Long,
         adActivityTime: Long
     ) {
-        activity.dismissAdLoadingDialog()
+        if (dialog != null) {
+            ActionTrack.trackAdClose(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+            if (dialog.adapter.selectedPosition < dialog.adapter.items.size) {
+                WalletManager.requestWithdraw(
+                    dialog.adapter.items[dialog.adapter.selectedPosition] as WithdrawItem,
+                    WithdrawResultCallback(dialog)
+                )
+            } else {
+                ActionTrack.trackEvent(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                )
+                dialog.dismissLoadingDialog()
+                ToastUtils.showToastText(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                )
+            }
+            return
+        }
+        activity!!.dismissAdLoadingDialog()
         activity.showLoadingDialog(
             StringDecoder.decode(
                 "",

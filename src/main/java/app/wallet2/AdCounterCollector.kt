@@ -33,12 +33,12 @@ class AdCounterCollector(
 
         if (currentValue.isEmpty()) {
             // 首次设置，直接显示
-            currentTextView.text = (targetValue / (TaskManager.instance.getLocalTaskManager().getRatio())).toString()
+            currentTextView.text = (targetValue / (TaskManager.instance.getLocalTaskManager1().getRatio())).toString()
         } else {
             // 使用属性动画器创建渐变
             ValueAnimator.ofFloat(
                 currentTextView.text.toString().toFloat(),
-                (targetValue / (TaskManager.instance.getLocalTaskManager().getRatio())).toFloat()
+                (targetValue / (TaskManager.instance.getLocalTaskManager1().getRatio())).toFloat()
             ).apply {
                 duration = 400L
                 interpolator = AccelerateInterpolator()

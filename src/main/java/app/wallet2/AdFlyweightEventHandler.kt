@@ -57,7 +57,7 @@ class AdFlyweightEventHandler(
 
         // 显示钱包对话框
         WalletDialog().apply {
-            this.onDialogDismissListener1 = DialogDismissCallback(this, dialog)
+            setOnDialogDismissListener1(DialogDismissCallback(this, this@AdFlyweightEventHandler.dialog))
         }.show(dialog.requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
     }
 }

@@ -24,7 +24,7 @@ class AdListCollector(
      */
     private suspend fun updateList(items: List<WithdrawItem>) {
         val sortedItems = items.sortedWith(WeightComparator())
-        dialog.adapter.submitList(sortedItems, true)
+        dialog.adapter.updateItems(sortedItems, true)
         if (sortedItems.isNotEmpty()) {
             dialog.onItemClick(sortedItems.first())
         }

@@ -2,6 +2,6 @@ package app.wallet2
 
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 
-interface WalletItemListener {
+fun interface WalletItemListener {
     fun onWalletItemSelected(walletItemData: WalletItemData?)
 }

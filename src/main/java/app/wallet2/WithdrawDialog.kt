@@ -14,6 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import account.delete.AccountManager
 import account.delete.ActionListener
 import app.wallet2.AdLoadListener
+import app.wallet2.AdLoadingDialogFragment as DailyTaskDialog
+import app.wallet2.FlagData as FlowEvent
+import app.ad.fallback.AdFallbackListener
 import app.ad.fallback.AdLoader
 import ad.cache.AdFlyweight as AdPoint
 import BeldaLix.BindingDialogFragment
@@ -22,9 +25,9 @@ import app.wallet2.WalletSelectListener
 import app.config.AppSwitch
 import app.databinding.GuideDialogData
 import app.event.RefreshEvent
-import app.reward.dialog.RewardDialog
+import app.wallet.withdraw.WithdrawDialog as RewardDialog
 import app.strings.StringTable.StringDecoder
-import app.task.TaskRegistry
+import app.task.TaskManager as TaskRegistry
 import app.time.TimeSync
 import app.util.ToastUtils
 import util.setGone
@@ -40,7 +43,7 @@ import com.b.w.mobile.ui.core.statusbar.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import wxlogin.WxLoginEvent
+import wxlogin.AuthResult as WxLoginEvent
 import wxlogin.WxLoginManager
 
 class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemListener, ActionListener {
@@ -112,7 +115,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
         }
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this, WxLoginEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: WxLoginEvent ->
-                WxLoginManager.onLoginEvent(requireActivity() as BaseActivity, event, this)
+                WxLoginManager.handleAuthResponse(requireActivity() as BaseActivity, event, this)
             }
         lifecycleScope.launchWhenCreated {
             WalletManager.flowBalance.collect { balance ->
@@ -130,9 +133,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
 
         binding.countText.text = getString(com.b.w.mobile.ui.core.R.string.withdraw_times, total)
         lifecycleScope.launchWhenCreated {
-            WithdrawDatabaseProvider.getDao().observeItems().collect {
-                adapter.notifyDataSetChanged()
-            }
+            WithdrawDatabaseProvider.dao.observeAll().collect(AdListCollector(this@WithdrawDialog))
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
@@ -144,15 +145,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
         )
         binding.adButton.setOnClickListener {
             showAdLoadingDialog()
-            AdLoader.instance.loadAd(2000, listener = object : AdLoadListener {
-                override fun onLoadingSuccess(adPoint: AdPoint) {
-                    dismissLoadingDialog()
-                }
-
-                override fun onLoadingFailed(adPoint: AdPoint?) {
-                    dismissLoadingDialog()
-                }
-            }, scope = lifecycleScope)
+            AdLoader.instance.loadAd(2000, listener = AdLoadCallback3(this@WithdrawDialog), scope = lifecycleScope)
         }
         ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener {
@@ -198,21 +191,21 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
         }
         binding.retryButton.setOnClickListener {
             showAdLoadingDialog()
-            AdLoader.instance.loadAd(2000, listener = object : AdLoadListener {
-                override fun onLoadingSuccess(adPoint: AdPoint) {
+            AdLoader.instance.loadAd(2000, listener = object : AdFallbackListener {
+                override fun onADFallOut(adFlyweight: AdPoint) {
                     dismissLoadingDialog()
                 }
 
-                override fun onLoadingFailed(adPoint: AdPoint?) {
+                override fun onADFailed() {
                     dismissLoadingDialog()
                 }
             }, scope = lifecycleScope)
         }
         binding.withdrawButton.setOnClickListener {
-            val size = adapter.getItems().size
-            val selectedPosition = adapter.getSelectedPosition()
+            val size = adapter.items.size
+            val selectedPosition = adapter.selectedPosition
             if (selectedPosition < size) {
-                val walletItemData = adapter.getItems().get(selectedPosition)
+                val walletItemData = adapter.items.get(selectedPosition)
                 if (walletItemData.isFakeNovice || walletItemData.isNovice) {
                     val w = WalletManager
                     if (w.getStoredCount() >= w.getDailyLimit()) {
@@ -231,7 +224,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                                     w.getFirstWalletItem()!!
                                 )
                             }
-                            setListener {
+                            listener = WalletItemListener {
                                 ActionListener.ListenerRegistry.register(this@WithdrawDialog)
                             }
                             show(this@WithdrawDialog.childFragmentManager, StringDecoder.decode("", ""))
@@ -242,12 +235,12 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                         startWithdrawFlow()
                     } else {
                         showAdLoadingDialog()
-                        AdLoader.instance.loadAd(2000, listener = object : AdLoadListener {
-                            override fun onLoadingSuccess(adPoint: AdPoint) {
+                        AdLoader.instance.loadAd(2000, listener = object : AdFallbackListener {
+                            override fun onADFallOut(adFlyweight: AdPoint) {
                                 dismissLoadingDialog()
                             }
 
-                            override fun onLoadingFailed(adPoint: AdPoint?) {
+                            override fun onADFailed() {
                                 dismissLoadingDialog()
                             }
                         }, scope = lifecycleScope)
@@ -307,20 +300,12 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                     ActionTrack.trackAdTrigger(StringDecoder.decode("", ""))
                     AdLoader.instance.loadAd(
                         2000,
-                        listener = object : AdLoadListener {
-                            override fun onLoadingSuccess(adPoint: AdPoint) {
-                                dismissLoadingDialog()
-                            }
-
-                            override fun onLoadingFailed(adPoint: AdPoint?) {
-                                dismissLoadingDialog()
-                            }
-                        },
+                        listener = AdLoadListener(this@WithdrawDialog),
                         scope = lifecycleScope
                     )
                 }
             }
-            LoadingDialog.create().also {
+            LoadingDialog.newInstance().also {
                 it.setOnDialogDismissListener1(l)
                 it.show(
                     childFragmentManager,

@@ -22,9 +22,7 @@ class WithdrawResultCallback(private val dialog: WithdrawDialog) : WithdrawListe
                 dialog.dismissLoadingDialog()
                 dialog.activity?.let {
                     CashConfirmDialog.newInstance(
-                        (withdrawItemData.cash / TaskManager.instance.localTaskManager1.ratio).formatFloat(
-                            1
-                        ).toString()
+                        (withdrawItemData.cash / TaskManager.instance.getLocalTaskManager1().getRatio()).formatFloat()
                     ).show(
                         it.supportFragmentManager,
                         StringDecoder.decode(
@@ -34,7 +32,7 @@ class WithdrawResultCallback(private val dialog: WithdrawDialog) : WithdrawListe
                     )
                 }
 
-                if ((dialog.adapter.items[dialog.adapter.currentIndex] as WithdrawItem).isFakeNovice()) {
+                if ((dialog.adapter.items[dialog.adapter.selectedPosition] as WithdrawItem).isFakeNovice) {
                     WalletManager.updateRemainingCount()
                     // Notify listeners on the application-wide event bus
                     val rewardEvent = TaskRewardEvent(0, "", 0)
