@@ -43,9 +43,13 @@ class WithdrawDialogTest {
         }
     }
 
+    /** Opens the dialog; with the config switch off, the pick of an option shows over it, and is closed. */
     private fun open(): WithdrawDialog = WithdrawDialog.newInstance().apply {
         show(screen.supportFragmentManager, "withdraw")
         await { isResumed }
+        await { childFragmentManager.fragments.any { it is WalletSelectListener } }
+        childFragmentManager.fragments.filterIsInstance<WalletSelectListener>().single().binding.closeButton.performClick()
+        await { childFragmentManager.fragments.isEmpty() }
     }
 
     @Test
