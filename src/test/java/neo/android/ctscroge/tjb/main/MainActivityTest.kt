@@ -1,15 +1,22 @@
 package neo.android.ctscroge.tjb.main
 
 import android.os.Looper
-import com.weldeza.relaxjoy.app.App
+import app.prefs.KeyValueStore
+import app.prefs.MmkvStore
+import app.util.AppContext
+import com.tencent.mmkv.MMKV
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import ad.sdk.startAds
+import app.about2.CoinRewardDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The main screen: the tab list from the config switches, one tab per page, back returns to the
@@ -17,10 +24,17 @@ import org.robolectric.annotation.Config
  * a view with a hidden colour string, empty here, which ends in Color.parseColor once it inflates.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class MainActivityTest {
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.context = app
+        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
+        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("main-tabs", MMKV.MULTI_PROCESS_MODE)))
+    }
+
     @Test
-    fun mainScreenShowsItsTabsAndBackGoesToTheFirstTab() {
+    fun mainScreenShowsItsTabsAndBackGoesToTheFirstTabThenClosesOrOffersCoins() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         shadowOf(Looper.getMainLooper()).idle()
         val pager = activity.binding.viewPager
@@ -35,5 +49,17 @@ class MainActivityTest {
         activity.onBackPressed()
         assertEquals(0, pager.currentItem)
         assertFalse(activity.isFinishing)
+        // No ad strategy on this machine, so no ads: back on the first tab closes the screen.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+
+        // With an ad strategy, back on the first tab opens the coin dialog instead.
+        startAds("main-ads", """{"plm":{"1":"csj-app"},"cts":[],"ads":[{"slotid":1020,"nm":"i","nab":1,"gb":0,""" +
+            """"p":{"pll":1,"pllm":0,"wf":[{"plmd":1,"id":"inter","ty":"300","pr":500,"nab":1}]}}]}""")
+        val withAds = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        withAds.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(withAds.supportFragmentManager.fragments.any { it is CoinRewardDialog })
+        assertFalse(withAds.isFinishing)
     }
 }
