@@ -17,10 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The main screen: the tab list from the config switches, one tab per page, back returns to the
- * first tab. The screen is only created, not laid out: its first tab (the Wi-Fi optimizer) colours
+ * first tab and then closes the screen or, with ads, offers the coin dialog; every second tab
+ * switch shows the interstitial. The screen is only created, not laid out: its first tab (the Wi-Fi optimizer) colours
  * a view with a hidden colour string, empty here, which ends in Color.parseColor once it inflates.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +36,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun mainScreenShowsItsTabsAndBackGoesToTheFirstTabThenClosesOrOffersCoins() {
+    fun mainScreenTabsBackRuleAndInterstitialRule() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         shadowOf(Looper.getMainLooper()).idle()
         val pager = activity.binding.viewPager
@@ -61,5 +63,13 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(withAds.supportFragmentManager.fragments.any { it is CoinRewardDialog })
         assertFalse(withAds.isFinishing)
+        // Every second tab switch shows the interstitial, once it is loaded.
+        val shown = ShadowDialog.getShownDialogs().size
+        withAds.binding.tabLayout.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        withAds.binding.tabLayout.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
 }
