@@ -6,6 +6,8 @@ import app.splash.LauncherActivity
 import com.weldeza.relaxjoy.app.App
 import neo.android.ctscroge.tjb.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import com.b.w.mobile.ui.core.ActivityTracker
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,8 @@ class StartToMainScreenTest {
     fun onceAgreedTheLauncherGoesOnToTheMainScreen() {
         LaunchFlags.markLaunched()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        // The activity tracker the App registers reports the screen in front.
+        assertSame(launcher, ActivityTracker.instance.currentActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val next = shadowOf(launcher).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next?.component?.className)
