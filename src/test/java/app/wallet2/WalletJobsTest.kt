@@ -11,6 +11,8 @@ import app.api.CommonParams
 import app.network.NetworkConfig
 import app.prefs.KeyValueStore
 import app.prefs.MmkvStore
+import app.task.TaskCallback
+import app.task.TaskManager
 import app.util.AppContext
 import com.b.w.ui.core.proto.RewardAmount
 import com.tencent.mmkv.MMKV
@@ -96,6 +98,20 @@ class WalletJobsTest {
     fun walletShowsTheServersCoinBalance() {
         signInWithCoins(12000)
         assertEquals(12000, balance())
+    }
+
+    @Test
+    fun aReportedTaskIsPaidByTheServerWhichKeepsItsCount() {
+        signInWithCoins(1000)
+        val paid = mutableListOf<Long>()
+        TaskManager.reportAdClose("ad-1", "sign", 2000, 1, "ad", 500L, 0L, object : TaskCallback {
+            override fun onReward(rewardCoinNumber: Long) { paid += rewardCoinNumber }
+            override fun onFailure(code: Int, message: String) { paid += -code.toLong() }
+        }, GlobalScope)
+        await { paid.isNotEmpty() }
+        assertEquals(listOf(50L), paid)
+        assertEquals(1, server.store.taskCount(AccountManager.getUserInfo()!!.openid, "sign"))
+        assertEquals(1050, balance())
     }
 
     @Test
