@@ -2,13 +2,11 @@ package wallet2
 
 import account.delete.AccountManager
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import apiserver.ApiServer
+import apiserver.TestServer
+import apiserver.await
 import app.api.CommonParams
-import app.network.NetworkConfig
 import app.prefs.KeyValueStore
-import app.util.AppContext
 import app.wallet.withdraw.WithdrawDialog
 import app.wallet.withdraw.WithdrawDialog2
 import app.wallet.withdraw.WithdrawTipDialog
@@ -17,47 +15,28 @@ import com.b.w.mobile.ui.core.wallet.WalletAdditional
 import com.b.w.mobile.ui.core.wallet.WalletConfigData
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 import com.b.w.ui.core.proto.RewardAmount.TaskReportRequest
-import games.openStore
 import kotlinx.coroutines.GlobalScope
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The server-driven withdraw screen (its options, its gates); the tip / offer choice. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawJobsTest {
-    private val server = ApiServer()
+    @get:Rule
+    val api = TestServer("games")
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        AppContext.context = app
-        openStore()
         AccountManager.getUserInfoFlow().value = null
         AccountManager.getLoginStateFlow().value = false
-        server.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 
     @Test
@@ -73,7 +52,7 @@ class WithdrawJobsTest {
         AccountManager.login(GlobalScope, 1, "wechat-code", null)
         await { AccountManager.isLoggedIn() }
         // An ad worth 5000 coins on the server.
-        server.store.reportTask(TaskReportRequest.newBuilder().setCommon(CommonParams.buildCommonParams())
+        api.server.store.reportTask(TaskReportRequest.newBuilder().setCommon(CommonParams.buildCommonParams())
             .setUuid("ad").setTaskNo("video").setPr(50000).build())
 
         // 4000 needs three ad views today and none were watched: refused, the server is not asked.

@@ -2,19 +2,13 @@ package app.login
 
 import account.delete.AccountManager
 import android.content.Context
-import android.os.Looper
-import apiserver.ApiServer
-import app.network.NetworkConfig
-import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
-import app.util.AppContext
-import com.tencent.mmkv.MMKV
+import apiserver.TestServer
+import apiserver.await
 import com.weldeza.relaxjoy.app.wxapi.WXEntryActivity
 import neo.android.ctscroge.tjb.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,31 +21,9 @@ import org.robolectric.shadows.ShadowContextImpl
 /** The WeChat login screen against the replacement server: sign in, then on to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class WechatLoginScreenTest {
-    private val server = ApiServer()
+    @get:Rule
+    val api = TestServer("login")
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        AppContext.context = app
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("login", MMKV.MULTI_PROCESS_MODE)))
-        server.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 
     @Test
     fun loginButtonSignsInThroughWechatAndOpensTheMainScreen() {

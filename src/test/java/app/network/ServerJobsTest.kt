@@ -1,67 +1,36 @@
 package app.network
 
 import BeldaLix.AppConfigManager
-import android.os.Looper
 import apiserver.ApiServer
-import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
+import apiserver.TestServer
+import apiserver.await
 import app.alnolix.AlnoLixFetcher
 import app.time.TimeSync
-import app.util.AppContext
 import com.b.w.mobile.ui.core.time.TimeData
 import com.b.w.mobile.ui.core.time.TimeResponse
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
 /** The app's own callers talking to the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
-    private var server = ApiServer()
+    @get:Rule
+    val api = TestServer("main")
 
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.context = app
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("main", MMKV.MULTI_PROCESS_MODE)))
-        server.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
-
-    /** Runs the main looper until [done] holds (the calls themselves run on the IO dispatcher). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun hits(type: String) = server.hits["|$type"]?.get() ?: 0L
+    private fun hits(type: String) = api.server.hits["|$type"]?.get() ?: 0L
 
     @Test
     fun appConfigIsFetchedFromTheServer() {
         AppConfigManager.fetchAppConfig()
-        await { hits("app.proto.GetAppCfgRequest") == 1L }
+        await(5000) { hits("app.proto.GetAppCfgRequest") == 1L }
         assertEquals(1L, hits("app.proto.GetAppCfgRequest"))
         // The content comes encrypted; the cipher's name is a hidden string, so nothing is kept yet.
         assertNull(AppConfigManager.getCachedConfig())
@@ -79,7 +48,7 @@ class ServerJobsTest {
     fun timeSyncRunsWhenDueAndNotAgainWithinThirtyMinutes() {
         val before = hits("form")
         TimeSync.requestSync()
-        await { hits("form") == before + 1 }
+        await(5000) { hits("form") == before + 1 }
         assertEquals(before + 1, hits("form"))
 
         val serverSeconds = System.currentTimeMillis() / 1000 - 3600
@@ -87,14 +56,14 @@ class ServerJobsTest {
         assertTrue(abs(TimeSync.getUptime() - serverSeconds * 1000) < 2000)
 
         TimeSync.requestSync()
-        await { false }
+        await(5000) { false }
         assertEquals(before + 1, hits("form"))
     }
 
     private fun fetchStrategy(): String? {
         var outcome: String? = null
         AlnoLixFetcher.fetchAlnoLix({ outcome = "success" }, { outcome = "failed" })
-        await { outcome != null }
+        await(5000) { outcome != null }
         return outcome
     }
 
@@ -107,9 +76,9 @@ class ServerJobsTest {
     @Test
     fun serverErrorReachesTheCallersErrorPath() {
         // A server holding another key refuses the signature (HTTP 401).
-        server.stop()
-        server = ApiServer(key = "another-server-key").start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
+        api.server.stop()
+        api.server = ApiServer(key = "another-server-key").start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, api.server.url)
         assertEquals("failed", fetchStrategy())
         assertEquals(0L, hits("app.proto.GetAlnoLixRequest"))
     }

@@ -4,16 +4,12 @@ import account.delete.AccountManager
 import account.delete.ActionListener
 import ad.sdk.startAds
 import android.os.Bundle
-import android.os.Looper
 import android.widget.ImageView
-import apiserver.ApiServer
+import apiserver.TestServer
+import apiserver.await
 import app.api.CommonParams
-import app.network.NetworkConfig
 import com.b.w.ui.core.proto.GetPaymentPolicy
 import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
-import com.tencent.mmkv.MMKV
-import app.util.AppContext
 import com.app.mobile.ui.core.dialog.AdRewardDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.wallet.WalletAdditional
@@ -23,16 +19,13 @@ import org.json.JSONObject
 import com.b.w.ui.core.proto.RewardAmount
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rewards.HostActivity
@@ -40,20 +33,15 @@ import rewards.HostActivity
 /** The server-driven cash-out dialog: its options, its gates, and the coins of its reward ad. */
 @RunWith(RobolectricTestRunner::class)
 class RewardCoinDialogTest {
-    private val server = ApiServer()
+    @get:Rule
+    val api = TestServer("wallet2a")
     private val screen = Robolectric.buildActivity(HostActivity::class.java).setup().get()
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.context = app
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("wallet2a", MMKV.MULTI_PROCESS_MODE)))
         KeyValueStore.getInstance().remove("")
         AccountManager.getUserInfoFlow().value = null
         AccountManager.getLoginStateFlow().value = false
-        server.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
         var signedIn = false
         AccountManager.login(GlobalScope, 1, "code-${System.nanoTime()}", object : ActionListener {
             override fun onShow() { signedIn = true }
@@ -64,27 +52,13 @@ class RewardCoinDialogTest {
             """"p":{"pll":1,"pllm":0,"wf":[{"plmd":1,"id":"reward","ty":"400","pr":500,"nab":1}]}}]}""", screen)
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun coins() = WalletManager.flowBalance.apply { value = -1; runBlocking { WalletManager.reportUserInfo() } }.value
 
     /** Opens the dialog on the server's payment policy, read before its cipher (a hidden string in the app). */
     private fun open(): RewardCoinDialogFragment {
         val req = GetPaymentPolicy.GetPaymentPolicyReq.newBuilder().setCommon(CommonParams.buildCommonParams())
             .setOpenid(AccountManager.getUserInfo()!!.openid).build()
-        val json = (server.store.paymentPolicy(req) { it }.data as GetPaymentPolicy.GetPaymentPolicyResp).content
+        val json = (api.server.store.paymentPolicy(req) { it }.data as GetPaymentPolicy.GetPaymentPolicyResp).content
         val list = JSONObject(json).getJSONArray("list")
         val config = WalletConfigData(coins(), (0 until list.length()).map { list.getJSONObject(it) }.map {
             val a = it.getJSONObject("additional")
@@ -107,7 +81,7 @@ class RewardCoinDialogTest {
 
     @Test
     fun listsServerOptionsWithdrawsWithinGatesRefusesTooFewCoins() {
-        server.store.reportTask(RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParams.buildCommonParams())
+        api.server.store.reportTask(RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParams.buildCommonParams())
             .setUuid("ad").setTaskNo("video").setPr(50000).build())
         val dialog = open()
         val adapter = dialog.binding.recyclerView.adapter as WalletWithdrawAdapter

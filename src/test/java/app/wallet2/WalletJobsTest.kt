@@ -2,62 +2,36 @@ package app.wallet2
 
 import account.delete.AccountManager
 import account.delete.ActionListener
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import apiserver.TestServer
+import apiserver.await
 import com.b.w.mobile.ui.core.R
-import apiserver.ApiServer
 import app.api.CommonParams
-import app.network.NetworkConfig
 import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
 import app.task.TaskCallback
 import app.task.TaskManager
-import app.util.AppContext
 import com.b.w.ui.core.proto.RewardAmount
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.GlobalScope
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The wallet against the replacement server: balance, withdrawal, its server-side gates, records. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
-    private val server = ApiServer()
+    @get:Rule
+    val api = TestServer("wallet")
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.context = app
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("wallet", MMKV.MULTI_PROCESS_MODE)))
         // Each test signs in afresh on a fresh server (the account object outlives a test).
         AccountManager.getUserInfoFlow().value = null
         AccountManager.getLoginStateFlow().value = false
-        server.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Signs in through the account code (WeChat code as WxLoginManager hands it on) and earns [coins] on the server. */
@@ -72,7 +46,7 @@ class WalletJobsTest {
         // The stored user info and the stored app config share one key (both names are hidden
         // strings); the config reader would trip over the user info, so the stored copy goes.
         KeyValueStore.getInstance().remove("")
-        server.store.reportTask(RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParams.buildCommonParams())
+        api.server.store.reportTask(RewardAmount.TaskReportRequest.newBuilder().setCommon(CommonParams.buildCommonParams())
             .setUuid("ad-${System.nanoTime()}").setTaskNo("video").setPr(coins * 10).build())
     }
 
@@ -110,7 +84,7 @@ class WalletJobsTest {
         }, GlobalScope)
         await { paid.isNotEmpty() }
         assertEquals(listOf(50L), paid)
-        assertEquals(1, server.store.taskCount(AccountManager.getUserInfo()!!.openid, "sign"))
+        assertEquals(1, api.server.store.taskCount(AccountManager.getUserInfo()!!.openid, "sign"))
         assertEquals(1050, balance())
     }
 

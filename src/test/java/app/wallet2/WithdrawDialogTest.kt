@@ -1,7 +1,7 @@
 package app.wallet2
 
 import ad.sdk.startAds
-import android.os.Looper
+import apiserver.await
 import app.task.TaskManager
 import app.time.TimeSync
 import app.util.AppContext
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rewards.HostActivity
 
@@ -33,14 +32,6 @@ class WithdrawDialogTest {
         AppContext.context = RuntimeEnvironment.getApplication()
         startAds("withdrawdialog", """{"plm":{"1":"csj-app"},"cts":[],"ads":[{"slotid":2000,"nm":"r","nab":1,"gb":0,""" +
             """"p":{"pll":1,"pllm":0,"wf":[{"plmd":1,"id":"reward","ty":"400","pr":500,"nab":1}]}}]}""", screen)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     /** Opens the dialog; with the config switch off, the pick of an option shows over it, and is closed. */

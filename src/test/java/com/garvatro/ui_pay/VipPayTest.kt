@@ -2,70 +2,49 @@ package com.garvatro.ui_pay
 
 import account.delete.VipManager
 import ad.sdk.AppGlobals
-import android.os.Looper
 import android.view.View
-import apiserver.ApiServer
-import app.network.NetworkConfig
-import app.prefs.KeyValueStore
-import app.prefs.MmkvStore
-import app.util.AppContext
+import apiserver.TestServer
+import apiserver.await
 import com.alipay.sdk.app.PayTask
-import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The VIP page against the server replacement, with the Alipay stand-in answering. */
 @RunWith(RobolectricTestRunner::class)
 class VipPayTest {
-    private val server = ApiServer()
+    @get:Rule
+    val api = TestServer("main")
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.context = app
-        AppGlobals.setAppContext(app)
-        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
-        KeyValueStore.setStore(MmkvStore(MMKV.mmkvWithID("main", MMKV.MULTI_PROCESS_MODE)))
+        AppGlobals.setAppContext(RuntimeEnvironment.getApplication())
         VipManager.getVipStateFlow().value = null
         PayTask.setPaid(false)
         PayTask.orders.clear()
-        server.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url)
     }
 
     @After
     fun tearDown() {
         PayTask.setPaid(false)
-        server.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
     }
 
-    private fun await(millis: Long = 20000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun hits(type: String) = server.hits["|app.proto.$type"]?.get() ?: 0L
+    private fun hits(type: String) = api.server.hits["|app.proto.$type"]?.get() ?: 0L
 
     /**
      * The VIP page with the server's goods listed. Only the daily goods is on sale: an unchosen
      * goods row takes its text colour from a hidden string, which the string table hands back empty.
      */
     private fun page(): VipPayActivity {
-        server.store.goods.retainAll { it.gid == 1 }
+        api.server.store.goods.retainAll { it.gid == 1 }
         val activity = Robolectric.buildActivity(VipPayActivity::class.java).setup().get()
         await { activity.binding.recyclerView.adapter?.itemCount == 1 }
         return activity
