@@ -4,10 +4,12 @@ import android.app.Activity
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.flop.FlopFragment
 import app.flop.FlopState
 import app.flop.FlopViewModel
 import app.flop.OnPageChangedListener
 import app.ui.binding2.ImageRowBinding
+import com.app.mobile.ui.flop.FlopActivity
 import com.app.mobile.ui.flop.FlopAdapter
 import com.app.mobile.ui.flop.R
 import flop.CommandParam
@@ -25,6 +27,17 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FlopTest {
+
+    @Test
+    fun theScreenLaysOutItsNineCards() {
+        openStore()
+        val activity = Robolectric.buildActivity(FlopActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<FlopFragment>().single().binding.recyclerView
+        assertEquals(9, list.childCount)
+        assertEquals(R.drawable.ic_unflopped,
+            shadowOf(ImageRowBinding.bind(list.getChildAt(8)).imageView.drawable).createdFromResId)
+    }
 
     @Test
     fun tappingACardFlipsItToItsPrizeAndReportsIt() {

@@ -1,24 +1,22 @@
 package games
 
 import ZaldeVo.GroupMessage
-import ZaldeVo.MessageViewModel
-import ZaldeVo.OnMessageClickListener
+import ZaldeVo.MessageListActivity
 import ItemBindings.MessageItemBinding
-import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.chat.db.MessageDao
+import app.prefs.KeyValueStore
+import app.util.AppContext
 import app.chat.db.MessageDatabaseProvider
 import com.b.w.mobile.ui.gchat.R
-import groupchat.GroupMessageAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,38 +36,28 @@ class GroupChatTest {
 
     @Test
     fun theChatListsItsMessagesTheNextOnesComeInAndAnOpenedPacketShowsOpened() {
+        openStore()
+        AppContext.context = RuntimeEnvironment.getApplication()
         val table = Table()
         MessageDatabaseProvider.database = table
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val model = MessageViewModel(activity.application)
-        val clicks = mutableListOf<Pair<Int, Int>>()
-        val adapter = GroupMessageAdapter(activity, R.drawable.ic_chat_default, object : OnMessageClickListener {
-            override fun onMessageClick(messageId: Int, position: Int) { clicks += messageId to position }
-        })
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(FrameLayout(activity).apply { addView(list, 600, 1600) })
-        list.adapter = adapter
+        val activity = Robolectric.buildActivity(MessageListActivity::class.java, Intent().putExtra("", "Friends")).setup().get()
+        val list = activity.binding.recyclerView
         fun row(i: Int) = MessageItemBinding.bind(list.findViewHolderForAdapterPosition(i)!!.itemView)
 
-        model.load(0, "Friends")
-        idleUntil { model.messages.value != null }
-        adapter.updateItems(model.messages.value!!, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { list.childCount == 1 }
         assertEquals("hello", row(0).contentText.text.toString())
 
-        idleUntil { model.newMessage.value?.id == 2 }
-        adapter.addItem(model.newMessage.value!!)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { list.childCount == 2 }
         assertEquals(View.VISIBLE, row(1).actionButton.visibility)
         assertEquals(R.drawable.ic_red_packet, shadowOf(row(1).actionButton.drawable).createdFromResId)
 
+        // the packet opens the task dialog (ad count and quota share the empty key: 5 uses up the
+        // quota, so it needs no colours); its reward marks the message opened
+        KeyValueStore.getInstance().putInt("", 5)
         row(1).actionButton.performClick()
-        assertEquals(listOf(2 to 1), clicks)
-        model.markRewarded(2, 1)
-        idleUntil { model.scrollRange.value != null }
-        adapter.setItemType(model.scrollRange.value!!.first, model.scrollRange.value!!.second)
+        activity.onReward()
+        idleUntil { table.rows[1].type == 6 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(6, table.rows[1].type)
         assertEquals(R.drawable.ic_red_packet_opened, shadowOf(row(1).actionButton.drawable).createdFromResId)
     }
 }

@@ -1,13 +1,10 @@
 package games
 
-import android.app.Activity
-import android.widget.FrameLayout
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.reward.RewardViewModel
-import app.reward.TimesSpender
 import app.ui.binding3.ItemViewBinding
-import com.app.mobile.ui.pwheel.PrizeWheelTreasureBoxAdapter
+import com.app.mobile.ui.pwheel.WheelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,22 +21,12 @@ class WheelBoxesTest {
     @Test
     fun aGrantedSpinReadiesTheFirstBoxAndOpeningItMarksItDone() {
         openStore()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val model = RewardViewModel(activity.application)
-        val opened = mutableListOf<Int>()
-        val adapter = PrizeWheelTreasureBoxAdapter(activity, object : TimesSpender {
-            override fun spendTimes(needTimes: Int) {
-                opened += needTimes
-                model.unlockAward(needTimes)
-            }
-        })
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(FrameLayout(activity).apply { addView(list, 600, 1200) })
-        list.adapter = adapter
-        fun show() {
-            adapter.updateItems(model.awardsFlow.value, true)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = WheelFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val model = ViewModelProvider(fragment)[RewardViewModel::class.java]
+        val list = fragment.binding.idFourteen
+        fun show() = shadowOf(Looper.getMainLooper()).idle()
         fun box(i: Int) = ItemViewBinding.bind(list.findViewHolderForAdapterPosition(i)!!.itemView)
 
         show()
@@ -54,7 +41,6 @@ class WheelBoxesTest {
 
         box(0).idTen.performClick()
         show()
-        assertEquals(listOf(1), opened)
         assertEquals("Opened", box(0).idSixteen.text.toString())
         assertFalse(box(0).idTen.isEnabled)
     }

@@ -90,7 +90,7 @@ class DeviceScanActivity : BaseActivity() {
         }
 
         binding.scanButton.setOnClickListener {
-            if (ClickThrottle.allowClickAtBoundary()) return@setOnClickListener
+            if (!ClickThrottle.allowClickAtBoundary()) return@setOnClickListener
             loadDevices()
         }
 

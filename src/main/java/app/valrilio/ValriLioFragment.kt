@@ -73,7 +73,7 @@ class ValriLioFragment : BaseBindingFragment<DevscanBinding>() {
 
     /** 扫描按钮点击 */
     private fun onScanClick(view: View) {
-        if (ClickThrottle.allowClickAtBoundary()) return
+        if (!ClickThrottle.allowClickAtBoundary()) return
         startScan()
     }
 

@@ -1,13 +1,24 @@
 package app.valrilio
 
 import com.bw.ui_valrilio.data.MacEntry
+import app.util.AppContext
 import device.vendor.VendorLookup
+import games.openStore
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +58,39 @@ class DeviceScanTest {
         assertEquals(listOf("127.0.0.7", "127.0.0.9"), devices.map { it.ip })
         assertEquals(listOf("Acme Devices", ""), devices.map { it.manufacturer })
         assertEquals("AA:BB:CC:11:22:33", devices[0].ssid)
+    }
+
+    @Test
+    fun onePressOfTheScanButtonScansAgain() {
+        openStore()
+        // Hidden service names are empty here: the app context answers them with Wi-Fi (this device's
+        // row), the screen with its inflater (the loading dialog).
+        AppContext.context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+            override fun getSystemService(name: String): Any? = super.getSystemService(name.ifEmpty { Context.WIFI_SERVICE })
+            override fun getApplicationContext(): Context = this
+        }
+        System.setProperty(DeviceScanner.SUBNET_PROPERTY, "127.0.0.1")
+        System.setProperty(DeviceScanner.ARP_PROPERTY, arp.path)
+        val header = "IP address       HW type     Flags       HW address            Mask     Device\n"
+        arp.writeText(header + "127.0.0.7        0x1         0x2         aa:bb:cc:11:22:33     *        lo\n")
+        val controller = Robolectric.buildActivity(DeviceScanActivity::class.java)
+        Shadow.extract<ShadowContextImpl>(controller.get().baseContext)
+            .setSystemService("", controller.get().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        val activity = controller.setup().get()
+        val list = activity.binding.deviceList
+        fun scanned(rows: Int): Boolean {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val deadline = System.currentTimeMillis() + 20_000
+            while (list.adapter!!.itemCount < rows && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return list.adapter!!.itemCount >= rows
+        }
+        assertTrue(scanned(2)) // the header row and the one device
+
+        arp.appendText("127.0.0.9        0x1         0x2         de:ad:be:ef:00:01     *        lo\n")
+        activity.binding.scanButton.performClick()
+        assertTrue(scanned(3))
     }
 }
