@@ -240,14 +240,13 @@ class Store {
     /**
      * A wallet report sent as a form (the device's fields, and a content field under the hidden
      * name): answers the signed-in account's coin balance as content JSON, the balance under the
-     * hidden name as the app reads it. A device without an account gets 401.
+     * hidden name as the app reads it. A device without an account has no coins: balance 0.
      */
     fun walletReport(form: Map<String, String>): JSONObject = synchronized(this) {
         val deviceId = form["device_id"].orEmpty()
         val key = if (deviceId.isNotEmpty()) deviceId else deviceAccount.keys.lastOrNull { it.startsWith("${form["pkg"]}/") }
-        val account = accounts[deviceAccount[key] ?: ""]
-            ?: return JSONObject().put("code", 401).put("msg", "not signed in").put("data", JSONObject().put("content", "{}"))
-        JSONObject().put("code", 200).put("msg", "").put("data", JSONObject().put("content", JSONObject().put("", account.coins).toString()))
+        val coins = accounts[deviceAccount[key] ?: ""]?.coins ?: 0
+        JSONObject().put("code", 200).put("msg", "").put("data", JSONObject().put("content", JSONObject().put("", coins).toString()))
     }
 
     fun serverTime(): JSONObject =

@@ -9,7 +9,10 @@ import ad.sdk.AdSdkInitializer
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.battery.BatteryChangeReceiver
+import app.battery.ChargeMessagePoster
 import app.channel.source.ChannelManager
 import toast.DebugLog
 import app.logging.LogManager
@@ -78,6 +81,10 @@ class AppInitializer : AppModule {
 
                     application.registerActivityLifecycleCallbacks(ActivityTracker.instance)
                     ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver.instance)
+                    val chargeReceiver = BatteryChangeReceiver(ChargeMessagePoster())
+                    ContextCompat.registerReceiver(
+                        application, chargeReceiver, chargeReceiver.createIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED
+                    )
                     TimeSync.requestSync()
 
                     Logger.log(decode("", "") + Build.MANUFACTURER)

@@ -33,6 +33,7 @@ class AboutPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.applicationInfo.loadLabel(activity.packageManager).toString(),
             activity.binding.label.text.toString())
+        assertEquals("Version 1.0", activity.binding.versionText.text.toString())
         activity.binding.linkOne.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, next?.component?.className)
