@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterViewFlipper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +30,9 @@ public final class WithdrawBinding implements ViewBinding {
 
     @NonNull
     public final TextView tipsText;
+
+    @NonNull
+    public final AdapterViewFlipper tipsFlipper;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -60,11 +64,12 @@ public final class WithdrawBinding implements ViewBinding {
     @NonNull
     public final TextView closeButton;
 
-    private WithdrawBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull TextView balanceText, @NonNull TextView tipsText, @NonNull RecyclerView recyclerView, @NonNull ImageView videoButton, @NonNull ImageView withdrawButton, @NonNull ImageView haloView, @NonNull ImageView handView, @NonNull TextView recordButton, @NonNull TextView ruleButton, @NonNull TextView withdrawRecordButton, @NonNull TextView rewardButton, @NonNull TextView closeButton) {
+    private WithdrawBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull TextView balanceText, @NonNull TextView tipsText, @NonNull AdapterViewFlipper tipsFlipper, @NonNull RecyclerView recyclerView, @NonNull ImageView videoButton, @NonNull ImageView withdrawButton, @NonNull ImageView haloView, @NonNull ImageView handView, @NonNull TextView recordButton, @NonNull TextView ruleButton, @NonNull TextView withdrawRecordButton, @NonNull TextView rewardButton, @NonNull TextView closeButton) {
         this.rootView = rootView;
         this.titleBar = titleBar;
         this.balanceText = balanceText;
         this.tipsText = tipsText;
+        this.tipsFlipper = tipsFlipper;
         this.recyclerView = recyclerView;
         this.videoButton = videoButton;
         this.withdrawButton = withdrawButton;
@@ -93,6 +98,11 @@ public final class WithdrawBinding implements ViewBinding {
         id = R.id.wallet_tips_text;
         TextView tipsText = ViewBindings.findChildViewById(rootView, id);
         if (tipsText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.wallet_tips_flipper;
+        AdapterViewFlipper tipsFlipper = ViewBindings.findChildViewById(rootView, id);
+        if (tipsFlipper == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.wallet_withdraw_list;
@@ -145,7 +155,7 @@ public final class WithdrawBinding implements ViewBinding {
         if (closeButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new WithdrawBinding((ConstraintLayout) rootView, titleBar, balanceText, tipsText, recyclerView, videoButton, withdrawButton, haloView, handView, recordButton, ruleButton, withdrawRecordButton, rewardButton, closeButton);
+        return new WithdrawBinding((ConstraintLayout) rootView, titleBar, balanceText, tipsText, tipsFlipper, recyclerView, videoButton, withdrawButton, haloView, handView, recordButton, ruleButton, withdrawRecordButton, rewardButton, closeButton);
     }
 
     @NonNull

@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.fallback.AdLoader
 import app.dialog.CoinRewardDialog2
 import app.strings.StringTable.StringDecoder
-import app.task.AdTaskReporter
 import app.task.TaskCallback
+import app.task.TaskManager
 import app.util.ToastUtils
 import com.app.mobile.ui.core.dialog.AdRewardDialog
 import com.b.w.mobile.ui.core.OnDialogDismissListener
@@ -44,7 +44,7 @@ class AdEventListener(
                 ""
             )
         )
-        AdTaskReporter.claimReward(
+        TaskManager.reportAdClose(
             uuid,
             StringDecoder.decode("", key = ""),
             slotId,
@@ -62,7 +62,7 @@ class AdEventListener(
                 override fun onReward(rewardCoinNumber: Long) {
                     walletActivity.dismissLoadingDialog()
                     if (walletActivity.isAdLoading) {
-                        CoinRewardDialog2.FACTORY.newInstance(rewardCoinNumber.toInt())
+                        CoinRewardDialog2.newInstance(rewardCoinNumber.toInt())
                             .apply {
                                 setOnDialogDismissListener1(object : OnDialogDismissListener {
                                     override fun onDialogDismiss(activity: Activity?) {
@@ -92,7 +92,7 @@ class AdEventListener(
                             )
                         )
                     }
-                    PaymentPolicyHelper.instance.incrementAdCount()
+                    PaymentPolicyHelper.incrementAdCount()
                     walletActivity.isAdLoading = false
                 }
 

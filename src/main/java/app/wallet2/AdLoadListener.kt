@@ -9,7 +9,7 @@ import app.util.ToastUtils
 import com.b.w.mobile.ui.core.wallet.WalletItemData
 
 // Shows the loaded ad and claims the item once the ad has been closed.
-class AdLoadListener(private val dialog: WalletActivity, private val item: WalletItemData) : AdFallbackListener {
+class WalletAdLoadListener(private val dialog: WalletActivity, private val item: WalletItemData) : AdFallbackListener {
     override fun onADFailed() {
         dialog.dismissLoadingDialog()
         ToastUtils.showToastText(StringDecoder.decode("", ""))
@@ -28,7 +28,7 @@ class AdLoadListener(private val dialog: WalletActivity, private val item: Walle
             }
 
             override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
-                this@AdLoadListener.dialog.viewModel.claimItem(item, this@AdLoadListener.dialog)
+                this@WalletAdLoadListener.dialog.viewModel.requestWithdraw(item, this@WalletAdLoadListener.dialog)
             }
         })
     }

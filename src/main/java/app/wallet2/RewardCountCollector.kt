@@ -18,7 +18,7 @@ internal class RewardCountCollector(
         walletActivity.binding.tvCash.text =
             walletActivity.getString(
                 R.string.wallet_cash_amount,
-                roundFloat(amount / 10000f, 2).toString()
+                (amount / 10000f).roundFloat(2).toString()
             )
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet2
 
-import app.flipper.TipsFlipperAdapter
+import tips.TipsFlipperAdapter
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class TextFlipCollector(
      */
     suspend fun addTexts(texts: List<String>) {
         val adapter = TipsFlipperAdapter(activity)
-        adapter.setItems(texts.map {
+        adapter.setData(texts.map {
             activity.getString(R.string.withdraw_tip_format, (10..30).random(), it)
         })
         activity.binding.tipsFlipper.adapter = adapter

@@ -15,7 +15,7 @@ class WalletListCollector(
     private suspend fun updateWalletList(list: List<WalletItemData>?) {
         // 按 flag 末段数字排序，缺失的排在前面
         if (list != null) {
-            walletActivity.adapter.submitList(
+            walletActivity.adapter.updateItems(
                 list.sortedWith { a, b ->
                     compareValues(
                         a.additional.flag?.split(
