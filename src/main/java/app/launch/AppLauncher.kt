@@ -2,6 +2,7 @@ package app.launch
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import app.dispatch.ServiceFactory
 import app.util.AppContext
@@ -10,6 +11,10 @@ import app.util.AppContext
  * Opens the system setting that grants a permission, by the reminders' request code.
  */
 object AppLauncher {
+
+    /** The device maker's name, which picks the maker's entry of the permission settings config. */
+    @JvmStatic
+    fun getServiceName(): String = Build.MANUFACTURER
 
     fun requestPermission(code: Int) {
         val context = AppContext.getContext()

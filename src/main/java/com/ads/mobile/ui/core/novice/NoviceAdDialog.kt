@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.autoscroll.AutoScrollDialog
 import BeldaLix.BindingDialogFragment
-import basedialog.createDialog
+import BeldaLix.showTaskDialog as createDialog
 import com.b.w.mobile.ui.core.ActivityTracker
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.action.ActionTrack
@@ -28,25 +28,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.firsttask.AdRecord
 import audio.SoundPlayer
-import state.DeviceInfo
+import app.state.AdConfig2 as DeviceInfo
 import app.strings.StringTable.StringDecoder
 import app.task.TaskManager
-import task.sendParams
 import app.util.CountdownTimer
 import app.util.ToastUtils
 import util.setGone
 import util.setInvisible
 import util.setVisible
-import widget.loadCircock
+import app.pulse.animateNumber
 
 class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListener, AdFlyweightListener {
     val adStyle by lazy { arguments?.getInt(StringDecoder.decode("", ""), 0) ?: 1332 }
     private val progressTarget = 666
     override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?) = DialogBinding2.inflate(inflater, container, false)
     override fun dialogAlias(): String = StringDecoder.decode("", "")
-    override val dimAmount = 0.0F
-    override val windowWidth = -1
-    override val windowHeight = -1
+    override fun getDimAmount() = 0.0F
+    override fun getWindowWidth() = -1
+    override fun getWindowHeight() = -1
     private inner class ShowRetryAdLoadListener(private val adDialog: NoviceAdDialog) :
         AdFallbackListener {
         private inner class ShowTrackingListener : AdFlyweightListener {
@@ -123,7 +122,7 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
         } else {
             SoundPlayer.play(R.raw.A8zz109zzzA)
         }
-        loadCircock(binding.tvProgress, 0f, progressTarget / 100f, 1500)
+        binding.tvProgress.animateNumber(0f, progressTarget / 100f, 1500)
         binding.ivAction.setOnClickListener { view ->
             if (adClosed) {
                 view.isClickable = false
@@ -152,7 +151,7 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
                 }
             }
         AdLoader.instance.loadAd(1022)
-        AdLoader.instance.loadBanner(1041, requireContext().resources.getDimension(R.dimen.DiiiD894i5i).toInt(), 0, object: AdFallbackListener {
+        AdLoader.instance.loadAd(1041, requireContext().resources.getDimension(R.dimen.DiiiD894i5i).toInt(), 0, object: AdFallbackListener {
             override fun onADFallOut(adFlyweight: AdView) {
                 binding.flAdContainer.setVisible()
                 activity?.let { adFlyweight.show2(it, binding.flAdContainer, null) }
@@ -202,9 +201,9 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
         binding.animViewOnce.setVisible()
         binding.animViewOnce.setAnimPath(StringDecoder.decode("", ""))
         binding.animViewOnce.play()
-        loadCircock(binding.tvProgress, 0f, adStyle / 100f, 1500)
+        binding.tvProgress.animateNumber(0f, adStyle / 100f, 1500)
         if (context != null) {
-            AdLoader.instance.loadBanner(1041, requireContext().resources.getDimension(R.dimen.DiiiD894i5i).toInt(), 0, object: AdFallbackListener {
+            AdLoader.instance.loadAd(1041, requireContext().resources.getDimension(R.dimen.DiiiD894i5i).toInt(), 0, object: AdFallbackListener {
                 override fun onADFallOut(adFlyweight: AdView) {
                     binding.flAdContainer.setVisible()
                     activity?.let { adFlyweight.show2(it, binding.flAdContainer, null) }
@@ -231,9 +230,9 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
         // After ten seconds, show slot 1022 if it is cached
         lifecycleScope.launch {
             delay(10000)
-            if(AdLoader.instance.hasCache(1022)){
+            if(AdLoader.instance.isAdReady(1022)){
                 ConfigHolder.getInstance().refresh()
-                if (!DeviceInfo.isLimited()) {
+                if (!DeviceInfo.isPremium()) {
                     ActionTrack.trackAdTrigger(StringDecoder.decode("", ""))
                     AdLoader.instance.loadAd(1022, listener = ShowRetryAdLoadListener(this@NoviceAdDialog), scope = lifecycleScope)
                 }

@@ -49,7 +49,7 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
 
         showAdLoadingDialog()
         loadStartTime = SystemClock.elapsedRealtime()
-        AdLoader.instance.loadAd(slotId = 2001, adFallbackListener = this, lifecycleScope = lifecycleScope)
+        AdLoader.instance.loadAd(slotId = 2001, listener = this, scope = lifecycleScope)
     }
 
     private fun playEntranceAnimation() {
@@ -66,7 +66,7 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
                 // Preload both ad slots once the dialog has appeared
                 AdLoader.instance.loadAd(slotId = 2001)
                 AdLoader.instance.loadAd(slotId = 1020)
-                binding.lottieView.Aqq886qqA2q()
+                binding.lottieView.playAnimation()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -98,7 +98,7 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
     }
 
     override fun initView() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         playEntranceAnimation()
@@ -118,18 +118,18 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
             requestAdShow(false)
         }
 
-        val countOne = TaskManager.taskManager1.countOne.count
-        val ratio = TaskManager.taskManager1.ratio
+        val countOne = TaskManager.getCountOne()
+        val ratio = TaskManager.getLocalTaskManager1().getRatio()
         binding.ratioText.text = (countOne / ratio).toString()
-        binding.lottieView.BByy6553yyy(StringDecoder.decode("", ""))
-        binding.lottieView.B218Bg4gggg(StringDecoder.decode("", ""))
-        binding.lottieView.A4xx431Axxx(object : Animator.AnimatorListener {
+        binding.lottieView.setImageAssetsFolder(StringDecoder.decode("", ""))
+        binding.lottieView.setAnimation(StringDecoder.decode("", ""))
+        binding.lottieView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 // Replay the animation after a short pause
                 lifecycleScope.launch {
                     delay(600)
-                    binding.lottieView.Aqq886qqA2q()
+                    binding.lottieView.playAnimation()
                 }
             }
             override fun onAnimationCancel(animation: Animator) {}
@@ -180,7 +180,7 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
             showLoadingDialog(StringDecoder.decode("", ""))
             val reportKey = if (price + (NoviceHelper.splashInfo?.priceAlias ?: 0) > 3000000) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             TaskManager.sendParams()
-            TaskManager.handler.reportTask(reportKey, AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+            TaskManager.reportTask(reportKey, AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
             dismissAllowingStateLoss()
         }
     }
@@ -203,16 +203,16 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
         // After ten seconds, show the follow-up ad slot if it is available
         lifecycleScope.launch {
             delay(10000)
-            if (AdLoader.instance.isSlotEnabled(1020)) {
+            if (AdLoader.instance.isAdReady(1020)) {
                 AdLoader.instance.loadAd(
                     slotId = 1020,
-                    adFallbackListener = object : AdFallbackListener {
+                    listener = object : AdFallbackListener {
                         override fun onADFailed() {
                         }
 
                         override fun onADFallOut(adFlyweight: AdView) {
                             val activity =
-                                ActivityTracker.instanceLazy.currentActivity ?: return
+                                ActivityTracker.instance.currentActivity ?: return
                             adFlyweight.show2(
                                 activity,
                                 binding.root,
@@ -220,7 +220,7 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
                             )
                         }
                     },
-                    lifecycleScope = lifecycleScope,
+                    scope = lifecycleScope,
                 )
             }
         }
