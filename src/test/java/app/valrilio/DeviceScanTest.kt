@@ -1,6 +1,7 @@
 package app.valrilio
 
 import com.bw.ui_valrilio.data.MacEntry
+import apiserver.await
 import app.util.AppContext
 import device.vendor.VendorLookup
 import games.openStore
@@ -51,8 +52,7 @@ class DeviceScanTest {
 
         val model = ValriLioViewModel(RuntimeEnvironment.getApplication())
         model.loadDevices()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (model.devices.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        await { model.devices.value.isNotEmpty() }
 
         val devices = model.devices.value
         assertEquals(listOf("127.0.0.7", "127.0.0.9"), devices.map { it.ip })
@@ -80,11 +80,7 @@ class DeviceScanTest {
         val list = activity.binding.deviceList
         fun scanned(rows: Int): Boolean {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val deadline = System.currentTimeMillis() + 20_000
-            while (list.adapter!!.itemCount < rows && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            await { list.adapter!!.itemCount >= rows }
             return list.adapter!!.itemCount >= rows
         }
         assertTrue(scanned(2)) // the header row and the one device
