@@ -6,7 +6,7 @@ import org.json.JSONObject
 import app.strings.StringTable.StringDecoder
 
 fun parseAppConfig(json: String): WechatConfig? {
-    return JSONObject(json).run {
+    return (try { JSONObject(json) } catch (_: JSONException) { null })?.run {
         try {
             WechatConfig(
                 wechatAppId = optString(
