@@ -308,7 +308,7 @@ class ProgressDialView : View {
         val longRadius = tickRadius - tickLength
 
         viewHeight =
-            if (measureHeightModel == MeasureSpec.EXACTLY) measureHeight else measureWidth
+            if (measureHeightModel == MeasureSpec.EXACTLY) measureHeight else viewWidth
         // 计算圆心坐标
         centerX = viewWidth / 2f
         centerY = viewHeight / 2f
