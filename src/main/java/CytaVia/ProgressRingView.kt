@@ -136,7 +136,7 @@ class ProgressRingView : View {
     override fun onDraw(canvas: Canvas) {
         canvas?.run {
             // 扫过角度
-            val sweepAngle = currentProgress / 100 * 280f
+            val sweepAngle = currentProgress / 100 * (endAngle - startAngle)
             save()
             // 旋转画布角度，让圆环横向旋转
             canvas.rotate(90f,centerX,centerY)
@@ -156,7 +156,7 @@ class ProgressRingView : View {
             canvas.drawArc(arcRectF, startAngle, sweepAngle, false, progressPaint)
             restore()
             //画进度指针球
-            val angle = (currentProgress / 120) * (endAngle - startAngle) + startAngle
+            val angle = (currentProgress / 100) * (endAngle - startAngle) + startAngle
             save()
             canvas.rotate(angle, centerX, centerY)
             canvas.drawBitmap(indicatorBitmap, bitmapSrcRect, bitmapDstRect, bitmapPaint)
@@ -182,7 +182,7 @@ class ProgressRingView : View {
         if (heightSpecMode == MeasureSpec.EXACTLY) {
             measuredHeight = heightResult
         } else {
-            measuredHeight = widthResult
+            measuredHeight = measuredWidth
         }
         centerX = measuredWidth / 2f
         centerY = measuredHeight / 2f
