@@ -200,7 +200,7 @@ class RideFragment : BaseBindingFragment<RideBinding>()
 	{
 		override fun onAnimationEnd(animation: Animator)
 		{
-			animationTarget.setTargetSpeed(100f)
+			animationTarget.setTargetSpeed((animation as ValueAnimator).animatedValue as Float)
 			animationTarget.setRunning(false)
 		}
 	}
