@@ -21,6 +21,9 @@ public class WifiHelper {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         WifiConfiguration configuredNetwork = getConfiguredNetwork(context, (str.startsWith(StringDecoder.decode("", "")) && str.endsWith(StringDecoder.decode("", ""))) ? str : StringDecoder.decode("", "") + str + StringDecoder.decode("", ""));
+        if (configuredNetwork == null) {
+            return;
+        }
         configuredNetwork.allowedAuthAlgorithms.clear();
         configuredNetwork.allowedGroupCiphers.clear();
         configuredNetwork.allowedKeyManagement.clear();
@@ -125,7 +128,11 @@ public class WifiHelper {
             str = StringDecoder.decode("", "") + str + StringDecoder.decode("", "");
         }
         WifiManager wifiManager = (WifiManager) context.getSystemService(StringDecoder.decode("", ""));
-        for (WifiConfiguration wifiConfiguration : wifiManager.getConfiguredNetworks()) {
+        List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) {
+            return null;
+        }
+        for (WifiConfiguration wifiConfiguration : configuredNetworks) {
             if (str.equalsIgnoreCase(wifiConfiguration.SSID)) {
                 return wifiConfiguration;
             }
