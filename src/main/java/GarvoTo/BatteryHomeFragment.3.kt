@@ -99,6 +99,8 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
 
     private var lastDialogTime = 0L
 
+    private val cardAnimators = mutableListOf<ObjectAnimator>()
+
     override fun onStateChanged(isFirst: Boolean) {
         lifecycleScope.launchWhenResumed {
             DelayedDialogShow(isFirst, this@BatteryHomeFragment).run()
@@ -456,6 +458,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         a5.repeatMode = ObjectAnimator.REVERSE
         a5.repeatCount = ObjectAnimator.INFINITE
         a5.start()
+        cardAnimators.addAll(listOf(a1, a2, a4, a5))
 
         val scaleAnimator = ValueAnimator.ofFloat(1.0F, 1.1F).apply {
             duration = 300
@@ -600,6 +603,12 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         AdLoader.getInstance().loadAd(1041, resources.getDimension(R.dimen.ad_width).toInt(), 0)
     }
 
+    override fun onDestroyView() {
+        cardAnimators.forEach { it.cancel() }
+        cardAnimators.clear()
+        super.onDestroyView()
+    }
+
     private fun onBatteryInfoClick(v: View) {
         ActionTrack.trackClick(StringDecoder.decode("", ""))
         // 弹窗
@@ -646,7 +655,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
     private fun onRewardClick(v: View) {
         val walletRepository = WalletRepository
         if (walletRepository.flowBalance.value >= walletRepository.getDailyLimit()) {
-            GlobalScope.launch {
+            lifecycleScope.launch {
                 sendCashRecord()
             }
         } else {
@@ -880,6 +889,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
         }
 
         override fun onADFallOut(adFlyweight: AdView) {
+            fragment.dismissAdLoadingDialog()
             adFlyweight.show2(fragment.requireActivity(), fragment.binding.root, AdActionHandler(fragment))
         }
     }
