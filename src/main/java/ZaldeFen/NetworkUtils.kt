@@ -122,8 +122,10 @@ object NetworkUtils {
             for (intf in interfaces) {
                 if (interfaceName != null) {
                     if (!intf.name.equals(interfaceName, ignoreCase = true)) continue
+                } else {
+                    if (intf.isLoopback) continue
                 }
-                val mac = intf.hardwareAddress ?: return ""
+                val mac = intf.hardwareAddress ?: continue
                 val buf = StringBuilder()
                 for (idx in mac.indices) buf.append(String.format(StringTable.decode("", ""), mac[idx]))
                 if (buf.isNotEmpty()) buf.deleteCharAt(buf.length - 1)
