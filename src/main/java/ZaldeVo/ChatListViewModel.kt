@@ -25,13 +25,13 @@ class ChatListViewModel(application: Application) : BaseViewModel(application) {
      */
     fun addApp(appNameResId: Int, appIconResId: Int) {
         val appName = getApplication<Application>().resources.getString(appNameResId)
-        items.value.add(
+        items.value = items.value.toMutableList().apply { add(
             ChatItem(
                 appIconResId,
                 appName,
                 appName +
                     StringDecoder.decode("", "")
             )
-        )
+        ) }
     }
 }
