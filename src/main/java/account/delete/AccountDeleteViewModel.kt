@@ -38,7 +38,7 @@ class AccountDeleteViewModel(application: Application) : BaseViewModel(applicati
     fun deleteAccount() {
         val req = AccountDel.AccountDelReq.newBuilder()
             .setCommon(CommonParams.buildCommonParams())
-            .setOpenid(AccountManager.getUserInfoFlow().value?.openid)
+            .setOpenid(AccountManager.getUserInfoFlow().value?.openid ?: return)
             .build()
             
         viewModelScope.launch {
