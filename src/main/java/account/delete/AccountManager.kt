@@ -60,6 +60,8 @@ object AccountManager {
     fun logout() {
         KeyValueStore2.getInstance().putBoolean(loggedInKey, false)
         KeyValueStore2.getInstance().remove(userInfoKey)
+        loginStateFlow.value = false
+        userInfoFlow.value = null
     }
 
     fun isLoggedIn(): Boolean = loginStateFlow.value
