@@ -9,7 +9,7 @@ class ActivityLifecycleTracker(
 ) : Application.ActivityLifecycleCallbacks {
     var totalVisibleTime: Long = 0L
         private set
-    private var resumeTimeMillis = 0L
+    private val startTimes = HashMap<Activity, Long>()
 
     var currentActivity: Activity? = null
         private set
@@ -18,7 +18,7 @@ class ActivityLifecycleTracker(
     }
 
     override fun onActivityStarted(activity: Activity) {
-        resumeTimeMillis = System.currentTimeMillis()
+        startTimes[activity] = System.currentTimeMillis()
         currentActivity = activity
         transferCallback?.onActivityStarted(activity)
     }
@@ -32,14 +32,14 @@ class ActivityLifecycleTracker(
     }
 
     override fun onActivityStopped(activity: Activity) {
-        totalVisibleTime += (System.currentTimeMillis() - resumeTimeMillis)
+        startTimes.remove(activity)?.let { totalVisibleTime += System.currentTimeMillis() - it }
         transferCallback?.onActivityStopped(activity)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) currentActivity = null
         transferCallback?.onActivityDestroyed(activity)
     }
 }
