@@ -470,7 +470,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 adInfo.adId,
                 0,
                 AdStatusCodes.AD_RENDER_FAILURE.status,
-                showTime - loadedTime,
+                SystemClock.elapsedRealtime() - loadedTime,
                 0,
                 null,
                 ""
@@ -486,7 +486,7 @@ abstract class BaseFlyweightAd(val adInfo: AdInfo) : AdView {
                 "",
                 0,
                 AdStatusCodes.AD_RENDER_FAILURE.status,
-                showTime - loadedTime,
+                SystemClock.elapsedRealtime() - loadedTime,
                 0,
                 null,
                 ""
