@@ -168,6 +168,7 @@ public class BiddingUtils {
                 field.setAccessible(true);
                 Object f = field.get(object);
                 objects.add(f);
+                if (f == null) continue;
                 Field[] declaredFields1 = f.getClass().getDeclaredFields();
                 for (Field field1 : declaredFields1) {
                     field1.setAccessible(true);
