@@ -196,6 +196,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
         binding.closeButton.visible()
         ToastUtils.showToastText(StringDecoder.decrypt("", DECRYPT_KEY))
         binding.retryButton.isClickable = true
+        binding.watchButton.isClickable = true
     }
 
     override fun onADFallOut(adFlyweight: AdView) {
