@@ -32,7 +32,7 @@ class RewardDaysAdapter(context: Context) : BaseListAdapter<RewardDay, ItemRewar
         }
         viewBinding.statusCheck.visibility = if (data.status) View.VISIBLE else View.GONE
 
-        viewBinding.pendingView.visibility = if (!data.status) View.GONE else View.VISIBLE
+        viewBinding.pendingView.visibility = if (data.status) View.GONE else View.VISIBLE
     }
 
     override fun createBinding(
