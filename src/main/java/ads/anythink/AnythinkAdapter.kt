@@ -33,11 +33,11 @@ abstract class AnythinkAdapter(adInfo: AdInfo) : BaseFlyweightAd(adInfo) {
     fun reportAdShow(adInfo: ATAdInfo, requestId: String?) {
         val modelId = when {
             // network firm 46 carries the network id and placement id in its ext info map
-            adInfo.networkFirmId == 46 -> mapNetworkSlot(adInfo.extInfoMap[StringDecoder.decode("","")].toString().toInt())
+            adInfo.networkFirmId == 46 && adInfo.extInfoMap != null -> mapNetworkSlot(adInfo.extInfoMap[StringDecoder.decode("","")].toString().toInt())
             else -> adInfo.getNetworkModelId()
         }
         val placementId = when {
-            adInfo.networkFirmId == 46 -> adInfo.extInfoMap[StringDecoder.decode("","")].toString()
+            adInfo.networkFirmId == 46 && adInfo.extInfoMap != null -> adInfo.extInfoMap[StringDecoder.decode("","")].toString()
             else -> adInfo.networkPlacementId
         }
         return super.reportShow(
