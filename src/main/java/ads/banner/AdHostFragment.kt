@@ -167,5 +167,6 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
     override fun onPause() {
         super.onPause()
         focusListener?.pause()
+        hasWindowFocus = false
     }
 }
