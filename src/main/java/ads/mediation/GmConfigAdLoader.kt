@@ -26,6 +26,7 @@ abstract class GmConfigAdLoader(adInfo: AdInfo) : BaseFlyweightAd(adInfo) {
     protected inner class GmTimeoutHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1212) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback)
                 reportLoadError(ErrorParse())
             }
         }
