@@ -66,6 +66,7 @@ class NativeAdAdapter2(adInfo: AdInfo) : GmConfigAdLoader(adInfo), GMNativeAdLoa
             return
         }
 
+        nativeAd = ad[0].also { it.setNativeAdListener(this) }
         // 通过反射读取首个广告内部字段
         adInfoText = FieldAccessor.of(ad[0])
             .getField(StringTable.decode("", ""))
