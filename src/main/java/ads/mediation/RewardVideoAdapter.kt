@@ -96,11 +96,13 @@ internal class RewardVideoAdapter(
     }
 
     /**
-     * The `RewardItem` contents are not checked. Any verify event is passed on to the callback as
-     * verified.
+     * Only a verify event whose `RewardItem` reports a verified reward is passed on to the callback
+     * as verified.
      */
     override fun onRewardVerify(verify: RewardItem) {
-        rewardVerifyCallback?.onVerified()
+        if (verify.rewardVerify()) {
+            rewardVerifyCallback?.onVerified()
+        }
     }
 
     override fun onRewardVideoAdLoad() {

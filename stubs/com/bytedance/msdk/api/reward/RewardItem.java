@@ -1,6 +1,9 @@
 // Stand-in for the GroMore (msdk) ad SDK class com.bytedance.msdk.api.reward.RewardItem: handed to onRewardVerify;
-// the app reads nothing from it.
+// the stand-in's video always plays to its end, so its reward is verified.
 package com.bytedance.msdk.api.reward;
 
 public class RewardItem {
+    public boolean rewardVerify() {
+        return true;
+    }
 }
