@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackListener, AdListener {
 
     var pendingAdType: Int? = null
+    private var pulseAnimator: ValueAnimator? = null
     override fun viewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -154,6 +155,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
         lifecycleScope.launch {
             delay(500) // 延迟时间
             val valueAnimator = ValueAnimator.ofFloat(1f, 1.2f, 1f) // 缩放值序列
+            pulseAnimator = valueAnimator
             valueAnimator.addUpdateListener {
                 applyPulseFrame(valueAnimator, it)
             }
@@ -185,6 +187,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
                     AdLoader.getInstance().loadAd(adType,
                         listener = object : AdFallbackListener {
                             override fun onADFailed() {
+                                showCoinRewardDialog(event.taskReward)
                             }
                             override fun onADFallOut(adFlyweight: AdView) {
                                 adFlyweight.show2(requireActivity(),
@@ -207,6 +210,7 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
                                         }
 
                                         override fun onAdFlyweightShowFailure(adError: AdError2) {
+                                            showCoinRewardDialog(event.taskReward)
                                         }
 
                                     })
@@ -275,6 +279,12 @@ class CoinRewardDialog: BindingDialogFragment<CoinRewardBinding>(), AdFallbackLi
         ToastUtils.showToastText(StringDecoder.decode("",
             ""))
         dismissLoadingDialog()
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
