@@ -82,7 +82,7 @@ class AdLoader private constructor() {
         return coroutineScope {
             ads.map { data ->
                 async {
-                    withTimeoutOrNull(bidding.biddingTime.toLong()) {
+                    withTimeoutOrNull(if (bidding.biddingTime > 0) bidding.biddingTime.toLong() else Long.MAX_VALUE) {
                         firstLoaded(slot.slotId, listOf(data), width, height)
                     }
                 }
