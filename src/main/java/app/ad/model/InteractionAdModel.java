@@ -63,7 +63,7 @@ public class InteractionAdModel extends AdBaseInfoModel {
         }
         // Fill download safe information
         AdInfo.DownloadSafeInfo downloadSafeInfo = adInfo.downloadSafeInfo;
-        if (downloadSafeInfo != null) {
+        if (downloadSafeInfo != null && (this.adLabel == null || this.adLabel.isEmpty())) {
             this.adLabel = downloadSafeInfo.autoDownloadUrl;
         }
     }
