@@ -25,6 +25,8 @@ class AdRequestLoader {
 
     private val callbacks = ArrayList<AdLoadCallback>()
 
+    private var done = false
+
     val startTime = SystemClock.elapsedRealtime()
 
     // 在 IO 线程获取广告请求，更新状态后通知并清空回调
@@ -55,8 +57,11 @@ class AdRequestLoader {
                             ""))
                 state = STATE_FAILED
             }
-            callbacks.forEach { it.onAdLoaded(adReq) }
-            callbacks.clear()
+            val pending = synchronized(callbacks) {
+                done = true
+                ArrayList(callbacks).also { callbacks.clear() }
+            }
+            pending.forEach { it.onAdLoaded(adReq) }
         }
     }
 
@@ -66,7 +71,11 @@ class AdRequestLoader {
      * @param slotStrategyCallback 加载完成回调
      */
     fun addCallback(slotStrategyCallback: AdLoadCallback){
-        callbacks.add(slotStrategyCallback)
+        val notifyNow = synchronized(callbacks) {
+            if (!done) callbacks.add(slotStrategyCallback)
+            done
+        }
+        if (notifyNow) slotStrategyCallback.onAdLoaded(adReq)
     }
 
     companion object {
