@@ -45,13 +45,14 @@ class RefundViewModel(application: Application) : BaseViewModel(application) {
             )
                 .toFlow(ParserFactory.create<Response.CommonResponse>(typeOf<Response.CommonResponse>().javaType))
                 .catch {
+                    refundStatus.value = -100
 
                 }
                 .collect {
                     when (it.code) {
                         200 -> {
-                            val resp = Refund.RefundResp.parseFrom(it.data.value)
-                            refundStatus.value = resp.status
+                            val resp = runCatching { Refund.RefundResp.parseFrom(it.data.value) }.getOrNull()
+                            refundStatus.value = resp?.status ?: -100
                         }
                         else -> {
                             // Any non-200 response is reported as status -100
