@@ -36,9 +36,15 @@ object AlnoLixFetcher {
                 .collect { response ->
                     if (response.code == 200) {
                         Logger.log(StringDecoder.decode("", ""))
-                        val strategy = AdSetting.GetAlnoLixResponse.parseFrom(response.data.value).strategy
-                        AdSdkInitializer.loadStrategy(ApiClient.signParam(strategy))
-                        onSuccess()
+                        val loaded = try {
+                            val strategy = AdSetting.GetAlnoLixResponse.parseFrom(response.data.value).strategy
+                            AdSdkInitializer.loadStrategy(ApiClient.signParam(strategy))
+                            true
+                        } catch (e: Exception) {
+                            Logger.log(e.toString())
+                            false
+                        }
+                        if (loaded) onSuccess() else onFailed()
                     } else {
                         Logger.log(StringDecoder.decode("", "") + response.code)
                         onFailed()
