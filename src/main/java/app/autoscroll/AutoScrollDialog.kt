@@ -46,6 +46,7 @@ class AutoScrollDialog : BindingDialogFragment<AutoScrollBinding>() {
             scroller.targetPosition = scrollPosition++
 
             ThreadHelper.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 binding.recyclerView.layoutManager?.startSmoothScroll(scroller)
             }
         }
@@ -172,6 +173,7 @@ class AutoScrollDialog : BindingDialogFragment<AutoScrollBinding>() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        timer.cancel()
         super.onDismiss(dialog)
         NoviceDefaults().let {
             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
