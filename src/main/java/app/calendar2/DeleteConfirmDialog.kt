@@ -75,6 +75,12 @@ class DeleteConfirmDialog : BindingDialogFragment<VideoCountBinding>() {
             }
         }
         animator.start()
+        binding.pulseImage.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
     }
 
     // Highlights the count and the trailing phrase inside the formatted text
