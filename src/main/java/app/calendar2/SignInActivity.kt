@@ -13,6 +13,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.OnDialogDismissListener
@@ -90,6 +92,12 @@ class SignInActivity :BaseActivity() {
             binding.counterText.scaleY = scale
         }
         limit.start()
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                limit.removeAllUpdateListeners()
+                limit.cancel()
+            }
+        })
     }
 
 
@@ -185,11 +193,15 @@ class SignInActivity :BaseActivity() {
                                 dismissAdLoadingDialog()
                                 KeyValueStore2.getInstance().putLong(StringDecoder.decode("", ""), System.currentTimeMillis())
                             }
-                            override fun onAdFlyweightShowFailure(adError: AdError2) {}
+                            override fun onAdFlyweightShowFailure(adError: AdError2) {
+                                dismissAdLoadingDialog()
+                            }
                         },
                     )
                 }
-                override fun onADFailed() {}
+                override fun onADFailed() {
+                    dismissAdLoadingDialog()
+                }
             },
         )
     }
