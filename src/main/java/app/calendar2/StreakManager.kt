@@ -127,6 +127,8 @@ object StreakManager {
 
         if (isBeforeToday(lastReset)) {
             // 新的一天，按默认次数返回
+            kv.putInt(KEY_COUNTER, 9)
+            kv.putLong(KEY_LAST_RESET_TIME, System.currentTimeMillis())
             return 9
         }
 
@@ -234,7 +236,7 @@ object StreakManager {
     }
 
     fun decrementCounter() {
-        val counter = kv.getInt(KEY_COUNTER, 9)
+        val counter = getCounter()
         val newCounter = max(counter - 1, 0)
         kv.putInt(KEY_COUNTER, newCounter)
     }
