@@ -40,7 +40,7 @@ class CpuAdLoader : NativeCPUManager.CPUAdListener {
         // 设置请求超时时间
         manager.setRequestTimeoutMillis(requestTimeoutMillis)
 
-        val adRequest = CPUAdRequest.Builder()
+        val adRequest = requestBuilder
             .setLpDarkMode(false)
             .setLpFontSize(CpuLpFontSize.REGULAR)
             .build()
@@ -74,6 +74,7 @@ class CpuAdLoader : NativeCPUManager.CPUAdListener {
         // 防止丢失
         if (feedLoadCallback != null && pendingAds.size > 0) {
             feedLoadCallback.onLoaded(pendingAds)
+            pendingAds = mutableListOf()
         }
 
         callback = feedLoadCallback
