@@ -67,7 +67,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
     private var loaded = false
     private var lastInsertedAdPosition = -1
 
-    private val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    private var layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     private val adapterLazy = lazy {
         FeedAdapter()
     }
@@ -119,14 +119,20 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
                 if (this.adCount == 1) {
                     if (dataBean.size > 0) {
                         for (i in adIndexList.indices) {
-                            Collections.swap(dataBean, 2 * i, adIndexList[i])
+                            if (2 * i < dataBean.size) {
+                                Collections.swap(dataBean, 2 * i, adIndexList[i])
+                            }
                         }
                     }
                 }
             }
         }
         val insertAdIndexList = arrayListOf<Int>()
-        adapter.setNewData(dataBean)
+        if (adapter.data.isEmpty()) {
+            adapter.setNewData(dataBean)
+        } else {
+            dataBean.forEach { adapter.addData(adapter.data.size, it) }
+        }
         if (otherAdInterval > 0) {
             var insertIndex = if (lastInsertedAdPosition < 0) 0 else lastInsertedAdPosition + otherAdInterval + 1
             while (insertIndex < adapter.data.size) {
@@ -181,6 +187,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
         loadAd = arguments?.getBoolean(loadAdArgKey, false) ?: false
         otherAdInterval = arguments?.getInt(otherAdIntervalArgKey, 0) ?: 0
         feedPosition = arguments?.getParcelable(feedPositionArgKey)
+        layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator?.changeDuration = 0
