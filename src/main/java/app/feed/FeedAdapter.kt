@@ -63,7 +63,9 @@ class FeedAdapter : BaseFeedAdapter<FeedItem, BaseViewHolder>(null) {
             feedContainer.removeAllViews()
             // With no data the container is left empty, because it was cleared above.
             if (item.realFeedData != null) {
-                feedContainer.addView(item.realFeedData!!.view)
+                val adView = item.realFeedData!!.view
+                (adView?.parent as? ViewGroup)?.removeView(adView)
+                feedContainer.addView(adView)
             }
         }
     }
