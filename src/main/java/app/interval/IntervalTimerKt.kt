@@ -22,10 +22,13 @@ fun Fragment.runIntervalFragment(
     period: Long,
     block: (Interval, Long) -> Unit,
 ) {
-    // requireActivity throws IllegalStateException when the fragment is not attached, so this must
-    // only be called after attach.
-    val activity = requireActivity()
-    activity.runIntervalActivity(end, period, block)
+    // The interval is bound to the fragment's own lifecycle, so it stops when the fragment is
+    // destroyed.
+    Interval(end, period, TimeUnit.SECONDS)
+        .life(this)
+        .subscribe { interval, it -> block(interval, interval.count) }
+        .finish { interval, it -> block(interval, interval.count) }
+        .start()
 }
 fun FragmentActivity.runIntervalActivity(
     end: Long, period: Long, block: (Interval, Long) -> Unit
@@ -57,16 +60,17 @@ fun Fragment.tickFragment(
     block: (Long) -> Unit,
 ) {
 
-    val activity = requireActivity()
-    activity.startTicker(period, block)
+    Interval(period, TimeUnit.SECONDS)
+        .life(this)
+        .subscribe { interval, it ->
+            block(interval.count)
+        }.start()
 }
 fun Fragment.runTimedFragment(
     end: Long,
     period: Long=1L,
     block: (Interval, Long) -> Unit,
 ) {
-    // Unlike runIntervalFragment, this binds the lifecycle to the fragment itself rather than its
-    // activity.
     Interval(0, period, TimeUnit.SECONDS, end)
         .life(this)
         .subscribe { interval, it -> block(interval, interval.count) }
