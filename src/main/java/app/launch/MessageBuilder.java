@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
 public class MessageBuilder {
     public List<Animator> animators = new ArrayList<>();
     public AnimatorSet chainAnimator;
+    private AnimatorSet loadingAnimator;
     public final String text;
     public HostContext context;
 
@@ -197,6 +198,9 @@ public class MessageBuilder {
         for (Animator animator : animators) {
             animator.cancel();
         }
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
     }
 
     @NonNull
@@ -220,8 +224,22 @@ public class MessageBuilder {
         bubbleAlphaAnimator.addUpdateListener(animation -> applyBackgroundColor(shape, animation));
 
         AnimatorSet animatorSet = new AnimatorSet();
+        loadingAnimator = animatorSet;
         animatorSet.playTogether(cursorAnimator, bubbleAlphaAnimator);
         animatorSet.start();
+        loadingView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(@NonNull View view) {
+                if (!animatorSet.isStarted()) {
+                    animatorSet.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(@NonNull View view) {
+                animatorSet.cancel();
+            }
+        });
         return loadingView;
     }
 
