@@ -69,6 +69,10 @@ class FakeProgressController(val context: Context, val progressCallback: Progres
                         sendMessageDelayed(obtainMessage(startMessageId), incrementDelayMs)
                     }
                 }
+                finishMessageId -> {
+                    progress = maxProgress
+                    progressCallback?.onProgress(progress)
+                }
                 tickMessageId -> {
                     if (currentProgress < maxProgress - 1) {
                         currentProgress++
