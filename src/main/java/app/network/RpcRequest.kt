@@ -42,6 +42,7 @@ class RpcRequest internal constructor(
         client.newCall(request).execute().use { response ->
             val bytes = response.body?.bytes() ?: ByteArray(0)
             NetworkConfig.log("<- ${response.code} ${bytes.size} bytes")
+            if (!response.isSuccessful) throw ApiException(response.code, response.message)
             return bytes
         }
     }
