@@ -76,7 +76,7 @@ public abstract class BasePagerActivity extends BaseDetailActivity {
         if (storageReminder.isHave() && !adapterInitialized) {
             adapterInitialized = true;
             viewPager.setAdapter(getPagerAdapter());
-        } else if (!storageReminder.isReminderShowing()) {
+        } else if (!storageReminder.isHave() && !storageReminder.isReminderShowing()) {
             storageReminder.showReminder();
         }
     }
