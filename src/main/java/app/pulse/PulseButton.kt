@@ -124,5 +124,6 @@ class PulseButton : AppCompatButton {
         if (mainAnimator != null && mainAnimator!!.isStarted) {
             mainAnimator!!.cancel()
         }
+        handler.removeCallbacksAndMessages(null)
     }
 }
