@@ -76,9 +76,9 @@ public class AdMapConverter {
                 adInfo2.imageUrl = fieldAccessor.getField(StringTable.decode("",
                         "")).getField(StringTable.decode("",
                         "")).asString();
-            boolean isBundledAd = fieldAccessor.getField(StringTable.decode("",
+            boolean isBundledAd = Boolean.TRUE.equals(fieldAccessor.getField(StringTable.decode("",
                     "")).getField(StringTable.decode("",
-                    "")).castTo(Boolean.class);
+                    "")).castTo(Boolean.class));
             if (isBundledAd) {
                 adInfo2.sessionId = fieldAccessor.getField(StringTable.decode("",
                         "")).getField(StringTable.decode("",
