@@ -65,7 +65,7 @@ public class AdResponseConverter {
 
             // When this flag is set, its section overrides the values read above
             Boolean hasOverride = (Boolean) rootObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).castTo(Boolean.class);
-            if (hasOverride) {
+            if (Boolean.TRUE.equals(hasOverride)) {
                 info.sessionId = rootObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
                 info.networkName = rootObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
                 info.extraTag = rootObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
