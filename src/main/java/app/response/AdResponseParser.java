@@ -57,7 +57,7 @@ public class AdResponseParser {
             }
 
 
-            if ((Boolean) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class)) {
+            if (Boolean.TRUE.equals(root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class))) {
                 adInfo.mediaUrl = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.imageExtra = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.imageUrl = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
