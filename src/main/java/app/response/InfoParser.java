@@ -62,7 +62,7 @@ public class InfoParser {
             }
 
             Boolean dealAsk = (Boolean) parser.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class);
-            if (dealAsk) {
+            if (Boolean.TRUE.equals(dealAsk)) {
                 adInfo.sessionId = parser.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.networkName = parser.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.extraTag = parser.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
