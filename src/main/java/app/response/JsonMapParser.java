@@ -60,7 +60,7 @@ public class JsonMapParser {
             }
 
             final Boolean overridden = dic.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).castTo(Boolean.class);
-            if (overridden) {
+            if (Boolean.TRUE.equals(overridden)) {
                 adInfo.sessionId = dic.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
                 adInfo.networkName = dic.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
                 adInfo.extraTag = dic.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
