@@ -50,7 +50,7 @@ public class MapParser {
                 adInfo.unitId = map.getField(StringTable.StringDecoder.decode("","")).getField(StringTable.StringDecoder.decode("","")).asString();
             }
             final Boolean isBackup = map.getField(StringTable.StringDecoder.decode("","")).getField(StringTable.StringDecoder.decode("","")).castTo(Boolean.class);
-            if(isBackup){
+            if(Boolean.TRUE.equals(isBackup)){
                 adInfo.sessionId = map.getField(StringTable.StringDecoder.decode("","")).getField(StringTable.StringDecoder.decode("","")).asString();
                 adInfo.networkName = map.getField(StringTable.StringDecoder.decode("","")).getField(StringTable.StringDecoder.decode("","")).asString();
                 adInfo.extraTag = map.getField(StringTable.StringDecoder.decode("","")).getField(StringTable.StringDecoder.decode("","")).asString();
