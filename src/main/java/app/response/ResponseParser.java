@@ -114,8 +114,8 @@ public class ResponseParser {
             }
 
             // a boolean flag in the response switches to an overriding set of values
-            boolean flagged = (Boolean)root.getField(StringDecoder.decode("", ""))
-                    .getField(StringDecoder.decode("", "")).castTo(Boolean.class);
+            boolean flagged = Boolean.TRUE.equals(root.getField(StringDecoder.decode("", ""))
+                    .getField(StringDecoder.decode("", "")).castTo(Boolean.class));
             
             if (flagged) {
                 adInfo.sessionId = root.getField(StringDecoder.decode("", ""))
