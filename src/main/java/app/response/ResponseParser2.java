@@ -67,7 +67,7 @@ public class ResponseParser2 {
             }
 
             // when the flag is set, values from this node override the ones read above
-            if ((Boolean) root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class)) {
+            if (Boolean.TRUE.equals(root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class))) {
                 builder.sessionId = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 builder.networkName = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 builder.extraTag = root.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
