@@ -254,7 +254,7 @@ public class ActivityLauncher {
     @Deprecated()
     public static void startDetailActivity(Context context, String title, String url, int fromPage, int fromDeeplink,
                                            int code, int startFlag) {
-        final Intent intent = buildIntent(context, WebViewActivity.class, fromPage, code,
+        final Intent intent = buildIntent(context, WebViewActivity.class, code, fromPage,
                 startFlag);
 
         final Bundle bundle = new Bundle();
