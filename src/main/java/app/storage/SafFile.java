@@ -387,7 +387,11 @@ public class SafFile extends File {
      * @return 字节数组
      */
     public byte[] getBytes() {
-        return inputToBytes(getInputStream());
+        try (InputStream inputStream = getInputStream()) {
+            return inputToBytes(inputStream);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public DocumentFile getDocumentFile() {
@@ -445,7 +449,7 @@ public class SafFile extends File {
                 byteArrayOutputStream.write(data, 0, bytesRead);
             }
         } catch (Exception e) {
-            return byteArrayOutputStream.toByteArray();
+            return null;
         }
 
         // 返回转换后的字节数组
@@ -658,8 +662,8 @@ public class SafFile extends File {
     }
 
     public boolean writeBytes(byte[] content)  {
-        try {
-            this.getOutputStream().write(content);
+        try (OutputStream outputStream = this.getOutputStream()) {
+            outputStream.write(content);
             return true;
         } catch (Exception e) {
             return false;
