@@ -29,6 +29,9 @@ object FileUtils {
             if (!dest.parentFile.exists()) {
                 dest.parentFile.mkdir()
             }
+            if (dest.exists() && !overWrite) {
+                return false
+            }
             if (dest.exists() && overWrite) {
                 dest.delete()
             }
