@@ -48,7 +48,7 @@ object StoragePermissionHelper {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             true
         } else {
-            (ContextCompat.checkSelfPermission(context, manageStoragePermission) ==
+            (ContextCompat.checkSelfPermission(context, storagePermission) ==
                 PackageManager.PERMISSION_GRANTED)
         }
     }
