@@ -45,14 +45,14 @@ class LuckyDrawViewModel(application: Application): BaseViewModel(application) {
     }
 
     fun startLuckyDraw(endCashNum: Int, luckyDrawCallback: ActionCallback) {
-        // Zero is stored in cells 2, 4 and 8, so a zero result picks one of them at random rather
-        // than the first match.
+        // Zero is stored in cells 2, 4 and 8; cell 4 is not on the ring, so a zero result picks
+        // cell 2 or 8 at random rather than the first match.
         val endIndex = if (endCashNum != 0) {
             cashItems.value.indexOf(cashItems.value.firstOrNull {
                 it.getValue() == endCashNum
             })
         } else {
-            listOf(2, 4, 8).random()
+            listOf(2, 8).random()
         }
         // 先转满 4 圈 再停到目标格子
         val animator = ValueAnimator.ofInt(
