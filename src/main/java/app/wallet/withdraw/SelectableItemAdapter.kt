@@ -42,7 +42,7 @@ class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashIt
         } else {
             setGone(viewBinding.root)
         }
-        if (selectedIndex == items.indexOf(data)) {
+        if (selectedIndex == items.indexOfFirst { it === data }) {
             viewBinding.checkIcon.setImageResource(R.drawable.ic_selected)
         } else {
             viewBinding.checkIcon.setImageResource(R.drawable.ic_unselected)
@@ -50,7 +50,7 @@ class SelectableItemAdapter(context: Context) : BaseListAdapter<CashItem, CashIt
     }
 
     override fun onBindItemPayloads(viewBinding: CashItemBinding, data: CashItem, payloads: List<Any>) {
-        if (selectedIndex == items.indexOf(data)) {
+        if (selectedIndex == items.indexOfFirst { it === data }) {
             viewBinding.checkIcon.setImageResource(R.drawable.ic_selected)
         } else {
             viewBinding.checkIcon.setImageResource(R.drawable.ic_unselected)
