@@ -50,6 +50,8 @@ class WithdrawDialog2 : BindingDialogFragment<WithdrawDialog2Binding>(), ActionL
 
     private var walletItem: WithdrawItem? = null
 
+    private val loopAnimators = mutableListOf<ValueAnimator>()
+
     override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): WithdrawDialog2Binding {
         return WithdrawDialog2Binding.inflate(inflater, container, false)
     }
@@ -245,7 +247,14 @@ class WithdrawDialog2 : BindingDialogFragment<WithdrawDialog2Binding>(), ActionL
             })
         }
 
+        loopAnimators.addAll(listOf(scaleAnimator, widthAnimator, rotationAnimator, glowAnimator))
         scaleAnimator.start()
+    }
+
+    override fun onDestroyView() {
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        super.onDestroyView()
     }
 
     override fun getWindowWidth(): Int {
