@@ -12,6 +12,8 @@ import app.strings.StringTable
 import app.wallet2.WalletManager
 
 class WithdrawTipDialog : BindingDialogFragment<WithdrawTipBinding>() {
+    private val loopAnimators = mutableListOf<ValueAnimator>()
+
     override fun getWindowWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
@@ -75,6 +77,7 @@ class WithdrawTipDialog : BindingDialogFragment<WithdrawTipBinding>() {
             }
         })
         animator.start()
+        loopAnimators.addAll(listOf(animator, scaleAnim, translateAnim))
         binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
         binding.dismissButton.setOnClickListener { dismissAllowingStateLoss() }
         val totalCount = WalletManager.getDailyLimit()
@@ -82,5 +85,11 @@ class WithdrawTipDialog : BindingDialogFragment<WithdrawTipBinding>() {
         binding.progressBar.progress = if (totalCount == 0) 100 else (countToday * 100 / totalCount)
         binding.totalText.text = "/" + totalCount
         binding.countText.text = countToday.toString()
+    }
+
+    override fun onDestroyView() {
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        super.onDestroyView()
     }
 }
