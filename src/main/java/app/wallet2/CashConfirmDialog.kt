@@ -24,6 +24,8 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
     @JvmField
     var cashNum = StringDecoder.decode("", "")
 
+    private val animators = mutableListOf<Animator>()
+
     override fun viewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -101,6 +103,7 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
 
             }
         })
+        animators.addAll(listOf(anim, animator, alphaAnimator, yAnimator))
         anim.start()
         lifecycleScope.launch {
             delay(2000)
@@ -117,6 +120,12 @@ class CashConfirmDialog : BindingDialogFragment<BindingTypes.DialogCashBinding>(
         binding.primaryKey.setOnClickListener { view ->
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
