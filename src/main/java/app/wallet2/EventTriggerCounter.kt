@@ -8,6 +8,6 @@ val EventTriggerCounter: (RewardEvent) -> Unit = { rewardEvent ->
     val currentCount = WalletManager.getStoredCount()
     PrefsProvider.getInstance().putInt(
         StringDecoder.decode("", ""),
-        currentCount + 2
+        currentCount + 1
     )
 }
