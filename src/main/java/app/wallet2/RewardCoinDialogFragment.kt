@@ -244,7 +244,7 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
                                 }
 
                                 override fun onAdFlyweightShowFailure(adError: AdError) {
-
+                                    handleRewardFlag(item.additional.flag)
                                 }
                             })
                         }
