@@ -50,7 +50,7 @@ object WalletManager {
 
     fun getStoredCount(): Int = KeyValueStore2.getInstance().getInt(keyCount, 0)
     fun getDailyLimit(): Int = 5
-    fun getFirstWalletItem(): WalletItemData? = walletItems?.first()
+    fun getFirstWalletItem(): WalletItemData? = walletItems?.firstOrNull()
 
     fun updateRemainingCount() {
         val current = getStoredCount()
