@@ -80,7 +80,7 @@ class WalletWithdrawAdapter(context: Context, onWalletWithdrawClickListener: Wal
                 it.remain = 0
                 notifyItemChanged(items.indexOf(it))
             }
-            if (items.size > items.indexOf(selectedItem) + 1) {
+            if (selectedItem != null && items.size > items.indexOf(selectedItem) + 1) {
                 items[items.indexOf(selectedItem) + 1]
             } else null
         } catch (e: Exception) {
