@@ -38,6 +38,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
 
     internal val adapter by lazy { WalletV2Adapter(this, this) }
 
+    private val animators = mutableListOf<ValueAnimator>()
+
     internal val bounceAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
@@ -135,7 +137,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             showAdLoadingDialog()
             AdLoader.instance.loadAd(2000, listener = AdLoadHandler(this), scope = lifecycleScope)
         }
-        ValueAnimator.ofFloat(1f, 0.9f).apply {
+        animators += ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener { animation ->
                 val scale = animation.animatedValue as Float
                 binding.withdrawButton.scaleX = scale;
@@ -146,7 +148,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(1f, 0f).apply {
+        animators += ValueAnimator.ofFloat(1f, 0f).apply {
             addUpdateListener { animation ->
                 val scale = animation.animatedValue as Float
                 binding.haloView.scaleX = scale;
@@ -157,7 +159,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(50f).apply {
+        animators += ValueAnimator.ofFloat(50f).apply {
             addUpdateListener { animation ->
                 val value = animation.animatedValue as Float
                 binding.handView.translationX = value;
@@ -178,7 +180,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             bounceAnimator.start()
         }
         binding.withdrawButton.setOnClickListener {
-            val data = adapter.items[adapter.selectedPosition]
+            val data = adapter.items.getOrNull(adapter.selectedPosition) ?: return@setOnClickListener
             if (data.isFakeNovice || data.isNovice) {
                 if (WalletManager.getStoredCount() >= WalletManager.getDailyLimit()) {
                     val goldCoin = WalletManager.getFirstWalletItem()?.coin
@@ -252,6 +254,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
     }
 
     override fun onDestroy() {
+        animators.forEach { it.cancel() }
+        bounceAnimator.cancel()
         super.onDestroy()
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).postEvent(
             FlagData::class.java.name,
