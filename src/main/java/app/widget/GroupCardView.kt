@@ -30,7 +30,7 @@ class GroupCardView : CardView {
   }
 
   private fun initView() {
-    LayoutInflater.from(context).inflate(R.layout.wifi_opt_progress, this)
+    binding
     radius = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.card_corner_radius)
   }
 
