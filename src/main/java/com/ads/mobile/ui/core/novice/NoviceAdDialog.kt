@@ -76,6 +76,7 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
             }
             override fun onAdFlyweightShowFailure(adError: AdError2) {
                 ToastUtils.showToastText(StringDecoder.decode("", ""))
+                adDialog.binding.ivAction.isClickable = true
             }
             override fun onAdFlyweightClose(
                 uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long
@@ -100,6 +101,7 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
 
         override fun onADFailed() {
             adDialog.dismissAdLoadingDialog()
+            adDialog.binding.ivAction.isClickable = true
         }
 
     }
@@ -178,6 +180,7 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
     override fun onADFailed() {
         dismissAdLoadingDialog()
         ToastUtils.showToastText(StringDecoder.decode("", ""))
+        binding.ivAction.isClickable = true
     }
     private var adClosed = false
     override fun onAdFlyweightClose(
@@ -247,5 +250,6 @@ class NoviceAdDialog : BindingDialogFragment<DialogBinding2>(), AdFallbackListen
         ActionTrack.trackAdClick(StringDecoder.decode("", ""))
     }
     override fun onAdFlyweightShowFailure(adError: AdError2) {
+        binding.ivAction.isClickable = true
     }
 }
