@@ -142,6 +142,7 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
     override fun onADFailed() {
         dismissAdLoadingDialog()
         adRequested = false
+        binding.closeButton.isClickable = true
         ToastUtils.showToastText(StringDecoder.decode("", ""))
     }
 
