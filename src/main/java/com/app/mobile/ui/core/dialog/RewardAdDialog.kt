@@ -148,6 +148,7 @@ class RewardAdDialog : BaseBindingDialog<RewardDialogBinding>(), AdFallbackListe
         ""
       )
     )
+    dismissAllowingStateLoss()
   }
   companion object {
     fun newInstance(taskPosition: String): RewardAdDialog {
