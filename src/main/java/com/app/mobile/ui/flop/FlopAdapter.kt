@@ -143,6 +143,7 @@ class FlopAdapter(
 
             CommandParam.STANDBY -> {
                 if (!data.flopped) {
+                    data.flopAnim?.setTarget(viewBinding.imageView)
                     data.flopAnim?.start()
                 }
             }
