@@ -32,7 +32,7 @@ class BottomADJsonAdapter(
         }
         reader.endObject()
         return BottomAD(
-            waterfallValue = waterfallValue ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
+            waterfall = waterfallValue ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
         )
     }
 
@@ -42,7 +42,7 @@ class BottomADJsonAdapter(
         }
         writer.beginObject()
         writer.name(StringDecoder.decode("", ""))
-        listOfADDataAdapter.toJson(writer, value.waterfallValue)
+        listOfADDataAdapter.toJson(writer, value.waterfall)
         writer.endObject()
     }
 
