@@ -53,11 +53,11 @@ class PriceADJsonAdapter(moshi: Moshi) : JsonAdapter<PriceAD>() {
         value ?: throw NullPointerException(StringDecoder.decode("", ""))
         writer.beginObject()
         writer.name(StringDecoder.decode("", ""))
-        intAdapter.toJson(writer, value.minPrice)
+        intAdapter.toJson(writer, value.parallelSize)
         writer.name(StringDecoder.decode("", ""))
-        intAdapter.toJson(writer, value.maxPrice)
+        intAdapter.toJson(writer, value.parallelTime)
         writer.name(StringDecoder.decode("", ""))
-        adsAdapter.toJson(writer, value.ads)
+        adsAdapter.toJson(writer, value.waterfall)
         writer.endObject()
     }
 
