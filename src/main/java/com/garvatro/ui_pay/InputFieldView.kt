@@ -105,7 +105,8 @@ class InputFieldView : FrameLayout {
     }
 
     fun setErrorMessage(reason: String) {
-        binding.clickableTextView.setText(reason)
+        setVisible(binding.errorView)
+        binding.errorView.setText(reason)
     }
 
     override fun onFinishInflate() {
