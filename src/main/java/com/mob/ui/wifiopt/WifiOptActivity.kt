@@ -116,7 +116,7 @@ class WifiOptActivity : BaseDetailActivity() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     if (NetworkUtils.isNetworkConnected()) {
                         unregisterReceiver(this)
-                        if (!isResumed) return
+                        if (!isResumed || !waitingForNetwork) return
                         waitingForNetwork = false
                         binding.loadingView.setGone()
                         lookupThread.start()
