@@ -41,7 +41,7 @@ class WifiOptActivity2 : BaseDetailActivity() {
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    if (isFinishing) return
+                    if (isFinishing || isDestroyed) return
                     val store = LogProvider.getLogger(KEY_LAST_BOOST)
                     val last = store.getLong(KEY_LAST_BOOST, 0)
                     // never boosted, or more than 10 minutes ago
