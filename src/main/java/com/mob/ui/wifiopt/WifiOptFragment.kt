@@ -51,6 +51,8 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
     private var score = 0
     private var popupWindow: WifiInfoPopup? = null
     private var isFirstResume = true
+    private var permissionAsked = false
+    private var wifiReceiver: BroadcastReceiver? = null
 
     private fun maybeShowHintDialog() {
         if (!NetworkUtils.isNetworkConnected()) return
@@ -288,14 +290,15 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
             )
             setButtonClickListener {
                 if (isOpen) {
-                    if (activity != null && ActivityCompat.shouldShowRequestPermissionRationale(
+                    if (activity != null && (!permissionAsked || ActivityCompat.shouldShowRequestPermissionRationale(
                             requireActivity(),
                             StringCodec.decode(
                                 "",
                                 ""
                             )
-                        )
+                        ))
                     ) {
+                        permissionAsked = true
                         ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf(
@@ -567,7 +570,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
                     }
                 }
             }
-        }, wifiFilter)
+        }.also { wifiReceiver = it }, wifiFilter)
 
         if (!NetworkUtils.isWifiEnabled2(context)) {
             showPermissionCard(isOpen = false)
@@ -599,6 +602,12 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
             StringCodec.decode("", ""),
             String::class.java
         ).observe(this) { showConnectPopup(it) }
+    }
+
+    override fun onDestroyView() {
+        wifiReceiver?.let { activity?.unregisterReceiver(it) }
+        wifiReceiver = null
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
