@@ -68,6 +68,7 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
     var shouldShowPendingAdAfterResume = false
     var hasShownInterstitialOnce = false
     var isFirstLaunch = true
+    private var appLifecycleObserver: LifecycleEventObserver? = null
     override val viewModel: PermissionViewModel by viewModels()
     override val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val pagerAdapter by lazy { FunctionPagerAdapter(this) }
@@ -154,7 +155,7 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
     }
 
     private fun registerAppLifecycleObserver() {
-        ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleEventObserver {
+        appLifecycleObserver = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_START -> {
@@ -171,7 +172,7 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
                     else -> {}
                 }
             }
-        })
+        }.also { ProcessLifecycleOwner.get().lifecycle.addObserver(it) }
     }
 
     // Posts the delayed reward prompt unless one is pending or was already posted
@@ -301,6 +302,8 @@ class MainActivity : BaseActivity(), PagerTabHelper.TabListener, ShortcutListene
     override fun onDestroy() {
         super.onDestroy()
         soundPlayer.release()
+        appLifecycleObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        appLifecycleObserver = null
         instance?.clear()
         instance = null
     }
