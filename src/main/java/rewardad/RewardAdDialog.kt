@@ -67,6 +67,7 @@ class RewardAdDialog : BindingDialogFragment<NumberFormatter>(), AdFallbackListe
                     binding.countdownText.text = getString(com.b.w.mob.ui.home.R.string.countdown_format, timer)
                 }
                 .onCompletion { cause: Throwable? ->
+                    if (cause != null) return@onCompletion
                     binding.cancelButton.shakeView()
                     requestAd()
                 }
@@ -187,5 +188,6 @@ class RewardAdDialog : BindingDialogFragment<NumberFormatter>(), AdFallbackListe
         dismissLoadingDialog()
         binding.cancelButton.shakeView()
         ToastUtils.showToastText(StringDecoder.decode("", ""))
+        adRequested = false
     }
 }
