@@ -65,14 +65,14 @@ public class PingTest extends Thread {
                     break;
                 }
 
-                // Leaves without marking the test finished or notifying the listener
+                // Stops reading; the test is still marked finished and the listener notified
                 else if (line.contains(StringDecoder.decode("",
                         ""))
                         || line.contains(StringDecoder.decode("",
                         ""))
                         || line.contains(StringDecoder.decode("",
                         ""))) {
-                    return;
+                    break;
                 }
             }
 
