@@ -123,6 +123,9 @@ class WebAgent private constructor(val webView: WebView) {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean =
             page.shouldOverrideUrlLoading(view, url)
 
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
+            page.shouldOverrideUrlLoading(view, request)
+
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) =
             page.onPageStarted(view, url, favicon)
 
