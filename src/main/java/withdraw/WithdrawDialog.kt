@@ -131,11 +131,13 @@ class WithdrawDialog : BaseViewDialog<WalletDialogBinding>() {
 
         override fun onADFallOut(adFlyweight: AdView) {
             dialog.dismissAdLoadingDialog()
-            adFlyweight.show2(
-                dialog.requireActivity(),
-                dialog.binding.root,
-                AdCloseEventListener(dialog)
-            )
+            if (dialog.activity != null) {
+                adFlyweight.show2(
+                    dialog.requireActivity(),
+                    dialog.binding.root,
+                    AdCloseEventListener(dialog)
+                )
+            }
         }
 
         class AdCloseEventListener(private val dialog: WithdrawDialog) : AdEventListener {
