@@ -53,7 +53,7 @@ public class AdInfoMapper {
             if (TextUtils.isEmpty(adInfo.adFormat)) {
                 adInfo.adFormat = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
             }
-            if ((Boolean) pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class)) {
+            if (Boolean.TRUE.equals(pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class))) {
                 adInfo.sessionId = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.networkName = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 adInfo.extraTag = pojo.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();

@@ -54,7 +54,7 @@ public class PayloadParser {
                 info.adType = accessor.getField(StringTable.decode("", "")).getField(StringTable.decode("", "")).asString();
 
             Boolean flag0 = (Boolean) accessor.getField(StringTable.decode("", "")).getField(StringTable.decode("", "")).castTo(Boolean.class);
-            if (flag0){
+            if (Boolean.TRUE.equals(flag0)){
                 info.sessionId = accessor.getField(StringTable.decode("", "")).getField(StringTable.decode("", "")).asString();
                 info.networkName = accessor.getField(StringTable.decode("", "")).getField(StringTable.decode("", "")).asString();
                 info.extraTag = accessor.getField(StringTable.decode("", "")).getField(StringTable.decode("", "")).asString();

@@ -59,7 +59,7 @@ public class ProfileParser {
 
             // when the flag is set, values from the nested object override the ones read above
             Boolean useNested = (Boolean) accessor.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).castTo(Boolean.class);
-            if (useNested) {
+            if (Boolean.TRUE.equals(useNested)) {
                 info.sessionId = accessor.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
                 info.networkName = accessor.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
                 info.extraTag = accessor.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();

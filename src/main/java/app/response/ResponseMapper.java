@@ -48,7 +48,7 @@ public class ResponseMapper {
             if (TextUtils.isEmpty(adInfo.currencyFallback)) {
                 adInfo.currencyFallback = responseObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
             }
-            boolean isDowngrade = (Boolean) responseObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).castTo(Boolean.class);
+            boolean isDowngrade = Boolean.TRUE.equals(responseObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).castTo(Boolean.class));
             if (isDowngrade) {
                 adInfo.sessionId = responseObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();
                 adInfo.networkName = responseObj.getField(StringTable.StringDecoder.decode("", "")).getField(StringTable.StringDecoder.decode("", "")).asString();

@@ -52,7 +52,7 @@ public class ResponseParser3 {
             if (TextUtils.isEmpty(info.adFormat)) {
                 info.adFormat = v.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
             }
-            boolean m = (Boolean) v.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class);
+            boolean m = Boolean.TRUE.equals(v.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).castTo(Boolean.class));
             if (m) {
                 info.sessionId = v.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();
                 info.networkName = v.getField(StringDecoder.decode("", "")).getField(StringDecoder.decode("", "")).asString();

@@ -93,7 +93,7 @@ public class RewardAdParser {
             FieldAccessor exposeCheck = FieldAccessor.resolve(updatedAd, mapping.landingExposeUrls);
             Object isExpose = exposeCheck.castTo(Boolean.class);
 
-            if ((Boolean) isExpose) {
+            if (Boolean.TRUE.equals(isExpose)) {
                 adInfo.sessionId = FieldAccessor.resolve(updatedAd, mapping.landingAdUrls).asString();
                 adInfo.subTag = FieldAccessor.resolve(updatedAd, mapping.landingNetwork).asString();
                 adInfo.networkName = FieldAccessor.resolve(updatedAd, mapping.landingCoverUrls).asString();
