@@ -232,8 +232,9 @@ public class NetworkUtils {
                 WifiInfo connectionInfo = navWifiManager.getConnectionInfo();
                 int id = connectionInfo.getNetworkId();
                 List<WifiConfiguration> configs = navWifiManager.getConfiguredNetworks();
-                // getConfiguredNetworks can return null, which would throw here; if no
-                // configuration id matches, the default set above is returned.
+                // getConfiguredNetworks can return null; if no configuration id matches, the
+                // default set above is returned.
+                if (configs != null)
                 for (WifiConfiguration config : configs) {
                     if (config.networkId == id) {
                         ssid = config.SSID;
