@@ -92,9 +92,9 @@ class NativeAdLoader(
                 LogManager.writer.log(StringDecoder.decode("", ""))
                 LogManager.writer.log(StringDecoder.decode("", "") + p1.ecpm)
                 val adInfo = PlatformAdInfo(
-                    platformId = if (p1.networkFirmId == 46) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
+                    platformId = if (p1.networkFirmId == 46 && p1.extInfoMap != null) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
                     platformAppId = p1.getSlotName(),
-                    platformAdId = if (p1.networkFirmId == 46) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
+                    platformAdId = if (p1.networkFirmId == 46 && p1.extInfoMap != null) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
                     waterFallId = PlatformRegistry.getPlatform(
                         1002
                     )?.platformId!!,
@@ -108,9 +108,9 @@ class NativeAdLoader(
             override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo) {
                 LogManager.writer.log(StringDecoder.decode("", ""))
                 val adInfo = PlatformAdInfo(
-                    platformId = if (p1.networkFirmId == 46) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
+                    platformId = if (p1.networkFirmId == 46 && p1.extInfoMap != null) mapNetworkToFirmId(Integer.parseInt(p1.extInfoMap[StringDecoder.decode("", "")].toString())) else p1.getNetworkModelId(),
                     platformAppId = p1.getSlotName(),
-                    platformAdId = if (p1.networkFirmId == 46) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
+                    platformAdId = if (p1.networkFirmId == 46 && p1.extInfoMap != null) p1.extInfoMap[StringDecoder.decode("", "")].toString() else p1.networkPlacementId,
                     waterFallId = PlatformRegistry.getPlatform(
                         1002
                     )?.platformId!!,
