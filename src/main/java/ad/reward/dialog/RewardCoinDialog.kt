@@ -205,6 +205,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
             adFlyweight.show2(requireActivity(), binding.root, this)
         } else {
             binding.retryButton.isClickable = true
+            binding.watchButton.isClickable = true
         }
     }
 
@@ -230,6 +231,7 @@ class RewardCoinDialog : BindingDialogFragment<DialogRewardBinding>(),
     }
 
     override fun onAdFlyweightShowFailure(adError: AdError2) {
+        binding.watchButton.isClickable = true
     }
 
     override fun onAdFlyweightClose(
