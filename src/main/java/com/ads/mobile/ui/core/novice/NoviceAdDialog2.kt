@@ -229,6 +229,7 @@ internal class NoviceAdDialog2 : BindingDialogFragment<RewardCallback>(),
 
     override fun onAdFlyweightShowFailure(adError: AdError2) {
         adRequested = false
+        binding.closeButton.isClickable = true
     }
 
     override fun onResume() {
