@@ -91,12 +91,14 @@ class RewardAdDialog : BaseBindingDialog<RewardDialogBinding>(), AdFallbackListe
                     }
 
                     override fun onAdFlyweightShowFailure(adError: AdError2) {
+                      rewardCoins(taskCompletedMessage.taskReward)
                     }
                   })
                 }
               }
 
               override fun onADFailed() {
+                rewardCoins(taskCompletedMessage.taskReward)
               }
             }, scope = lifecycleScope)
             return@observeEvent
