@@ -192,13 +192,14 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
                     }
                     WithdrawDialog.show(supportFragmentManager, data)
                 } else {
+                    val first = WalletManager.getFirstWalletItem() ?: return@setOnClickListener
                     val dialog = AdLoadingDialog()
                     dialog.arguments = Bundle().apply {
                         putSerializable(
                             StringDecoder.decode(
                                 "",
                                 ""
-                            ), WalletManager.getFirstWalletItem()!!
+                            ), first
                         )
                     }
                     dialog.listener = ClaimClickListener(this@WithdrawActivity)

@@ -217,11 +217,12 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                             RewardDialog.show(childFragmentManager, walletItemData)
                         }
                     } else {
+                        val first = w.getFirstWalletItem() ?: return@setOnClickListener
                         AdLoadingDialog().apply {
                             arguments = Bundle().apply {
                                 putSerializable(
                                     StringDecoder.decode("", ""),
-                                    w.getFirstWalletItem()!!
+                                    first
                                 )
                             }
                             listener = WalletItemListener {
