@@ -49,6 +49,7 @@ import wxlogin.WxLoginManager
 class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemListener, ActionListener {
 
     val adapter by lazy { WalletV2Adapter(requireContext(), this) }
+    private val loopAnimators = mutableListOf<ValueAnimator>()
     val pulseAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1.0f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
@@ -147,7 +148,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             showAdLoadingDialog()
             AdLoader.instance.loadAd(2000, listener = AdLoadCallback3(this@WithdrawDialog), scope = lifecycleScope)
         }
-        ValueAnimator.ofFloat(1f, 0.9f).apply {
+        loopAnimators += ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener {
                 val f = it.animatedValue as Float
                 binding.withdrawButton.scaleX = f
@@ -158,7 +159,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(1f, 0.0f).apply {
+        loopAnimators += ValueAnimator.ofFloat(1f, 0.0f).apply {
             addUpdateListener {
                 val f = it.animatedValue as Float
                 binding.coinIcon.scaleX = f
@@ -169,7 +170,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(50f).apply {
+        loopAnimators += ValueAnimator.ofFloat(50f).apply {
             addUpdateListener {
                 val f = it.animatedValue as Float
                 binding.coinView.translationX = f
@@ -338,6 +339,13 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
 
     override fun onDismiss2() {
         ActionListener.ListenerRegistry.register(this)
+    }
+
+    override fun onDestroyView() {
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        pulseAnimator.cancel()
+        super.onDestroyView()
     }
 
 }
