@@ -57,8 +57,12 @@ object AppConfigManager {
             val flow: Flow<CommonResponse> = call.toFlow(adapter).catch { e -> }
             flow.collect { response ->
                 if (response.code == 200) {
-                    val configResponse = GetAppCfgResponse.parseFrom(response.data.value)
-                    val data = ApiClient.signParam(configResponse.content)
+                    val data = try {
+                        val configResponse = GetAppCfgResponse.parseFrom(response.data.value)
+                        ApiClient.signParam(configResponse.content)
+                    } catch (e: Exception) {
+                        ""
+                    }
                     if (data.isNotEmpty()) {
                         KeyValueStore2.getInstance().putString(configKey, data)
                         cachedConfig = parseAppConfig(data)
