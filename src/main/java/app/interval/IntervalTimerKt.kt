@@ -90,8 +90,10 @@ fun FragmentActivity.runTimedActivity(
         .start()
 }
 fun Fragment.runDelayedFragment(end: Long, block:()->Unit){
-    val activity = requireActivity()
-    activity.runDelayedActivity(end, block)
+    Interval(end, 1, TimeUnit.SECONDS)
+        .life(this)
+        .finish { interval, it -> block() }
+        .start()
 }
 fun FragmentActivity.runDelayedActivity(end: Long, block:()->Unit){
     // Period is fixed at one second; only finish is handled, so block runs once after end seconds.
