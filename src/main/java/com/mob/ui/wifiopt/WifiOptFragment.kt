@@ -53,6 +53,7 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
     private var isFirstResume = true
     private var permissionAsked = false
     private var wifiReceiver: BroadcastReceiver? = null
+    private var scanReceiver: BroadcastReceiver? = null
 
     private fun maybeShowHintDialog() {
         if (!NetworkUtils.isNetworkConnected()) return
@@ -182,9 +183,10 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
                         showScanResults(scanResults)
                         if (scanResults.isNotEmpty()) {
                             activity?.unregisterReceiver(this)
+                            scanReceiver = null
                         }
                     }
-                }, IntentFilter(
+                }.also { scanReceiver = it }, IntentFilter(
                     StringCodec.decode(
                         "",
                         ""
@@ -607,6 +609,8 @@ class WifiOptFragment : BaseBindingPage<WifiOptFragmentBinding>() {
     override fun onDestroyView() {
         wifiReceiver?.let { activity?.unregisterReceiver(it) }
         wifiReceiver = null
+        scanReceiver?.let { activity?.unregisterReceiver(it) }
+        scanReceiver = null
         super.onDestroyView()
     }
 
