@@ -249,7 +249,7 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
                             })
                         }
 
-                    })
+                    },scope = lifecycleScope)
                 }else{
                     handleRewardFlag(item.additional.flag)
                 }
