@@ -33,5 +33,12 @@ class AutoScrollTest {
         assertTrue(binding.percentText.text.isNotEmpty())
         idleUntil { dialog.scrollPosition >= 1 }
         dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // once closed it scrolls no more
+        val closedAt = dialog.scrollPosition
+        Thread.sleep(1600)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(closedAt, dialog.scrollPosition)
     }
 }

@@ -79,5 +79,12 @@ class AfterSaleTest {
         unknown.submitRefund(ReturnRequest(order = "nope"))
         await { unknown.refundStatus.value != 0 }
         assertEquals(-100, unknown.refundStatus.value)
+
+        // no server to answer: the request fails, and the screen is told so
+        api.server.stop()
+        val offline = RefundViewModel(app)
+        offline.submitRefund(ReturnRequest(order = paid))
+        await { offline.refundStatus.value != 0 }
+        assertEquals(-100, offline.refundStatus.value)
     }
 }

@@ -35,4 +35,22 @@ class AdFeedTest {
         val list = feed.view!!.findViewById<RecyclerView>(com.b.w.mob.R.id.wifi3_feed_list)
         assertEquals(types.size, list.adapter!!.itemCount)
     }
+
+    @Test
+    fun theFeedKeepsItsItemsWhenItsViewIsRebuiltAndAddsTheNextPage() {
+        startAds("feed", """{"plm":{"1":"csj-app"},"cts":[],"ads":[]}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val feed = AdFeedFragment.newInstance(false, 2, 1, FeedPositionData(1, "", "", 0, 1, 0))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // as the back stack does: the view goes and comes back, and its set-up asks for a page again
+        host.supportFragmentManager.beginTransaction().detach(feed).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(feed).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(20, feed.adapter.data.count { it.getItemType() == 1001 })
+        val list = feed.view!!.findViewById<RecyclerView>(com.b.w.mob.R.id.wifi3_feed_list)
+        assertEquals(feed.adapter.data.size, list.adapter!!.itemCount)
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +58,12 @@ class RpcLayerTest {
         assertEquals(signature("a"), signature("a"))
         assertNotEquals(signature("a"), signature("b"))
         assertEquals(server.signatureOf(login("a")), signature("a"))
+    }
+
+    @Test
+    fun anHttpErrorIsThrownRatherThanReadAsTheAnswer() {
+        start()
+        val error = assertThrows(ApiException::class.java) { ApiRequest.Factory.create("nope").build<RpcRequest>().send() }
+        assertEquals(404, error.code)
     }
 }

@@ -15,6 +15,8 @@ class RewardAdParserTest {
     class Material(val market: Market?, val app: App, val t: String, val expose: Boolean, val deep: String)
     open class Base(val material: Material)
     class Ad(material: Material) : Base(material)
+    class PlainMaterial(val app: App, val t: String)
+    class PlainAd(val material: PlainMaterial)
 
     private val mapping = """{"9001": {"brands": ["material"], "appMarket": "market",
         "appAuthorName": "author", "appInfo": "app", "appName": "name", "appPackageName": "pkg",
@@ -35,5 +37,14 @@ class RewardAdParserTest {
         assertEquals("M", fromMarket["adUnitId"])
 
         assertNull(RewardAdParser.parse(Ad(Material(null, App("N", "P", "L"), "T", false, "D")), 9002))
+    }
+
+    @Test
+    fun anAdWithoutTheExposeFlagStillGivesTheFieldsItHas() {
+        MappingRegistry.getInstance().parse(JSONObject(mapping))
+
+        val plain = RewardAdParser.parse(PlainAd(PlainMaterial(App("N", "P", "L"), "T")), 9001)!!
+        assertEquals("N", plain["adUnitId"])
+        assertEquals("T", plain["currency"])
     }
 }

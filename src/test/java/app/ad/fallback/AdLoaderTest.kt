@@ -123,6 +123,9 @@ class AdLoaderTest {
         val ad = load(1030) as BaseFlyweightAd
         assertEquals("hi", ad.adInfo.adId)
         assertEquals(1, ad.adInfo.placeholder!!.platformId)
+
+        // a bidding tier with no bidding time set waits for its ad
+        assertEquals("bid", (load(1070) as BaseFlyweightAd).adInfo.adId)
     }
 
     @Test
@@ -161,6 +164,7 @@ class AdLoaderTest {
             slot(1030, ad(9, "none", 500, 500), ad(1, "lo", 100, 100), ad(1, "hi", 100, 300)),
             slot(1050, ad(1, "cached", 500, 0)),
             slot(1060, ad(9, "gone", 100, 0)),
+            """{"slotid":1070,"nm":"s1070","nab":1,"gb":0,"b":{"btm":0,"wf":[${ad(1, "bid", 100, 0)}]}}""",
         ).joinToString(",") + "]}"
     }
 }

@@ -59,4 +59,16 @@ class NoviceAdDialogTest {
         assertTrue(host.supportFragmentManager.fragments.any { it is AutoScrollDialog })
         assertFalse(dialog.isAdded)
     }
+
+    @Test
+    fun aVideoThatFailsToLoadLeavesTheActionToPressAgain() {
+        startRewards()
+        val host = Robolectric.buildActivity(InflaterHost::class.java).setup().get()
+        startAds("novice-ad-none", """{"plm":{"1":"csj-app"},"cts":[],"ads":[]}""", host)
+        val dialog = NoviceAdDialog()
+        dialog.show(host.supportFragmentManager, "novice-ad")
+        idleFor(5) // the countdown presses the action; no video for it
+        assertTrue(dialog.binding.ivAction.isClickable)
+        assertTrue(dialog.isAdded)
+    }
 }
