@@ -270,7 +270,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
             Dispatchers.Main.immediate,
             false
         ) { _: RewardEvent ->
-            if (TaskManager.getZeroTime() != startOfDay(TimeSync.getUptime()) + 86400000) {
+            if (TaskManager.getZeroTime() != startOfDay(TimeSync.getServerTime()) + 86400000) {
                 setGone(binding.taskActiveGroup)
                 setGone(binding.taskWaitGroup)
                 setVisible(binding.taskStartGroup)
@@ -589,7 +589,7 @@ class BatteryHomeFragment : AdHostFragment<FragmentBatteryBinding>(), ItemClickL
             setVisible(binding.taskActiveGroup)
             setGone(binding.taskWaitGroup)
             setGone(binding.taskStartGroup)
-        } else if (instance.getZeroTime() != startOfDay(TimeSync.getUptime()) + 86400000) {
+        } else if (instance.getZeroTime() != startOfDay(TimeSync.getServerTime()) + 86400000) {
             setGone(binding.taskActiveGroup)
             setGone(binding.taskWaitGroup)
             setVisible(binding.taskStartGroup)

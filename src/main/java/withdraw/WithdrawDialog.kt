@@ -34,7 +34,7 @@ class WithdrawDialog : BaseViewDialog<WalletDialogBinding>() {
             binding.progressText.text = getString(R.string.withdraw_task_progress, done, total)
             binding.taskCountText.text = getString(R.string.withdraw_task_count, total)
             // The next claim is only allowed once tomorrow begins
-            if (TaskManager.nextClaimTime == startOfDay(Clock.getUptime()) + 86400000) {
+            if (TaskManager.nextClaimTime == startOfDay(Clock.getServerTime()) + 86400000) {
                 binding.actionButton.setImageResource(R.drawable.claim_button_disabled)
                 binding.actionButton.isEnabled = false
                 pulseAnimator.end()

@@ -41,7 +41,7 @@ object VipManager {
         return when {
             vipInfo == null -> false
             vipInfo.userType == 0 || vipInfo.userType == DefaultUserType -> false
-            vipInfo.expireTime <= Clock.getUptime() / 1000 -> false
+            vipInfo.expireTime <= Clock.getServerTime() / 1000 -> false
             else -> true
         }
     }

@@ -8,5 +8,5 @@ fun UserVipInfoResp?.isVipActive(): Boolean {
     return false
   }
   return userType != 0 && userType != VipManager.DefaultUserType &&
-      expireTime > Clock.getUptime() / 1000
+      expireTime > Clock.getServerTime() / 1000
 }

@@ -141,7 +141,7 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
             !SignInStorage.isSignedToday() -> {
                 createDefaultPage().show(childFragmentManager, StringDecoder.decode("", ""))
             }
-            TaskManager.getZeroTime() == startOfDay(Clock.getUptime()) -> {
+            TaskManager.getZeroTime() == startOfDay(Clock.getServerTime()) -> {
                 AdLoadingDialogFragment().show(childFragmentManager, StringDecoder.decode("", ""))
             }
         }

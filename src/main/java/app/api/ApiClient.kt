@@ -210,8 +210,8 @@ object ApiClient {
 
     /**
      * The signature is computed from the same message that is sent, so the message must not change
-     * between signing and execute. The second header is the uptime in whole seconds with the
-     * 15-character signature appended, for example uptime 123456 ms gives "123" followed by the
+     * between signing and execute. The second header is the server time in whole seconds with the
+     * 15-character signature appended, for example 123456 ms gives "123" followed by the
      * signature.
      */
     fun callApi(api: String, message: MessageOrBuilder): RpcRequest {
@@ -224,7 +224,7 @@ object ApiClient {
                 ).versionCode}"
             ).addHeader(
                 StringTable.decode("QRUW\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),
-                "${TimeSync.getUptime() / 1000}$signature"
+                "${TimeSync.getServerTime() / 1000}$signature"
             )
             .execute(message)
     }
@@ -243,7 +243,7 @@ object ApiClient {
                 ).versionCode}"
             ).addHeader(
                 StringTable.decode("QRUW\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"),
-                "${TimeSync.getUptime() / 1000}$signature"
+                "${TimeSync.getServerTime() / 1000}$signature"
             )
             .execute(message)
     }

@@ -59,7 +59,7 @@ class AutoScrollDialog : BindingDialogFragment<AutoScrollBinding>() {
 
         val datePattern = StringTable.decode("", "")
 
-        val timeString = formatDate(TimeSync.getUptime(), datePattern)
+        val timeString = formatDate(TimeSync.getServerTime(), datePattern)
 
         val iconIds = arrayListOf(
             R.drawable.record_icon_1,

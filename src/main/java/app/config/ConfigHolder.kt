@@ -31,7 +31,7 @@ object ConfigHolder {
     fun load() {
         AppConfigManager.getCachedConfig()
         AlnoLixManager.instance.loadAdReq()
-        loadedAt = TimeSync.getUptime()
+        loadedAt = TimeSync.getServerTime()
     }
 
     fun refresh() = load()

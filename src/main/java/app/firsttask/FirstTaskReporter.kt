@@ -91,7 +91,7 @@ class FirstTaskReporter : TaskHandler {
             val userId = UserRepository.getUserInfoFlow().value?.openid
             val request = RewardAmount.TaskReportRequest.newBuilder()
                 .setCommon(DeviceParams.buildCommonParams())
-                .setTs(TimeSync.getUptime() / 1000)
+                .setTs(TimeSync.getServerTime() / 1000)
                 .setUuid(uuid.orEmpty())
                 .setSlotid(slotId ?: 0)
                 .setPfid(platformId ?: 0)

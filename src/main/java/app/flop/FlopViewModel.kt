@@ -22,7 +22,7 @@ class FlopViewModel(application: Application) : BaseViewModel(application) {
 
     /** 当天剩余的可翻阅次数，未保存过时为 30 */
     val pageCount = MutableStateFlow(
-        KeyValueStore.getInstance().getInt(cacheKeyPrefix + startOfDay(TimeSync.getUptime()), 30)
+        KeyValueStore.getInstance().getInt(cacheKeyPrefix + startOfDay(TimeSync.getServerTime()), 30)
     )
 
     /** 用户是否已完成 flop 操作，未保存过时为 true */
@@ -31,7 +31,7 @@ class FlopViewModel(application: Application) : BaseViewModel(application) {
     /** 将剩余可翻阅次数减 1，并立即持久化 */
     fun decrementPageCount() {
         pageCount.value -= 1
-        KeyValueStore.getInstance().putInt(cacheKeyPrefix + startOfDay(TimeSync.getUptime()), pageCount.value)
+        KeyValueStore.getInstance().putInt(cacheKeyPrefix + startOfDay(TimeSync.getServerTime()), pageCount.value)
     }
 
     /** 更新 flop 标记并持久化 */

@@ -33,8 +33,8 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
 
     fun applyConfig(crosswordConfig: TimesConfig) {
         configFlow.value = crosswordConfig
-        attemptsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getUptime()).toString() + attemptsKey, maxAttempts)
-        hintsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getUptime()).toString() + hintsKey, maxHints)
+        attemptsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getServerTime()).toString() + attemptsKey, maxAttempts)
+        hintsFlow.value = PrefsProvider.getInstance().getInt(startOfDay(Clock.getServerTime()).toString() + hintsKey, maxHints)
     }
 
     fun loadPageData() {
@@ -77,15 +77,15 @@ class CrosswordViewModel(application: Application) : BaseViewModel(application) 
     fun advancePosition() {
         currentPosition++
         attemptsFlow.value = attemptsFlow.value - 1
-        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()).toString() + attemptsKey, attemptsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.getServerTime()).toString() + attemptsKey, attemptsFlow.value)
         PrefsProvider.getInstance().putInt(positionKey, currentPosition)
     }
 
     fun consumeHint() {
         hintsFlow.value = hintsFlow.value - 1
         attemptsFlow.value = maxAttempts
-        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()).toString() + attemptsKey, attemptsFlow.value)
-        PrefsProvider.getInstance().putInt(startOfDay(Clock.getUptime()).toString() + hintsKey, hintsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.getServerTime()).toString() + attemptsKey, attemptsFlow.value)
+        PrefsProvider.getInstance().putInt(startOfDay(Clock.getServerTime()).toString() + hintsKey, hintsFlow.value)
     }
 
     private val wordsPerPage = 300

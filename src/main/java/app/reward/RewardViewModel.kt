@@ -24,14 +24,14 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
 
     // 免费可领取次数
     val freeTimesFlow = MutableStateFlow(
-        KeyValueStore2.getInstance().getInt(freeKey + Clock.getUptime().startOfDay, 0)
+        KeyValueStore2.getInstance().getInt(freeKey + Clock.getServerTime().startOfDay, 0)
     )
     // 增加次数
     val increaseTimesFlow =
-        MutableStateFlow(KeyValueStore2.getInstance().getInt(increaseKey + Clock.getUptime().startOfDay,30))
+        MutableStateFlow(KeyValueStore2.getInstance().getInt(increaseKey + Clock.getServerTime().startOfDay,30))
     // 剩余增加次数
     val remainderTimesFlow =
-        MutableStateFlow(KeyValueStore2.getInstance().getInt(remainderKey + Clock.getUptime().startOfDay,5))
+        MutableStateFlow(KeyValueStore2.getInstance().getInt(remainderKey + Clock.getServerTime().startOfDay,5))
 
     // 是否可领取
     val claimedFlow =
@@ -41,16 +41,16 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     // 初始化领取次数
     fun resetIncreaseTimes(){
         increaseTimesFlow.value = maxTimes
-        KeyValueStore2.getInstance().putInt(increaseKey + Clock.getUptime().startOfDay,increaseTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(increaseKey + Clock.getServerTime().startOfDay,increaseTimesFlow.value)
 
         remainderTimesFlow.value = remainderTimesFlow.value - 1
-        KeyValueStore2.getInstance().putInt(remainderKey + Clock.getUptime().startOfDay,remainderTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(remainderKey + Clock.getServerTime().startOfDay,remainderTimesFlow.value)
     }
 
     // 获取领取状态
     fun getAwardStatus(index: Int): Int {
         val enabled = freeTimesFlow.value >= index
-        val awarded = KeyValueStore2.getInstance().getBoolean(awardKey + Clock.getUptime().startOfDay + "_" + index, false)
+        val awarded = KeyValueStore2.getInstance().getBoolean(awardKey + Clock.getServerTime().startOfDay + "_" + index, false)
         val status  = when {
             enabled -> RewardConstants.STATE_AVAILABLE
             else -> RewardConstants.STATE_LOCKED
@@ -78,7 +78,7 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
     )
 
     fun unlockAward(needTime: Int){
-        KeyValueStore2.getInstance().putBoolean(awardKey + Clock.getUptime().startOfDay + "_" + needTime,true)
+        KeyValueStore2.getInstance().putBoolean(awardKey + Clock.getServerTime().startOfDay + "_" + needTime,true)
         awardsFlow.value = listOf(
             AwardItem(getAwardStatus(1), 1),
             AwardItem(getAwardStatus(2), 2),
@@ -94,10 +94,10 @@ class RewardViewModel(application: Application) : BaseViewModel(application) {
 
     fun onAdWatched() {
         freeTimesFlow.value = freeTimesFlow.value + 1
-        KeyValueStore2.getInstance().putInt(freeKey + Clock.getUptime().startOfDay,freeTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(freeKey + Clock.getServerTime().startOfDay,freeTimesFlow.value)
 
         increaseTimesFlow.value = increaseTimesFlow.value - 1
-        KeyValueStore2.getInstance().putInt(increaseKey + Clock.getUptime().startOfDay,increaseTimesFlow.value)
+        KeyValueStore2.getInstance().putInt(increaseKey + Clock.getServerTime().startOfDay,increaseTimesFlow.value)
 
         awardsFlow.value = listOf(
             AwardItem(getAwardStatus(1), 1),

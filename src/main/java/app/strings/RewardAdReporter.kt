@@ -226,7 +226,7 @@ class RewardAdReporter : AdEventListener {
             val request =
                 RewardAdReportDot.TaskReportDotRequest.newBuilder()
                     .setCommon(DeviceParams.buildCommonParams())
-                    .setTs(TimeSync.getUptime() / 1000).setUuid(uuid).setActtype(actionType.typeCode)
+                    .setTs(TimeSync.getServerTime() / 1000).setUuid(uuid).setActtype(actionType.typeCode)
                     .setSlotid(slotId).setPfid(platformId).setPfadid(adId).setWfid(waterfallId)
                     .setWfadid(wfId).setPr(price).setResult(result).setTl(timeLength).build()
 

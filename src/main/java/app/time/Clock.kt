@@ -1,4 +1,4 @@
 package app.time
 
-/** The name part of the tree gives [TimeSync] (`Clock.getUptime()`). */
+/** The name part of the tree gives [TimeSync] (`Clock.getServerTime()`). */
 typealias Clock = TimeSync

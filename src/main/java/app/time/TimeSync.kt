@@ -22,14 +22,14 @@ object TimeSync {
     // 同步间隔（30 分钟）
     const val MIN_SYNC_INTERVAL_MS = 30 * 60 * 1000
 
-    // 上次同步的服务器 uptime（毫秒，与 getUptime() 同单位）
-    private var lastSyncUptime: Long = 0L
+    // 上次同步的服务器时间（毫秒，与 getServerTime() 同单位）
+    private var lastSyncTime: Long = 0L
 
-    // 启动时间
-    private var bootTime: Long = 0L
+    // 本机时钟与服务器时间之差
+    private var clockOffset: Long = 0L
 
-    fun getUptime(): Long {
-        return System.currentTimeMillis() - bootTime
+    fun getServerTime(): Long {
+        return System.currentTimeMillis() - clockOffset
     }
 
     /**
@@ -37,8 +37,8 @@ object TimeSync {
      */
     @OptIn(ExperimentalStdlibApi::class)
     fun requestSync(ignoreInterval: Boolean = false) {
-        val uptime = getUptime()
-        if (uptime - lastSyncUptime > MIN_SYNC_INTERVAL_MS || ignoreInterval) {
+        val now = getServerTime()
+        if (now - lastSyncTime > MIN_SYNC_INTERVAL_MS || ignoreInterval) {
             ProcessLifecycleOwner.get().lifecycleScope.launch {  val request = ApiRequest.WithRefreshContent.create(
                     StringDecoder.decode("", "")
                 ).withAccount(AccountRefreshable.getInstance())
@@ -59,9 +59,9 @@ object TimeSync {
         }
 
         private fun applyResponse(response: TimeResponse) {
-            val serverUptime = response.data.timestamp
-            lastSyncUptime = serverUptime * 1000
-            bootTime = System.currentTimeMillis() - serverUptime * 1000
+            val serverTime = response.data.timestamp
+            lastSyncTime = serverTime * 1000
+            clockOffset = System.currentTimeMillis() - serverTime * 1000
         }
     }
 }

@@ -96,7 +96,7 @@ object StoragePermissionHelper {
     }
 
     fun isRequestExpired(permission: String): Boolean {
-        val now = Clock.getUptime()
+        val now = Clock.getServerTime()
         val lastRequest = PrefsProvider.getInstance().getLong(
             String.format(lastRequestKeyFormat, permission),
             0L,
@@ -107,7 +107,7 @@ object StoragePermissionHelper {
     fun recordRequestTime(permission: String) {
         PrefsProvider.getInstance().putLong(
             String.format(lastRequestKeyFormat, permission),
-            Clock.getUptime(),
+            Clock.getServerTime(),
         )
     }
 

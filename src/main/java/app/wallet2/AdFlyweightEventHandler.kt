@@ -43,7 +43,7 @@ class AdFlyweightEventHandler(
         dialog.dismissAdLoadingDialog()
 
         // 设置零时间为下一个全天时间戳
-        TaskManager.instance.setZeroTime(Clock.getUptime().startOfDay() + 86400000)
+        TaskManager.instance.setZeroTime(Clock.getServerTime().startOfDay() + 86400000)
 
         // 通过事件总线广播事件
         ApplicationScopeViewModelProvider

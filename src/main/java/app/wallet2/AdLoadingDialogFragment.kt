@@ -87,7 +87,7 @@ class AdLoadingDialogFragment : BindingDialogFragment<AdDialogBinding>(),
 
     override fun onAdFlyweightClose(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long) {
         // Start of the next day
-        TaskManager.setZeroTime(startOfDay(TimeSync.getUptime()) + 1000L * 60 * 60 * 24)
+        TaskManager.setZeroTime(startOfDay(TimeSync.getServerTime()) + 1000L * 60 * 60 * 24)
         activity?.let {
             val walletDialog = WalletDialog()
             walletDialog.setOnDialogDismissListener1(DialogDismissHandler(walletDialog, this@AdLoadingDialogFragment))

@@ -36,7 +36,7 @@ object PaymentPolicyHelper {
      */
     fun getAdCount(): Int {
         return KeyValueStore2.getInstance()
-            .getInt(storageKeyPrefix + Clock.getUptime().startOfDay(), 0)
+            .getInt(storageKeyPrefix + Clock.getServerTime().startOfDay(), 0)
 
     }
 
@@ -145,13 +145,13 @@ object PaymentPolicyHelper {
 
     fun setAdCount(adViewCount: Int) {
         KeyValueStore2.getInstance()
-            .putInt(storageKeyPrefix + Clock.getUptime().startOfDay(), adViewCount)
+            .putInt(storageKeyPrefix + Clock.getServerTime().startOfDay(), adViewCount)
     }
 
     fun incrementAdCount() {
         KeyValueStore2.getInstance()
             .putInt(
-                storageKeyPrefix + Clock.getUptime().startOfDay(),
+                storageKeyPrefix + Clock.getServerTime().startOfDay(),
                 getAdCount() + 1
             )
     }
@@ -160,7 +160,7 @@ object PaymentPolicyHelper {
     fun consumeAdCount(consumeAdSize: Int) {
         KeyValueStore2.getInstance()
             .putInt(
-                storageKeyPrefix + Clock.getUptime().startOfDay(),
+                storageKeyPrefix + Clock.getServerTime().startOfDay(),
                 (getAdCount() - consumeAdSize).coerceAtLeast(0)
             )
     }

@@ -35,7 +35,7 @@ class RewardCloseCallback(
     ) {
         activity.dismissAdLoadingDialog()
         TaskManager
-            .setZeroTime(TimeSync.getUptime().startOfDay() + 24 * 60 * 60 * 1000)
+            .setZeroTime(TimeSync.getServerTime().startOfDay() + 24 * 60 * 60 * 1000)
         activity.binding.videoButton.setImageResource(R.drawable.ic_video_disabled)
         activity.binding.videoButton.isEnabled = false
         activity.bounceAnimator.end()

@@ -170,7 +170,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        if (TaskManager.getZeroTime() == startOfDay(TimeSync.getUptime()) + 24 * 60 * 60 * 1000) {
+        if (TaskManager.getZeroTime() == startOfDay(TimeSync.getServerTime()) + 24 * 60 * 60 * 1000) {
             binding.videoButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ic_video_disabled)
             binding.videoButton.isEnabled = false
             bounceAnimator.end()

@@ -95,7 +95,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             WebViewActivity.open(requireContext(), StringDecoder.decode("", ""))
         }
         binding.dailyButton.setOnClickListener {
-            if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getUptime()) + 86400000) {
+            if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getServerTime()) + 86400000) {
                 this.dismissAllowingStateLoss()
             } else {
                 DailyTaskDialog().also { dailyDialog ->
@@ -181,7 +181,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             duration = 350
             start()
         }
-        if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getUptime()) + 86400000) {
+        if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getServerTime()) + 86400000) {
             binding.adButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ad_btn_disable)
             binding.adButton.isEnabled = false
             pulseAnimator.end()

@@ -53,7 +53,7 @@ class ServerJobsTest {
 
         val serverSeconds = System.currentTimeMillis() / 1000 - 3600
         timeAnswer(serverSeconds)
-        assertTrue(abs(TimeSync.getUptime() - serverSeconds * 1000) < 2000)
+        assertTrue(abs(TimeSync.getServerTime() - serverSeconds * 1000) < 2000)
 
         TimeSync.requestSync()
         await(5000) { false }

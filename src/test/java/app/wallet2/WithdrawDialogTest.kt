@@ -25,7 +25,7 @@ import rewards.HostActivity
 @RunWith(RobolectricTestRunner::class)
 class WithdrawDialogTest {
     private val screen = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-    private val tomorrow get() = startOfDay(TimeSync.getUptime()) + 86400000
+    private val tomorrow get() = startOfDay(TimeSync.getServerTime()) + 86400000
 
     @Before
     fun setUp() {

@@ -36,7 +36,7 @@ object SignInStorage {
      * 保存签到数据
      */
     fun saveSignTime() {
-        KeyValueStore.getInstance().putLong(lastSignTime, startOfDay(TimeSync.getUptime()))
+        KeyValueStore.getInstance().putLong(lastSignTime, startOfDay(TimeSync.getServerTime()))
     }
 
     /**
@@ -44,15 +44,15 @@ object SignInStorage {
      */
     fun isSignedToday(): Boolean {
         val lastSignDate: Long = KeyValueStore.getInstance().getLong(lastSignTime, 0L)
-        return lastSignDate != 0L && lastSignDate == startOfDay(TimeSync.getUptime())
+        return lastSignDate != 0L && lastSignDate == startOfDay(TimeSync.getServerTime())
     }
 
     fun isDaySigned(): Boolean {
-        return KeyValueStore.getInstance().getBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), false)
+        return KeyValueStore.getInstance().getBoolean(signedKeyPrefix + startOfDay(TimeSync.getServerTime()), false)
     }
 
     fun markDaySigned() {
-        KeyValueStore.getInstance().putBoolean(signedKeyPrefix + startOfDay(TimeSync.getUptime()), true)
+        KeyValueStore.getInstance().putBoolean(signedKeyPrefix + startOfDay(TimeSync.getServerTime()), true)
         saveSignTime()
     }
 }

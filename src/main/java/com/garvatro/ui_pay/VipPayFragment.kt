@@ -107,7 +107,7 @@ class VipPayFragment : BaseBindingFragment<VipPayBinding>() {
         val isVip = vipStatus != null &&
                 vipStatus.userType != 0 &&
                 vipStatus.userType != 4 &&
-                vipStatus.expireTime > TimeSync.getUptime() / 1000
+                vipStatus.expireTime > TimeSync.getServerTime() / 1000
 
         if (!isVip) {
             showNonVipState()

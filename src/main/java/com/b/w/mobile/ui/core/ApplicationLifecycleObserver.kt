@@ -18,7 +18,7 @@ class ApplicationLifecycleObserver private constructor() : LifecycleEventObserve
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 startedCount++
-                stoppedAtMillis = TimeSync.getUptime()
+                stoppedAtMillis = TimeSync.getServerTime()
                 // 切换后台
                 ActionTrack.trackProcess(StringDecoder.decode("", ""))
             }
@@ -26,7 +26,7 @@ class ApplicationLifecycleObserver private constructor() : LifecycleEventObserve
                 AdManager.getConfig().refresh()
                 if (AdConfig2.isEnabled() && !TaskManager.isEnabled()) {
                     // 离开前台超过阈值时间
-                    if (TimeSync.getUptime() - stoppedAtMillis > BACKGROUND_TIMEOUT_MS) {
+                    if (TimeSync.getServerTime() - stoppedAtMillis > BACKGROUND_TIMEOUT_MS) {
                         val activity = ActivityTracker.instance.currentActivity
                         if (activity is BaseActivity) {
                             if (!activity.activityAlias().contains(StringDecoder.decode("", "")) && !activity.outer()) {
