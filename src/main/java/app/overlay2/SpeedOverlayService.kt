@@ -82,7 +82,7 @@ class SpeedOverlayService : Service() {
     private fun hideOverlay() {
         val view = speedView ?: return
         handler.removeCallbacks(sampler)
-        view.setPolling(true)
+        view.setSleeping(true)
         windowManager.removeView(view)
         speedView = null
         notification.showNotification(false)

@@ -173,7 +173,7 @@ class SpeedView : SurfaceView, SurfaceHolder.Callback, Runnable {
         }
     }
 
-    fun setPolling(sleeping: Boolean) {
+    fun setSleeping(sleeping: Boolean) {
         if (sleeping) stopThread()
         else startThread()
     }
