@@ -6,7 +6,7 @@ import app.storage.ListUtils;
 import app.storage.LogProvider;
 
 import app.util.AppContext;
-import app.util.AppContext_2Kt;
+import app.util.EncryptionKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -50,7 +50,7 @@ public final class AuthReminderManager {
         while ((readLine = bufferedReader.readLine()) != null) {
             stringBuilder.append(readLine);
         }
-        String localString = AppContext_2Kt.decryptWithIv(stringBuilder.toString(), StringTable.StringDecoder.decode(
+        String localString = EncryptionKt.decryptWithIv(stringBuilder.toString(), StringTable.StringDecoder.decode(
                 "", ""
         ));
         bufferedReader.close();
