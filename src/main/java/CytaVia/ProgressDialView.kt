@@ -232,7 +232,7 @@ class ProgressDialView : View {
     override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         // 计算当前进度对应的角度
-        val avtiveAngel = progress / 100f * 280f
+        val activeAngle = progress / 100f * (endAngle - startAngle)
         canvas.drawCircle(centerX, centerY, outerRadius, fillPaint)
         canvas.drawCircle(centerX, centerY, innerRadius, innerFillPaint)
 
@@ -252,7 +252,7 @@ class ProgressDialView : View {
         // 绘制背景圆弧
         canvas.drawArc(rect, startAngle, (endAngle - startAngle), false, arcPaint)
         // 绘制进度圆弧
-        canvas.drawArc(rect, startAngle, avtiveAngel, false, progressArcPaint)
+        canvas.drawArc(rect, startAngle, activeAngle, false, progressArcPaint)
         // 恢复画布状态
         canvas.restore()
 
@@ -323,13 +323,13 @@ class ProgressDialView : View {
             (centerY + pointerBitmap.height - (pointerBitmap.width / 2)).toInt()
         )
 
-        var avtiveAngel = startAngle
+        var activeAngle = startAngle
         do {
             // 计算刻度线两端对应刻度角度的坐标点
-            outerPoints[avtiveAngel] = getPointOnCircle(tickRadius, avtiveAngel)
-            innerPoints[avtiveAngel] = getPointOnCircle(longRadius, avtiveAngel)
-            avtiveAngel += tickStep
-        } while (avtiveAngel < endAngle)
+            outerPoints[activeAngle] = getPointOnCircle(tickRadius, activeAngle)
+            innerPoints[activeAngle] = getPointOnCircle(longRadius, activeAngle)
+            activeAngle += tickStep
+        } while (activeAngle < endAngle)
         // 设置测量后的宽高
         setMeasuredDimension(viewWidth, viewHeight)
     }

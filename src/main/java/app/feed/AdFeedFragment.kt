@@ -105,12 +105,12 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
                     if (loadAd && adapter.data.isEmpty()) {
                         adIndexList.add(dataList.indexOf(it))
                     }
-                    val ganAd = CpuAdWrapper(it)
-                    dataBean.add(FeedItem(ganAd, 1002))
+                    val adWrapper = CpuAdWrapper(it)
+                    dataBean.add(FeedItem(adWrapper, 1002))
                 }
                 else -> {
-                    val ganAd = CpuAdWrapper(it)
-                    dataBean.add(FeedItem(ganAd, 1001))
+                    val adWrapper = CpuAdWrapper(it)
+                    dataBean.add(FeedItem(adWrapper, 1001))
                 }
             }
         }

@@ -184,8 +184,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             if (data.isFakeNovice || data.isNovice) {
                 if (WalletManager.getStoredCount() >= WalletManager.getDailyLimit()) {
                     val goldCoin = WalletManager.getFirstWalletItem()?.coin
-                    val addAtArm = goldCoin != null && WalletManager.countFlow.value >= goldCoin
-                    if (addAtArm && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0
+                    val enoughCoins = goldCoin != null && WalletManager.countFlow.value >= goldCoin
+                    if (enoughCoins && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0
                         && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true) {
                         ensureLoggedIn()
                         return@setOnClickListener

@@ -124,11 +124,10 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             }
         }
 
-        val ax = WalletManager
-        binding.balanceText.text = "${ax.flowBalance.value.toFloat() / TaskRegistry.getLocalTaskManager1().getRatio()}"
+        binding.balanceText.text = "${WalletManager.flowBalance.value.toFloat() / TaskRegistry.getLocalTaskManager1().getRatio()}"
 
-        val total = ax.getDailyLimit()
-        val current = ax.getStoredCount()
+        val total = WalletManager.getDailyLimit()
+        val current = WalletManager.getStoredCount()
         binding.progressBar.progress = if (total == 0) 100 else (current * 100 / total)
         binding.progressText.text = getString(com.b.w.mobile.ui.core.R.string.withdraw_progress, current, total)
 
@@ -208,17 +207,16 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             if (selectedPosition < size) {
                 val walletItemData = adapter.items.get(selectedPosition)
                 if (walletItemData.isFakeNovice || walletItemData.isNovice) {
-                    val w = WalletManager
-                    if (w.getStoredCount() >= w.getDailyLimit()) {
-                        val mCurrent = w.getFirstWalletItem()
-                        val b = mCurrent != null && w.countFlow.value >= mCurrent.coin
-                        if (b && (w.getFirstWalletItem()?.remain ?: 0) > 0 && w.getFirstWalletItem()?.additional?.canWithDraw == true) {
+                    if (WalletManager.getStoredCount() >= WalletManager.getDailyLimit()) {
+                        val firstItem = WalletManager.getFirstWalletItem()
+                        val enoughCoins = firstItem != null && WalletManager.countFlow.value >= firstItem.coin
+                        if (enoughCoins && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0 && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true) {
                             startWithdrawFlow()
                         } else {
                             RewardDialog.show(childFragmentManager, walletItemData)
                         }
                     } else {
-                        val first = w.getFirstWalletItem() ?: return@setOnClickListener
+                        val first = WalletManager.getFirstWalletItem() ?: return@setOnClickListener
                         AdLoadingDialog().apply {
                             arguments = Bundle().apply {
                                 putSerializable(
@@ -233,7 +231,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                         }
                     }
                 } else {
-                    if (ax.flowBalance.value >= walletItemData.cash && walletItemData.flag != null) {
+                    if (WalletManager.flowBalance.value >= walletItemData.cash && walletItemData.flag != null) {
                         startWithdrawFlow()
                     } else {
                         showAdLoadingDialog()
