@@ -141,7 +141,7 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
             !SignInStorage.isSignedToday() -> {
                 createDefaultPage().show(childFragmentManager, StringDecoder.decode("", ""))
             }
-            TaskManager.getZeroTime() == startOfDay(Clock.getUptime()) -> {
+            TaskManager.getZeroTime() == startOfDay(Clock.getServerTime()) -> {
                 AdLoadingDialogFragment().show(childFragmentManager, StringDecoder.decode("", ""))
             }
         }
@@ -167,5 +167,6 @@ abstract class AdHostFragment<VB: ViewBinding>: BaseBindingFragment<VB>() {
     override fun onPause() {
         super.onPause()
         focusListener?.pause()
+        hasWindowFocus = false
     }
 }

@@ -244,12 +244,12 @@ class RewardCoinDialogFragment : BindingDialogFragment<WithdrawBinding>(),
                                 }
 
                                 override fun onAdFlyweightShowFailure(adError: AdError) {
-
+                                    handleRewardFlag(item.additional.flag)
                                 }
                             })
                         }
 
-                    })
+                    },scope = lifecycleScope)
                 }else{
                     handleRewardFlag(item.additional.flag)
                 }

@@ -38,6 +38,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
 
     internal val adapter by lazy { WalletV2Adapter(this, this) }
 
+    private val animators = mutableListOf<ValueAnimator>()
+
     internal val bounceAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
@@ -135,7 +137,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             showAdLoadingDialog()
             AdLoader.instance.loadAd(2000, listener = AdLoadHandler(this), scope = lifecycleScope)
         }
-        ValueAnimator.ofFloat(1f, 0.9f).apply {
+        animators += ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener { animation ->
                 val scale = animation.animatedValue as Float
                 binding.withdrawButton.scaleX = scale;
@@ -146,7 +148,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(1f, 0f).apply {
+        animators += ValueAnimator.ofFloat(1f, 0f).apply {
             addUpdateListener { animation ->
                 val scale = animation.animatedValue as Float
                 binding.haloView.scaleX = scale;
@@ -157,7 +159,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(50f).apply {
+        animators += ValueAnimator.ofFloat(50f).apply {
             addUpdateListener { animation ->
                 val value = animation.animatedValue as Float
                 binding.handView.translationX = value;
@@ -168,7 +170,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             duration = 350
             start()
         }
-        if (TaskManager.getZeroTime() == startOfDay(TimeSync.getUptime()) + 24 * 60 * 60 * 1000) {
+        if (TaskManager.getZeroTime() == startOfDay(TimeSync.getServerTime()) + 24 * 60 * 60 * 1000) {
             binding.videoButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ic_video_disabled)
             binding.videoButton.isEnabled = false
             bounceAnimator.end()
@@ -178,25 +180,26 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
             bounceAnimator.start()
         }
         binding.withdrawButton.setOnClickListener {
-            val data = adapter.items[adapter.selectedPosition]
+            val data = adapter.items.getOrNull(adapter.selectedPosition) ?: return@setOnClickListener
             if (data.isFakeNovice || data.isNovice) {
                 if (WalletManager.getStoredCount() >= WalletManager.getDailyLimit()) {
                     val goldCoin = WalletManager.getFirstWalletItem()?.coin
-                    val addAtArm = goldCoin != null && WalletManager.countFlow.value >= goldCoin
-                    if (addAtArm && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0
+                    val enoughCoins = goldCoin != null && WalletManager.countFlow.value >= goldCoin
+                    if (enoughCoins && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0
                         && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true) {
                         ensureLoggedIn()
                         return@setOnClickListener
                     }
                     WithdrawDialog.show(supportFragmentManager, data)
                 } else {
+                    val first = WalletManager.getFirstWalletItem() ?: return@setOnClickListener
                     val dialog = AdLoadingDialog()
                     dialog.arguments = Bundle().apply {
                         putSerializable(
                             StringDecoder.decode(
                                 "",
                                 ""
-                            ), WalletManager.getFirstWalletItem()!!
+                            ), first
                         )
                     }
                     dialog.listener = ClaimClickListener(this@WithdrawActivity)
@@ -252,6 +255,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener, ActionListener {
     }
 
     override fun onDestroy() {
+        animators.forEach { it.cancel() }
+        bounceAnimator.cancel()
         super.onDestroy()
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).postEvent(
             FlagData::class.java.name,

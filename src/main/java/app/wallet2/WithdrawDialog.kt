@@ -49,6 +49,7 @@ import wxlogin.WxLoginManager
 class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemListener, ActionListener {
 
     val adapter by lazy { WalletV2Adapter(requireContext(), this) }
+    private val loopAnimators = mutableListOf<ValueAnimator>()
     val pulseAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1.0f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
@@ -94,7 +95,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             WebViewActivity.open(requireContext(), StringDecoder.decode("", ""))
         }
         binding.dailyButton.setOnClickListener {
-            if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getUptime()) + 86400000) {
+            if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getServerTime()) + 86400000) {
                 this.dismissAllowingStateLoss()
             } else {
                 DailyTaskDialog().also { dailyDialog ->
@@ -123,11 +124,10 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             }
         }
 
-        val ax = WalletManager
-        binding.balanceText.text = "${ax.flowBalance.value.toFloat() / TaskRegistry.getLocalTaskManager1().getRatio()}"
+        binding.balanceText.text = "${WalletManager.flowBalance.value.toFloat() / TaskRegistry.getLocalTaskManager1().getRatio()}"
 
-        val total = ax.getDailyLimit()
-        val current = ax.getStoredCount()
+        val total = WalletManager.getDailyLimit()
+        val current = WalletManager.getStoredCount()
         binding.progressBar.progress = if (total == 0) 100 else (current * 100 / total)
         binding.progressText.text = getString(com.b.w.mobile.ui.core.R.string.withdraw_progress, current, total)
 
@@ -147,7 +147,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             showAdLoadingDialog()
             AdLoader.instance.loadAd(2000, listener = AdLoadCallback3(this@WithdrawDialog), scope = lifecycleScope)
         }
-        ValueAnimator.ofFloat(1f, 0.9f).apply {
+        loopAnimators += ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener {
                 val f = it.animatedValue as Float
                 binding.withdrawButton.scaleX = f
@@ -158,7 +158,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(1f, 0.0f).apply {
+        loopAnimators += ValueAnimator.ofFloat(1f, 0.0f).apply {
             addUpdateListener {
                 val f = it.animatedValue as Float
                 binding.coinIcon.scaleX = f
@@ -169,7 +169,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             duration = 350
             start()
         }
-        ValueAnimator.ofFloat(50f).apply {
+        loopAnimators += ValueAnimator.ofFloat(50f).apply {
             addUpdateListener {
                 val f = it.animatedValue as Float
                 binding.coinView.translationX = f
@@ -180,7 +180,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             duration = 350
             start()
         }
-        if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getUptime()) + 86400000) {
+        if (TaskRegistry.getZeroTime() == startOfDay(TimeSync.getServerTime()) + 86400000) {
             binding.adButton.setImageResource(com.b.w.mobile.ui.core.R.drawable.ad_btn_disable)
             binding.adButton.isEnabled = false
             pulseAnimator.end()
@@ -207,21 +207,21 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
             if (selectedPosition < size) {
                 val walletItemData = adapter.items.get(selectedPosition)
                 if (walletItemData.isFakeNovice || walletItemData.isNovice) {
-                    val w = WalletManager
-                    if (w.getStoredCount() >= w.getDailyLimit()) {
-                        val mCurrent = w.getFirstWalletItem()
-                        val b = mCurrent != null && w.countFlow.value >= mCurrent.coin
-                        if (b && (w.getFirstWalletItem()?.remain ?: 0) > 0 && w.getFirstWalletItem()?.additional?.canWithDraw == true) {
+                    if (WalletManager.getStoredCount() >= WalletManager.getDailyLimit()) {
+                        val firstItem = WalletManager.getFirstWalletItem()
+                        val enoughCoins = firstItem != null && WalletManager.countFlow.value >= firstItem.coin
+                        if (enoughCoins && (WalletManager.getFirstWalletItem()?.remain ?: 0) > 0 && WalletManager.getFirstWalletItem()?.additional?.canWithDraw == true) {
                             startWithdrawFlow()
                         } else {
                             RewardDialog.show(childFragmentManager, walletItemData)
                         }
                     } else {
+                        val first = WalletManager.getFirstWalletItem() ?: return@setOnClickListener
                         AdLoadingDialog().apply {
                             arguments = Bundle().apply {
                                 putSerializable(
                                     StringDecoder.decode("", ""),
-                                    w.getFirstWalletItem()!!
+                                    first
                                 )
                             }
                             listener = WalletItemListener {
@@ -231,7 +231,7 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
                         }
                     }
                 } else {
-                    if (ax.flowBalance.value >= walletItemData.cash && walletItemData.flag != null) {
+                    if (WalletManager.flowBalance.value >= walletItemData.cash && walletItemData.flag != null) {
                         startWithdrawFlow()
                     } else {
                         showAdLoadingDialog()
@@ -337,6 +337,13 @@ class WithdrawDialog : BindingDialogFragment<GuideDialogData>(), WithdrawItemLis
 
     override fun onDismiss2() {
         ActionListener.ListenerRegistry.register(this)
+    }
+
+    override fun onDestroyView() {
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        pulseAnimator.cancel()
+        super.onDestroyView()
     }
 
 }
