@@ -46,9 +46,9 @@ class DeleteConfirmDialog : BindingDialogFragment<VideoCountBinding>() {
             animationView.setAnimation(StringDecoder.decode("", ""))
             animationView.setImageAssetsFolder(StringDecoder.decode("", ""))
 
-            val countViedeo = StreakManager.SHARED.getCounter()
-            if (countViedeo > 0) {
-                showVideoCount(countViedeo, requireContext())
+            val videoCount = StreakManager.SHARED.getCounter()
+            if (videoCount > 0) {
+                showVideoCount(videoCount, requireContext())
             } else {
                 countText.setInvisible()
             }
@@ -84,13 +84,13 @@ class DeleteConfirmDialog : BindingDialogFragment<VideoCountBinding>() {
     }
 
     // Highlights the count and the trailing phrase inside the formatted text
-    fun showVideoCount(countViedeo: Int, context: Context) {
+    fun showVideoCount(videoCount: Int, context: Context) {
         val mainText = String.format(
             StringDecoder.decode("", ""),
-            countViedeo.toString()
+            videoCount.toString()
         )
 
-        val countString = countViedeo.toString()
+        val countString = videoCount.toString()
         val endString = StringDecoder.decode("", "")
 
         val greenSpan = ForegroundColorSpan(

@@ -361,9 +361,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
     }
 
     private fun requestAd() {
-        val ph = AdLoader
-
-        ph.getInstance().loadAd(
+        AdLoader.getInstance().loadAd(
             adPosition,
             listener = object : AdFallbackListener {
                 override fun onADFailed() {
@@ -418,7 +416,7 @@ open class LauncherActivity : BaseActivity(), AdListener, ProgressCallback {
             ActionTrack.trackAdTrigger(
                 alias + StringDecoder.decode("", DECODE_KEY)
             )
-            ph.getInstance().loadAd(
+            AdLoader.getInstance().loadAd(
                 1013,
                 listener = object : AdFallbackListener {
                     override fun onADFailed() {
