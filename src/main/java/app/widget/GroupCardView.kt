@@ -11,7 +11,6 @@ import app.strings.StringTable.StringDecoder
 import util.setGone
 import util.setInvisible
 import util.setVisible
-import com.mob.ui.wifiopt.R
 
 class GroupCardView : CardView {
 
