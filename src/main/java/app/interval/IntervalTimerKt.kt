@@ -3,6 +3,7 @@ package app.interval
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import com.b.w.mobile.ui.core.time.timer.AndroidScope
 import com.b.w.mobile.ui.core.time.timer.Interval
 import java.util.concurrent.TimeUnit
@@ -17,24 +18,21 @@ fun createAndroidScope(
     return AndroidScope(dispatcher = dispatcher).launch(block)
 }
 
+// The interval is bound to the fragment's own lifecycle, so it stops when the fragment is
+// destroyed.
 fun Fragment.runIntervalFragment(
     end: Long,
     period: Long,
     block: (Interval, Long) -> Unit,
-) {
-    // The interval is bound to the fragment's own lifecycle, so it stops when the fragment is
-    // destroyed.
-    Interval(end, period, TimeUnit.SECONDS)
-        .life(this)
-        .subscribe { interval, it -> block(interval, interval.count) }
-        .finish { interval, it -> block(interval, interval.count) }
-        .start()
-}
+) = runInterval(end, period, block)
+
 fun FragmentActivity.runIntervalActivity(
     end: Long, period: Long, block: (Interval, Long) -> Unit
+) = runInterval(end, period, block)
+
+private fun LifecycleOwner.runInterval(
+    end: Long, period: Long, block: (Interval, Long) -> Unit
 ) {
-
-
     // Both the tick and the finish callbacks pass the count, so the block also runs once at the
     // end and must cope with that final call.
     Interval(end, period, TimeUnit.SECONDS)
@@ -89,13 +87,11 @@ fun FragmentActivity.runTimedActivity(
         .finish { interval, it -> block(interval, interval.count) }
         .start()
 }
-fun Fragment.runDelayedFragment(end: Long, block:()->Unit){
-    Interval(end, 1, TimeUnit.SECONDS)
-        .life(this)
-        .finish { interval, it -> block() }
-        .start()
-}
-fun FragmentActivity.runDelayedActivity(end: Long, block:()->Unit){
+fun Fragment.runDelayedFragment(end: Long, block:()->Unit) = runDelayed(end, block)
+
+fun FragmentActivity.runDelayedActivity(end: Long, block:()->Unit) = runDelayed(end, block)
+
+private fun LifecycleOwner.runDelayed(end: Long, block:()->Unit){
     // Period is fixed at one second; only finish is handled, so block runs once after end seconds.
     Interval(end, 1, TimeUnit.SECONDS)
         .life(this)
