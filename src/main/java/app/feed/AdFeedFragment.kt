@@ -67,7 +67,7 @@ class AdFeedFragment : BaseBindingFragment<WalletDatabase>(),
     private var loaded = false
     private var lastInsertedAdPosition = -1
 
-    private var layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    private lateinit var layoutManager: LinearLayoutManager
     private val adapterLazy = lazy {
         FeedAdapter()
     }
