@@ -4,6 +4,12 @@ import EvlaLor.WifiNetworkItem
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import com.b.w.mob.ui.wifiopt.NearestWifiActivity
+import games.openStore
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.text.TextWatcher
@@ -14,6 +20,7 @@ import app.storage.NetworkUtils
 import app.util.AppContext
 import bus.ResultBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiManager
 import org.robolectric.util.ReflectionHelpers
@@ -99,5 +107,25 @@ class WifiTabTest {
         assertEquals("Home", config.SSID)
         assertEquals("secret123", config.preSharedKey)
         assertEquals(listOf("Home"), joined)
+    }
+
+    @Test
+    fun theNearestWifiScreenLoadsWhenTheNetworkReturnsWhileItIsPaused() {
+        openStore()
+        // The code asks for the connectivity service under a hidden name too.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        NetworkUtils.appContext = object : ContextWrapper(app) {
+            override fun getSystemService(name: String): Any? = super.getSystemService(name) ?: connectivity
+        }
+        fun network(state: NetworkInfo.State, detail: NetworkInfo.DetailedState) = shadowOf(connectivity)
+            .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_WIFI, 0, true, state))
+        network(NetworkInfo.State.DISCONNECTED, NetworkInfo.DetailedState.DISCONNECTED)
+        val screen = Robolectric.buildActivity(NearestWifiActivity::class.java).setup()
+        screen.pause()
+        network(NetworkInfo.State.CONNECTED, NetworkInfo.DetailedState.CONNECTED)
+        app.sendBroadcast(Intent("")) // the screen's network action is a hidden string
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.resume()
+        assertNotEquals(Thread.State.NEW, ReflectionHelpers.getField<Thread>(screen.get(), "loadThread").state)
     }
 }

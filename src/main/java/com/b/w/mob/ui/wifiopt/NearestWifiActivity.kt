@@ -134,10 +134,10 @@ class NearestWifiActivity : BaseDetailActivity() {
         resumed = true
         val shouldStart = (firstResume || waitingForNetwork) && NetworkUtils.isNetworkConnected()
         if (shouldStart) {
+            val needsRetry = waitingForNetwork
             firstResume = false
             waitingForNetwork = false
             binding.noNetworkView.setGone()
-            val needsRetry = waitingForNetwork
             if (needsRetry) {
                 loadThread.start()
             }
