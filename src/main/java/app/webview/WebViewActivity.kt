@@ -78,7 +78,10 @@ class WebViewActivity : BaseActivity(), WebPageListener {
 
     override fun onBackPressed() {
         webFragment?.let {
-            if (it.isAgentReady) return
+            if (it.isAgentReady && it.webAgent.webView.canGoBack()) {
+                it.webAgent.webView.goBack()
+                return
+            }
         }
         super.onBackPressed()
     }

@@ -6,6 +6,9 @@ import app.prefs.MmkvStore
 import app.util.AppContext
 import com.tencent.mmkv.MMKV
 import app.webview.WebViewActivity
+import app.webview.WebPageFragment
+import android.widget.FrameLayout
+import webagent.WebAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,5 +43,11 @@ class AboutPageTest {
         // The page itself opens in the web screen
         val web = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
         assertTrue(web.supportFragmentManager.fragments.isNotEmpty())
+        // With a page loaded and no page before it, back closes the web screen.
+        val page = web.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single()
+        page.webAgent = WebAgent.with(page).attachTo(FrameLayout(web), FrameLayout.LayoutParams(-1, -1))
+            .build().open("https://example.com/policy")
+        web.onBackPressed()
+        assertTrue(web.isFinishing)
     }
 }
