@@ -5,6 +5,7 @@ import app.calendar2.StreakManager
 import app.reward.dialog.SignInStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import games.idleUntil
@@ -30,8 +31,11 @@ class SignInTest {
     fun signingInTodayMarksTheDay() {
         StreakManager.appendDay(1)
         val model = ItemsViewModel(RuntimeEnvironment.getApplication())
+        val shown = model.getItemsFlow().value
         model.refreshItems()
         idleUntil { model.getItemsFlow().value[0].getStateCode() == 2 }
+        // a new list, so the day grid's collector hears of it and redraws
+        assertNotSame(shown, model.getItemsFlow().value)
         assertEquals(listOf(1), StreakManager.readDigits())
     }
 

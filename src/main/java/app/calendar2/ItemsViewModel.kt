@@ -68,7 +68,7 @@ class ItemsViewModel(application: Application): BaseViewModel(application) {
         DayItem(7, StringDecoder.decode("", ""), 0)
     )
 
-    private val itemsFlow = MutableStateFlow(items)
+    private val itemsFlow = MutableStateFlow(items.map { it.copy() })
     fun getItemsFlow() = itemsFlow
 
     fun refreshItems() {
@@ -92,7 +92,7 @@ class ItemsViewModel(application: Application): BaseViewModel(application) {
 
 
 
-            itemsFlow.value = items
+            itemsFlow.value = items.map { it.copy() }
         }
     }
 

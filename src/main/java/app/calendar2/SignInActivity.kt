@@ -73,7 +73,7 @@ class SignInActivity :BaseActivity() {
         checkFirstDialog()
         startPulseAnimation()
 
-        lifecycleScope.launchWhenCreated { viewModel.getItemsFlow().collect { adapter.addItems(it) } }
+        lifecycleScope.launchWhenCreated { viewModel.getItemsFlow().collect { adapter.updateItems(it, true) } }
         viewModel.refreshItems()
     }
 
