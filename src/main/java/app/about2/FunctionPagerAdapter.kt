@@ -9,5 +9,5 @@ class FunctionPagerAdapter(activity: MainActivity) : FragmentStateAdapter(activi
 
     override fun getItemCount(): Int = items.size
 
-    override fun createFragment(position: Int): Fragment = items[position].tabFragment
+    override fun createFragment(position: Int): Fragment = FunctionTabs.fragmentFor(items[position].tabName)
 }

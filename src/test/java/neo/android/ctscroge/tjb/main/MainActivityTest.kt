@@ -9,6 +9,7 @@ import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import ad.sdk.startAds
 import app.about2.CoinRewardDialog
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * The main screen: the tab list from the config switches, one tab per page, back returns to the
@@ -43,6 +45,9 @@ class MainActivityTest {
         // Config switches off: the three default tabs, each with its tab view.
         assertEquals(3, pager.adapter!!.itemCount)
         assertEquals(3, activity.binding.tabLayout.childCount)
+        // A page made again after it was destroyed is a fresh fragment.
+        val pages = pager.adapter as FragmentStateAdapter
+        assertNotSame(pages.createFragment(0), pages.createFragment(0))
 
         activity.binding.tabLayout.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
