@@ -17,7 +17,7 @@ class BannerAdapter2(adInfo: AdInfo) : AnythinkAdapter(adInfo), Marker, ATBanner
     var bannerView: ATBannerView? = null
 
     init {
-        bannerView = ATBannerView(AppGlobals.config.activityProvider?.getCurrentActivity())
+        bannerView = ATBannerView(AppGlobals.config.activityProvider?.getCurrentActivity() ?: AppGlobals.context)
         bannerView?.setPlacementId(adInfo.adId)
         bannerView?.setBannerAdListener(this)
     }
