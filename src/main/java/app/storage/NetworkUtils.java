@@ -145,15 +145,21 @@ public class NetworkUtils {
 
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
     public static int getOperatorType() {
-        // Stays 0 when the context is missing, the subscriber id is null, or no prefix matches.
+        // Stays 0 when the context is missing, the subscriber id is null or refused, or no prefix
+        // matches.
         int type = 0;// 0未知
         if (appContext != null) {
             // IMSI:国际移动用户识别码
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(StringTable.INSTANCE.decode("RQ4KCwY=\n",
                     "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"));
-            // getSubscriberId needs phone-state permission; without it the platform may throw
-            // instead of returning null.
-            String imsi = tm.getSubscriberId();
+            // The platform refuses the subscriber id to ordinary apps by throwing, even with
+            // phone-state permission; that counts as no id.
+            String imsi;
+            try {
+                imsi = tm.getSubscriberId();
+            } catch (SecurityException e) {
+                imsi = null;
+            }
             if (imsi != null) {
                 if (imsi.startsWith(StringTable.INSTANCE.decode("AVBVVVM=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))
                         || imsi.startsWith(StringTable.INSTANCE.decode("AVBVVVE=\n", "NWZlZWM5OGE5YjM4ZDQ2ZmFmZDI1OTlhODRiNDdiMjg=\n"))) type = 1;
@@ -374,6 +380,7 @@ public class NetworkUtils {
                 case 13:
                 case 14:
                 case 15:
+                case 20:
                     return true;
                 default:
                     return false;
