@@ -207,15 +207,19 @@ object DeviceUtils {
                 || act.isFinishing
     }
 
-    // 包不存在时抛出NameNotFoundException，否则返回false
+    // 包存在时返回true，不存在时返回false
     fun checkPackageExists(context: Context): Boolean{
         val packageName = StringDecoder.decode("", "") // 要检查的应用包名
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
-        } else {
-            context.packageManager.getPackageInfo(packageName, 0)
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
+            } else {
+                context.packageManager.getPackageInfo(packageName, 0)
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            return false
         }
-        return false
+        return true
     }
 
     fun isPackageInstalled(context: Context, packageName: String): Boolean{
