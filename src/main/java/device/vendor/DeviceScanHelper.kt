@@ -64,7 +64,6 @@ object DeviceScanHelper {
         input.close()
         zos.closeEntry()
         zos.flush()
-        zos.close()
     }
 
     fun appendLines(sb: StringBuffer, list: List<String?>) {
