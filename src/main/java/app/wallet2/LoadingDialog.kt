@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.strings.StringTable.StringDecoder
 import BindingTypes.LoadingDialogBinding
@@ -92,6 +94,14 @@ class LoadingDialog : BindingDialogFragment<LoadingDialogBinding>() {
         }
 
         enter.start()
+        // The endless loops stop with the view (cancelling enter first, as its end starts them).
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                enter.cancel()
+                rotation.cancel()
+                fadeIn.cancel()
+            }
+        })
 
         // Advances the progress bar on every 30 ms tick and dismisses the dialog once the ticks end.
         var progress = 100
