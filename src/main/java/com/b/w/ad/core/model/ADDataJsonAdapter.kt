@@ -20,23 +20,23 @@ class ADDataJsonAdapter(
       emptySet(), StringDecoder.decode("", ""))
 
   override fun fromJson(reader: JsonReader): ADData {
-    var adId: Int? = null
-    var platformId: String? = null
+    var platformId: Int? = null
+    var adId: String? = null
     var model: String? = null
-    var width: Int? = null
-    var height: Int? = null
+    var price: Int? = null
+    var enable: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> adId = intAdapter.fromJson(reader) ?: throw
+        0 -> platformId = intAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
-        1 -> platformId = stringAdapter.fromJson(reader) ?: throw
+        1 -> adId = stringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
         2 -> model = stringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
-        3 -> width = intAdapter.fromJson(reader) ?: throw
+        3 -> price = intAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
-        4 -> height = intAdapter.fromJson(reader) ?: throw
+        4 -> enable = intAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -51,8 +51,8 @@ class ADDataJsonAdapter(
         platformId = platformId ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader),
         model =
             model ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader),
-        width = width ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader),
-        height = height ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
+        price = price ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader),
+        enable = enable ?: throw Util.missingProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""), reader)
     )
   }
 
@@ -62,15 +62,15 @@ class ADDataJsonAdapter(
     }
     writer.beginObject()
     writer.name(StringDecoder.decode("", ""))
-    intAdapter.toJson(writer, value.adId)
+    intAdapter.toJson(writer, value.platformId)
     writer.name(StringDecoder.decode("", ""))
-    stringAdapter.toJson(writer, value.platformId)
+    stringAdapter.toJson(writer, value.adId)
     writer.name(StringDecoder.decode("", ""))
     stringAdapter.toJson(writer, value.model)
     writer.name(StringDecoder.decode("", ""))
-    intAdapter.toJson(writer, value.width)
+    intAdapter.toJson(writer, value.price)
     writer.name(StringDecoder.decode("", ""))
-    intAdapter.toJson(writer, value.height)
+    intAdapter.toJson(writer, value.enable)
     writer.endObject()
   }
 

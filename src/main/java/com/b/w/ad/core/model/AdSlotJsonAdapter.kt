@@ -1,11 +1,11 @@
 package com.b.w.ad.core.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.strings.StringTable.StringDecoder
 
 class AdSlotJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlot>() {
@@ -81,19 +81,19 @@ class AdSlotJsonAdapter(moshi: Moshi) : JsonAdapter<AdSlot>() {
     }
     writer.beginObject()
     writer.name(StringDecoder.decode("", ""))
-    intAdapter.toJson(writer, value.slotIdValue)
+    intAdapter.toJson(writer, value.slotId)
     writer.name(StringDecoder.decode("", ""))
-    stringAdapter.toJson(writer, value.slotNameValue)
+    stringAdapter.toJson(writer, value.slotName)
     writer.name(StringDecoder.decode("", ""))
-    intAdapter.toJson(writer, value.enabled)
+    intAdapter.toJson(writer, value.enable)
     writer.name(StringDecoder.decode("", ""))
-    intAdapter.toJson(writer, value.slotPriority)
+    intAdapter.toJson(writer, value.globalTime)
     writer.name(StringDecoder.decode("", ""))
-    biddingAdapter.toJson(writer, value.biddingAd)
+    biddingAdapter.toJson(writer, value.biddingAD)
     writer.name(StringDecoder.decode("", ""))
-    priceAdapter.toJson(writer, value.priceAd)
+    priceAdapter.toJson(writer, value.priceAD)
     writer.name(StringDecoder.decode("", ""))
-    bottomAdapter.toJson(writer, value.bottomAd)
+    bottomAdapter.toJson(writer, value.bottomAD)
     writer.endObject()
   }
 

@@ -1,10 +1,10 @@
 package com.b.w.ad.core.flyweight.extra
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.strings.StringTable.StringDecoder
 
 class OwnDLIExtraJsonAdapter(
@@ -58,20 +58,20 @@ class OwnDLIExtraJsonAdapter(
     }
     reader.endObject()
     return OwnDLIExtra(
-        deeplink = deeplink ?: throw Util.missingProperty(StringDecoder.decode(
+        deepLink = deeplink ?: throw Util.missingProperty(StringDecoder.decode(
             "", ""), StringDecoder.decode(
             "", ""), reader),
-        coverImage = coverImage ?: throw Util.missingProperty(StringDecoder.decode(
+        coverUrl = coverImage ?: throw Util.missingProperty(StringDecoder.decode(
             "", ""),
             StringDecoder.decode("", ""),
             reader),
-        url = url ?: throw Util.missingProperty(StringDecoder.decode("",
+        linkUrl = url ?: throw Util.missingProperty(StringDecoder.decode("",
             ""), StringDecoder.decode("",
             ""), reader),
         channel = channel ?: throw Util.missingProperty(StringDecoder.decode("",
             ""), StringDecoder.decode("",
             ""), reader),
-        taskIdentifier = taskIdentifier ?: throw Util.missingProperty(StringDecoder.decode(
+        taskId = taskIdentifier ?: throw Util.missingProperty(StringDecoder.decode(
             "", ""), StringDecoder.decode(
             "", ""), reader)
     )
@@ -85,15 +85,15 @@ class OwnDLIExtraJsonAdapter(
     }
     writer.beginObject()
     writer.name(StringDecoder.decode("", ""))
-    stringAdapter.toJson(writer, value.deeplink)
+    stringAdapter.toJson(writer, value.deepLink)
     writer.name(StringDecoder.decode("", ""))
-    stringAdapter.toJson(writer, value.coverImage)
+    stringAdapter.toJson(writer, value.coverUrl)
     writer.name(StringDecoder.decode("", ""))
-    stringAdapter.toJson(writer, value.url)
+    stringAdapter.toJson(writer, value.linkUrl)
     writer.name(StringDecoder.decode("", ""))
     stringAdapter.toJson(writer, value.channel)
     writer.name(StringDecoder.decode("", ""))
-    stringAdapter.toJson(writer, value.taskIdentifier)
+    stringAdapter.toJson(writer, value.taskId)
     writer.endObject()
   }
 
